@@ -1,0 +1,57 @@
+package com.renroro.group.chat.adaptor;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renroro.group.R;
+import com.renroro.group.utils.SeeMoreTextView;
+
+/**
+ * Binds the views of a ViewHolderMyImageLocationChat and clears them on unbind. It has no reply or
+ * user-name views.
+ */
+public class ChatViewGroupAdapter$ViewHolderMyImageLocationChat_ViewBinding implements Unbinder {
+  private ChatViewGroupAdapter.ViewHolderMyImageLocationChat target;
+
+  @UiThread
+  public ChatViewGroupAdapter$ViewHolderMyImageLocationChat_ViewBinding(
+      ChatViewGroupAdapter.ViewHolderMyImageLocationChat target, View source) {
+    this.target = target;
+
+    // A missing id or a wrong view class makes the lookup throw, naming the quoted field.
+    target.iv_img_chat = Utils.findRequiredViewAsType(source, R.id.iv_img_chat, "field 'iv_img_chat'", ImageView.class);
+    target.tv_msg_chat = Utils.findRequiredViewAsType(source, R.id.tv_msg_chat, "field 'tv_msg_chat'", SeeMoreTextView.class);
+    target.tv_time_chat = Utils.findRequiredViewAsType(source, R.id.tv_time_chat, "field 'tv_time_chat'", TextView.class);
+    target.imgSingleTick = Utils.findRequiredViewAsType(source, R.id.imgSingleTick, "field 'imgSingleTick'", ImageView.class);
+    target.imgDoubleTick = Utils.findRequiredViewAsType(source, R.id.imgDoubleTick, "field 'imgDoubleTick'", ImageView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
+    target.ps_bar = Utils.findRequiredViewAsType(source, R.id.ps_bar, "field 'ps_bar'", ProgressBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatViewGroupAdapter.ViewHolderMyImageLocationChat target = this.target;
+    // Throws on a second unbind, since the first one set target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Once these are nulled, the holder stops referencing the views.
+    target.iv_img_chat = null;
+    target.tv_msg_chat = null;
+    target.tv_time_chat = null;
+    target.imgSingleTick = null;
+    target.imgDoubleTick = null;
+    target.rootView = null;
+    target.ps_bar = null;
+  }
+}

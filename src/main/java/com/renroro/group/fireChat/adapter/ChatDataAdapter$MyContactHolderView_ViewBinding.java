@@ -1,0 +1,66 @@
+package com.renroro.group.fireChat.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renroro.group.R;
+
+/**
+ * Wires the views of one MyContactHolderView and lets unbind release them. Each instance belongs
+ * only to the holder passed in.
+ */
+public class ChatDataAdapter$MyContactHolderView_ViewBinding implements Unbinder {
+  private ChatDataAdapter.MyContactHolderView target;
+
+  @UiThread
+  public ChatDataAdapter$MyContactHolderView_ViewBinding(ChatDataAdapter.MyContactHolderView target,
+      View source) {
+    this.target = target;
+
+    // Each lookup is required. A missing id, or a view that is not the named class, throws
+    // IllegalStateException quoting the field string, so a holder is never left half-bound. This
+    // holder takes tv_msg_chat as a plain TextView.
+    target.tv_msg_chat = Utils.findRequiredViewAsType(source, R.id.tv_msg_chat, "field 'tv_msg_chat'", TextView.class);
+    target.tv_time_chat = Utils.findRequiredViewAsType(source, R.id.tv_time_chat, "field 'tv_time_chat'", TextView.class);
+    target.tvReplyMessage = Utils.findRequiredViewAsType(source, R.id.tvReplyMessage, "field 'tvReplyMessage'", TextView.class);
+    target.cardReplyView = Utils.findRequiredViewAsType(source, R.id.cardReplyView, "field 'cardReplyView'", CardView.class);
+    target.imgSingleTick = Utils.findRequiredViewAsType(source, R.id.imgSingleTick, "field 'imgSingleTick'", ImageView.class);
+    target.imgDoubleTick = Utils.findRequiredViewAsType(source, R.id.imgDoubleTick, "field 'imgDoubleTick'", ImageView.class);
+    target.ivReplyImage = Utils.findRequiredViewAsType(source, R.id.ivReplyImage, "field 'ivReplyImage'", ImageView.class);
+    target.rlIvReplyMsg = Utils.findRequiredViewAsType(source, R.id.rlIvReplyMsg, "field 'rlIvReplyMsg'", RelativeLayout.class);
+    target.tv_add_contact = Utils.findRequiredViewAsType(source, R.id.tv_add_contact, "field 'tv_add_contact'", TextView.class);
+    target.tv_msg_number = Utils.findRequiredViewAsType(source, R.id.tv_msg_number, "field 'tv_msg_number'", TextView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatDataAdapter.MyContactHolderView target = this.target;
+    // A second unbind fails here, because the target reference is cleared before any field is
+    // touched.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_msg_chat = null;
+    target.tv_time_chat = null;
+    target.tvReplyMessage = null;
+    target.cardReplyView = null;
+    target.imgSingleTick = null;
+    target.imgDoubleTick = null;
+    target.ivReplyImage = null;
+    target.rlIvReplyMsg = null;
+    target.tv_add_contact = null;
+    target.tv_msg_number = null;
+    target.rootView = null;
+  }
+}

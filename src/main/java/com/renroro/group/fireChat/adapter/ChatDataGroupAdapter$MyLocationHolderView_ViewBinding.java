@@ -1,0 +1,56 @@
+package com.renroro.group.fireChat.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renroro.group.R;
+import com.renroro.group.utils.SeeMoreTextView;
+
+/**
+ * Binds MyLocationHolderView's fields. It shares the image, text, time, tick and progress ids with
+ * the image holder but has no reply views.
+ */
+public class ChatDataGroupAdapter$MyLocationHolderView_ViewBinding implements Unbinder {
+  private ChatDataGroupAdapter.MyLocationHolderView target;
+
+  @UiThread
+  public ChatDataGroupAdapter$MyLocationHolderView_ViewBinding(ChatDataGroupAdapter.MyLocationHolderView target,
+      View source) {
+    // Kept so unbind() can reach the same holder later. The source view itself is not retained.
+    this.target = target;
+
+    target.iv_img_chat = Utils.findRequiredViewAsType(source, R.id.iv_img_chat, "field 'iv_img_chat'", ImageView.class);
+    target.tv_msg_chat = Utils.findRequiredViewAsType(source, R.id.tv_msg_chat, "field 'tv_msg_chat'", SeeMoreTextView.class);
+    target.tv_time_chat = Utils.findRequiredViewAsType(source, R.id.tv_time_chat, "field 'tv_time_chat'", TextView.class);
+    target.imgSingleTick = Utils.findRequiredViewAsType(source, R.id.imgSingleTick, "field 'imgSingleTick'", ImageView.class);
+    target.imgDoubleTick = Utils.findRequiredViewAsType(source, R.id.imgDoubleTick, "field 'imgDoubleTick'", ImageView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
+    target.ps_bar = Utils.findRequiredViewAsType(source, R.id.ps_bar, "field 'ps_bar'", ProgressBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatDataGroupAdapter.MyLocationHolderView target = this.target;
+    // Only the first call gets past this check.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_img_chat = null;
+    target.tv_msg_chat = null;
+    target.tv_time_chat = null;
+    target.imgSingleTick = null;
+    target.imgDoubleTick = null;
+    target.rootView = null;
+    target.ps_bar = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.renroro.group.referFriend.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renroro.group.R;
+
+/**
+ * Binds the holder's three fields to views found in the row. Each lookup is required, so a missing
+ * id or a wrong view type fails at bind time.
+ */
+public class PropertyTypeAdapter$MyHolder_ViewBinding implements Unbinder {
+  private PropertyTypeAdapter.MyHolder target;
+
+  @UiThread
+  public PropertyTypeAdapter$MyHolder_ViewBinding(PropertyTypeAdapter.MyHolder target,
+      View source) {
+    this.target = target;
+
+    target.imgType = Utils.findRequiredViewAsType(source, R.id.imgType, "field 'imgType'", ImageView.class);
+    target.tvPropertyType = Utils.findRequiredViewAsType(source, R.id.tvPropertyType, "field 'tvPropertyType'", TextView.class);
+    target.linLayBG = Utils.findRequiredViewAsType(source, R.id.linLayBG, "field 'linLayBG'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PropertyTypeAdapter.MyHolder target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling all three fields drops the holder's references to the row views.
+    target.imgType = null;
+    target.tvPropertyType = null;
+    target.linLayBG = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.renroro.group.service;
+
+/**
+ * Declares no members, so nothing here holds state or can be called.
+ */
+public final class FirebaseDataReceiver$$ExternalSyntheticApiModelOutline0 {
+}

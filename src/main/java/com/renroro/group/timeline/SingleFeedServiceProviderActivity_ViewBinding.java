@@ -1,0 +1,63 @@
+package com.renroro.group.timeline;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renroro.group.R;
+
+/**
+ * Binds the seven view fields of SingleFeedServiceProviderActivity by id. Each view is required,
+ * so a layout missing one fails when binding.
+ */
+public class SingleFeedServiceProviderActivity_ViewBinding implements Unbinder {
+  private SingleFeedServiceProviderActivity target;
+
+  @UiThread
+  public SingleFeedServiceProviderActivity_ViewBinding(SingleFeedServiceProviderActivity target) {
+    // Views are looked up from the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SingleFeedServiceProviderActivity_ViewBinding(SingleFeedServiceProviderActivity target,
+      View source) {
+    this.target = target;
+
+    target.swipe = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
+    target.rvFeed = Utils.findRequiredViewAsType(source, R.id.rvFeed, "field 'rvFeed'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.uploading = Utils.findRequiredViewAsType(source, R.id.uploading, "field 'uploading'", ProgressBar.class);
+    target.tv_nodata = Utils.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tv_nodata'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.imgBackExtra = Utils.findRequiredViewAsType(source, R.id.imgBackExtra, "field 'imgBackExtra'", AppCompatImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SingleFeedServiceProviderActivity target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field is cleared so the activity no longer holds references to its views after
+    // unbinding.
+    target.swipe = null;
+    target.rvFeed = null;
+    target.progressBar = null;
+    target.uploading = null;
+    target.tv_nodata = null;
+    target.tvTitle = null;
+    target.imgBackExtra = null;
+  }
+}

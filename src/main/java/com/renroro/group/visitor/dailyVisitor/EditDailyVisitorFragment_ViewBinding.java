@@ -1,0 +1,146 @@
+package com.renroro.group.visitor.dailyVisitor;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.renroro.group.R;
+import com.renroro.group.contryCodePicker.CountryCodePicker;
+import com.renroro.group.utils.FincasysTextView;
+
+/**
+ * Same bindings as the activity version, but rooted at the view passed in rather than the window,
+ * and with the date, time and company fields bound as TextView.
+ */
+public class EditDailyVisitorFragment_ViewBinding implements Unbinder {
+  private EditDailyVisitorFragment target;
+
+  private View imgContactView;
+
+  private View addTenantActivityImgChangeProfileView;
+
+  /**
+   * source must be the inflated root that holds all these ids; any id that is missing or not of
+   * the stated type throws here, naming the field.
+   */
+  @UiThread
+  public EditDailyVisitorFragment_ViewBinding(final EditDailyVisitorFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.lin_roort = Utils.findRequiredViewAsType(source, R.id.lin_roort, "field 'lin_roort'", LinearLayout.class);
+    target.et_visitor_name = Utils.findRequiredViewAsType(source, R.id.et_visitor_name, "field 'et_visitor_name'", EditText.class);
+    // Shared by the field and the ContactPicker handler; the separate imgContactView reference
+    // lets unbind detach the listener once the field is null.
+    view = Utils.findRequiredView(source, R.id.imgContact, "field 'imgContact' and method 'ContactPicker'");
+    target.imgContact = Utils.castView(view, R.id.imgContact, "field 'imgContact'", ImageView.class);
+    imgContactView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.ContactPicker();
+      }
+    });
+    target.et_visitor_mobile = Utils.findRequiredViewAsType(source, R.id.et_visitor_mobile, "field 'et_visitor_mobile'", EditText.class);
+    // Bound as TextView, unlike the activity's EditText; the layout view only has to be a
+    // TextView, and the field's declared type must accept that.
+    target.et_visitor_date = Utils.findRequiredViewAsType(source, R.id.et_visitor_date, "field 'et_visitor_date'", TextView.class);
+    target.et_vehicle_no = Utils.findRequiredViewAsType(source, R.id.et_vehicle_no, "field 'et_vehicle_no'", EditText.class);
+    target.et_start_time = Utils.findRequiredViewAsType(source, R.id.et_start_time, "field 'et_start_time'", TextView.class);
+    target.et_end_time = Utils.findRequiredViewAsType(source, R.id.et_end_time, "field 'et_end_time'", TextView.class);
+    target.linSelectCompany = Utils.findRequiredViewAsType(source, R.id.linSelectCompany, "field 'linSelectCompany'", LinearLayout.class);
+    target.et_selectCompany = Utils.findRequiredViewAsType(source, R.id.et_selectCompany, "field 'et_selectCompany'", TextView.class);
+    target.cap_image = Utils.findRequiredViewAsType(source, R.id.cap_image, "field 'cap_image'", CircularImageView.class);
+    target.fram = Utils.findRequiredViewAsType(source, R.id.fram, "field 'fram'", FrameLayout.class);
+    target.btn_ok = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btn_ok'", Button.class);
+    target.visitor_profile = Utils.findRequiredViewAsType(source, R.id.visitor_profile, "field 'visitor_profile'", CircularImageView.class);
+    target.weekdays = Utils.findRequiredViewAsType(source, R.id.weekdays, "field 'weekdays'", ChipGroup.class);
+    target.etmanual_company = Utils.findRequiredViewAsType(source, R.id.etmanual_company, "field 'etmanual_company'", EditText.class);
+    target.addDailyVisitorDialogTilvisitor_date = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTilvisitor_date, "field 'addDailyVisitorDialogTilvisitor_date'", FincasysTextView.class);
+    target.addDailyVisitorDialogVehicleNo = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogVehicleNo, "field 'addDailyVisitorDialogVehicleNo'", FincasysTextView.class);
+    target.addDailyVisitorDialogChipMon = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipMon, "field 'addDailyVisitorDialogChipMon'", Chip.class);
+    target.addDailyVisitorDialogChipTue = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipTue, "field 'addDailyVisitorDialogChipTue'", Chip.class);
+    target.addDailyVisitorDialogChipWed = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipWed, "field 'addDailyVisitorDialogChipWed'", Chip.class);
+    target.addDailyVisitorDialogChipThu = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipThu, "field 'addDailyVisitorDialogChipThu'", Chip.class);
+    target.addDailyVisitorDialogChipFri = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipFri, "field 'addDailyVisitorDialogChipFri'", Chip.class);
+    target.addDailyVisitorDialogChipSat = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipSat, "field 'addDailyVisitorDialogChipSat'", Chip.class);
+    target.addDailyVisitorDialogChipSun = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogChipSun, "field 'addDailyVisitorDialogChipSun'", Chip.class);
+    target.addDailyVisitorDialogTvSelectWeekDays = Utils.findRequiredViewAsType(source, R.id.addDailyVisitorDialogTvSelectWeekDays, "field 'addDailyVisitorDialogTvSelectWeekDays'", TextView.class);
+    target.lin_manual_company = Utils.findRequiredViewAsType(source, R.id.lin_manual_company, "field 'lin_manual_company'", LinearLayout.class);
+    target.addEditDailyVisitorActivityCcp = Utils.findRequiredViewAsType(source, R.id.addEditDailyVisitorActivityCcp, "field 'addEditDailyVisitorActivityCcp'", CountryCodePicker.class);
+    // Click method only, no field; addTenantActivityImgChangeProfileView is kept solely so unbind
+    // can clear its listener.
+    view = Utils.findRequiredView(source, R.id.addTenantActivityImgChangeProfile, "method 'visitor_profile'");
+    addTenantActivityImgChangeProfileView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.visitor_profile();
+      }
+    });
+  }
+
+  /**
+   * Single use: a repeat call throws. After it runs the fragment's view fields are null, so any
+   * later access to them yields a NullPointerException.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    EditDailyVisitorFragment target = this.target;
+    // target is nulled right after this check, so the check is what rejects a second call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lin_roort = null;
+    target.et_visitor_name = null;
+    target.imgContact = null;
+    target.et_visitor_mobile = null;
+    target.et_visitor_date = null;
+    target.et_vehicle_no = null;
+    target.et_start_time = null;
+    target.et_end_time = null;
+    target.linSelectCompany = null;
+    target.et_selectCompany = null;
+    target.cap_image = null;
+    target.fram = null;
+    target.btn_ok = null;
+    target.visitor_profile = null;
+    target.weekdays = null;
+    target.etmanual_company = null;
+    target.addDailyVisitorDialogTilvisitor_date = null;
+    target.addDailyVisitorDialogVehicleNo = null;
+    target.addDailyVisitorDialogChipMon = null;
+    target.addDailyVisitorDialogChipTue = null;
+    target.addDailyVisitorDialogChipWed = null;
+    target.addDailyVisitorDialogChipThu = null;
+    target.addDailyVisitorDialogChipFri = null;
+    target.addDailyVisitorDialogChipSat = null;
+    target.addDailyVisitorDialogChipSun = null;
+    target.addDailyVisitorDialogTvSelectWeekDays = null;
+    target.lin_manual_company = null;
+    target.addEditDailyVisitorActivityCcp = null;
+
+    // The listeners capture the fragment; clearing them keeps these views from holding it once the
+    // bindings are released.
+    imgContactView.setOnClickListener(null);
+    imgContactView = null;
+    addTenantActivityImgChangeProfileView.setOnClickListener(null);
+    addTenantActivityImgChangeProfileView = null;
+  }
+}

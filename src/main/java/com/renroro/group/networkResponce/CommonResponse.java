@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * Base body shared by several calls: status and message plus optional flags and values that only
- * some endpoints fill. Subclasses such as ComplainCategoryResponse inherit these fields, and Gson
+ * some endpoints fill. Subclasses such as ComplainCategoryResponce inherit these fields, and Gson
  * reads superclass fields too, so a key added here is parsed for every subclass.
  */
 public class CommonResponse implements Serializable {

@@ -27,6 +27,8 @@ public final class Call {
     public final Store store;
     /** The path after the base URL's prefix, e.g. "language_controller.php". */
     public final String path;
+    /** The Host header the request came with: the address by which the app reaches this server. */
+    String host;
     final Map<String, List<String>> fields = new LinkedHashMap<>();
     final Map<String, List<Upload>> files = new LinkedHashMap<>();
 
@@ -34,6 +36,11 @@ public final class Call {
         this.server = server;
         this.store = server.store();
         this.path = path;
+    }
+
+    /** A base URL of this server as the app reaches it, e.g. baseUrl(SocietyServer.SOCIETY). */
+    public String baseUrl(String prefix) {
+        return host == null ? server.url(prefix) : "http://" + host + prefix;
     }
 
     /** The field's first value, or null when it wasn't sent. */

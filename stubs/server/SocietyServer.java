@@ -31,8 +31,9 @@ public final class SocietyServer {
     /** The parts whose calls this server answers. */
     private static final Part[] PARTS = {new WayInPart()};
 
-    /** Path prefixes of the three base URLs: VariableBag.COMMON_URL, MAIN_URL and the society's base_url. */
-    public static final String COMMON = "/common/", MAIN = "/main/", SOCIETY = "/society/";
+    /** Path prefixes of the base URLs: VariableBag.COMMON_URL, MAIN_URL, OFFER_URL and the society's base_url. */
+    public static final String COMMON = "/common/", MAIN = "/main/", OFFER = "/offer/", SOCIETY = "/society/";
+    private static final String[] PREFIXES = {COMMON, MAIN, OFFER, SOCIETY};
 
     private final Store store;
     private final HttpServer http;
@@ -88,6 +89,11 @@ public final class SocietyServer {
         gets.put(pathStart, handler);
     }
 
+    /** Prints a line when run by main (the calls, and the OTPs it would send by SMS). */
+    void log(String line) {
+        if (verbose) System.out.println(line);
+    }
+
     /** The API keys the server accepts: its own main key and each society's key. */
     boolean keyOk(String key) {
         return key != null && (key.equals(store.text("api_key")) || store.row("societies", "api_key", key) != null);
@@ -100,7 +106,10 @@ public final class SocietyServer {
         try (InputStream in = ex.getRequestBody()) {
             byte[] body = in.readAllBytes();
             String path = ex.getRequestURI().getPath();
-            String prefix = path.startsWith(COMMON) ? COMMON : path.startsWith(MAIN) ? MAIN : path.startsWith(SOCIETY) ? SOCIETY : null;
+            String prefix = null;
+            for (String p : PREFIXES) {
+                if (path.startsWith(p)) prefix = p;
+            }
             if (prefix == null) {
                 code = 404;
                 answer = Call.status("404", "No such base URL: " + path);
@@ -109,6 +118,7 @@ public final class SocietyServer {
                 answer = Call.status("401", "Invalid API key");
             } else {
                 Call call = new Call(this, path.substring(prefix.length()));
+                call.host = ex.getRequestHeaders().getFirst("Host");
                 Handler handler = null;
                 if (ex.getRequestMethod().equals("GET")) {
                     for (Map.Entry<String, Handler> g : gets.entrySet()) {
@@ -141,9 +151,7 @@ public final class SocietyServer {
             code = 500;
             answer = Call.status("500", String.valueOf(e));
         }
-        if (verbose) {
-            System.out.println(what + " -> " + code + " " + answer.get("status"));
-        }
+        log(what + " -> " + code + " " + answer.get("status"));
         byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, out.length);
@@ -152,9 +160,13 @@ public final class SocietyServer {
         }
     }
 
-    /** Runs the server: port from the first argument or -Dserver.port (default 0), seed from -Dserver.seed. */
+    /**
+     * Runs the server until the process ends: port from the first argument or -Dserver.port
+     * (default 8080, the port of VariableBag's default URLs; 0 takes a free one), seed from
+     * -Dserver.seed (default stubs/server/seed.json).
+     */
     public static void main(String[] args) throws IOException {
-        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("server.port", "0"));
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("server.port", "8080"));
         String seed = System.getProperty("server.seed");
         SocietyServer server = start(port, seed == null ? null : Path.of(seed));
         server.verbose = true;

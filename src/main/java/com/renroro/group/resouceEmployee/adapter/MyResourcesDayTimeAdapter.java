@@ -12,7 +12,6 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renroro.group.R;
-import com.renroro.group.networkResponce.ResourceTimingResponse;
 import com.renroro.group.networkResponce.ResourceTimingResponse1;
 import com.renroro.group.utils.PreferenceManager;
 
@@ -29,7 +28,7 @@ public class MyResourcesDayTimeAdapter extends RecyclerView.Adapter<MyResourcesD
     private final List<ResourceTimingResponse1.Timeslot> timeslotList;
 
     public interface OnClickListeners {
-        void onClick(int position, ResourceTimingResponse.Timeslot timeslot);
+        void onClick(int position, ResourceTimingResponse1.Timeslot timeslot);
     }
 
     public void setOnClickListeners(OnClickListeners onClickListeners) {

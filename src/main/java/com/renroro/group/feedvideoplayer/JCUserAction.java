@@ -1,0 +1,8 @@
+package com.renroro.group.feedvideoplayer;
+
+/**
+ * The user actions of the feed video player. JCUserActionStandard adds those of the standard
+ * player.
+ */
+public interface JCUserAction {
+}

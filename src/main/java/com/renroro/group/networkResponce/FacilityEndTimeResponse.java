@@ -1,0 +1,4 @@
+package com.renroro.group.networkResponce;
+
+public class FacilityEndTimeResponse extends CommonResponse {
+}

@@ -1,0 +1,19 @@
+package com.abedelazizshe.lightcompressorlibrary.config;
+
+import com.abedelazizshe.lightcompressorlibrary.VideoQuality;
+
+/** Stand-in for LightCompressor's Configuration (AbedElazizShe/LightCompressor, JitPack only). */
+public class Configuration {
+
+    public final VideoQuality quality;
+    public final Integer frameRate;
+    public final boolean isMinBitrateCheckEnabled;
+    public final Integer videoBitrate;
+
+    public Configuration(VideoQuality quality, Integer frameRate, boolean isMinBitrateCheckEnabled, Integer videoBitrate) {
+        this.quality = quality;
+        this.frameRate = frameRate;
+        this.isMinBitrateCheckEnabled = isMinBitrateCheckEnabled;
+        this.videoBitrate = videoBitrate;
+    }
+}

@@ -85,6 +85,12 @@ public final class Call {
         fields.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
     }
 
+    /** Reads a JSON object body (the offer server's calls): each top-level value becomes a field. */
+    void parseJson(byte[] body) {
+        com.google.gson.JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject()
+                .entrySet().forEach(e -> add(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString()));
+    }
+
     void parseForm(byte[] body) {
         String s = new String(body, StandardCharsets.US_ASCII);
         for (String pair : s.split("&")) {

@@ -29,7 +29,9 @@ import java.util.Map;
 public final class SocietyServer {
 
     /** The parts whose calls this server answers. */
-    private static final Part[] PARTS = {new WayInPart()};
+    private static final Part[] PARTS = {new WayInPart(), new MarketPart(), new BoardPart(), new MoneyPart(), new PersonalPart(), new GamesPart(),
+            new TimelinePart(), new FireChatPart(), new StaffPart(), new FacilitiesPart(), new VisitorsPart(),
+            new VotesPart(), new ChatPart(), new StartPart(), new BuilderPart(), new ComplaintsPart(), new EventsPart(), new ParkingPart()};
 
     /** Path prefixes of the base URLs: VariableBag.COMMON_URL, MAIN_URL, OFFER_URL and the society's base_url. */
     public static final String COMMON = "/common/", MAIN = "/main/", OFFER = "/offer/", SOCIETY = "/society/";
@@ -113,7 +115,7 @@ public final class SocietyServer {
             if (prefix == null) {
                 code = 404;
                 answer = Call.status("404", "No such base URL: " + path);
-            } else if (!keyOk(ex.getRequestHeaders().getFirst("key"))) {
+            } else if (!prefix.equals(OFFER) && !keyOk(ex.getRequestHeaders().getFirst("key"))) {
                 code = 401;
                 answer = Call.status("401", "Invalid API key");
             } else {
@@ -127,7 +129,9 @@ public final class SocietyServer {
                 } else {
                     String type = ex.getRequestHeaders().getFirst("Content-Type");
                     int b = type == null ? -1 : type.indexOf("boundary=");
-                    if (b >= 0) {
+                    if (type != null && type.startsWith("application/json")) {
+                        call.parseJson(body);
+                    } else if (b >= 0) {
                         call.parseMultipart(body, type.substring(b + 9).replace("\"", "").split(";")[0]);
                     } else {
                         call.parseForm(body);

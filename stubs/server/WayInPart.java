@@ -16,7 +16,12 @@ final class WayInPart implements Part {
 
     @Override
     public void register(SocietyServer s) {
-        s.on("version_controller.php", "getVersion", c -> with(Call.ok("Version"), c.store.object("version")));
+        s.on("version_controller.php", "getVersion", c -> {
+            JsonObject o = with(Call.ok("Version"), c.store.object("version"));
+            // The app keeps inc_key as its key for COMMON_URL and MAIN_URL from then on.
+            o.addProperty("inc_key", c.store.text("api_key"));
+            return o;
+        });
 
         s.on("language_controller.php", "getLanguageNew", c -> list("language", c.store.array("languages")));
         s.on("language_controller.php", "checkLangugeModify", c -> {
@@ -34,7 +39,11 @@ final class WayInPart implements Part {
         s.on("location_controller_new.php", "getCountries", c -> list("countries", c.store.array("countries")));
         s.on("location_controller_new.php", "getState", c -> list("states", c.store.array("states", "country_id", c.get("country_id"))));
         s.on("location_controller_new.php", "getCity", c -> list("cities", c.store.array("cities", "state_id", c.get("state_id"))));
-        s.on("property_city_controller.php", "getCities", c -> list("cities", c.store.array("cities")));
+        s.on("property_city_controller.php", "getCities", c -> {
+            JsonArray cities = c.store.array("cities");
+            cities.forEach(city -> city.getAsJsonObject().add("city_name", city.getAsJsonObject().get("name")));
+            return list("cities", cities);
+        });
 
         s.on("society_list_controller.php", "getSociety", c -> {
             JsonArray out = new JsonArray();
@@ -99,7 +108,10 @@ final class WayInPart implements Part {
             changes.addProperty("user_token", c.get("user_token", ""));
             changes.addProperty("device", c.get("device", ""));
             c.store.update("users", changes, "user_id", userId);
-            return with(Call.ok("Login successful"), member(c, c.store.row("users", "user_id", userId)));
+            JsonObject o = with(Call.ok("Login successful"), member(c, c.store.row("users", "user_id", userId)));
+            o.add("member", family(c, user));
+            o.add("emergency", new JsonArray());
+            return o;
         });
         s.on("resident_login_controller.php", "user_logout", c -> {
             JsonObject changes = new JsonObject();
@@ -125,11 +137,7 @@ final class WayInPart implements Part {
             JsonObject user = c.store.row("users", "user_id", c.get("user_id"), "society_id", c.get("society_id"));
             if (user == null) return Call.fail("No such member");
             JsonObject o = with(Call.ok("Profile"), member(c, user));
-            JsonArray family = new JsonArray();
-            for (JsonObject m : c.store.rows("users", "unit_id", user.get("unit_id").getAsString())) {
-                if (!m.get("user_id").equals(user.get("user_id"))) family.add(m);
-            }
-            o.add("member", family);
+            o.add("member", family(c, user));
             o.add("my_parking", new JsonArray());
             return o;
         });
@@ -183,10 +191,19 @@ final class WayInPart implements Part {
         with(o, c.store.row("floors", "floor_id", text(user, "floor_id")));
         with(o, c.store.row("units", "unit_id", text(user, "unit_id")));
         with(o, user);
-        o.remove("api_key");
         o.remove("user_token");
         o.addProperty("base_url", c.baseUrl(SocietyServer.SOCIETY));
         return o;
+    }
+
+    /** The other members of the user's unit. */
+    private static JsonArray family(Call c, JsonObject user) {
+        JsonArray family = new JsonArray();
+        for (JsonObject m : c.store.rows("users", "unit_id", text(user, "unit_id"))) {
+            m.remove("user_token");
+            if (!m.get("user_id").equals(user.get("user_id"))) family.add(m);
+        }
+        return family;
     }
 
     private static JsonObject user(Call c, String societyId, String login, String loginVia) {
@@ -194,8 +211,9 @@ final class WayInPart implements Part {
     }
 
     private static JsonObject values(Call c, String languageId) {
+        // The pack itself, key to text, as the app stores it (no status: "status" is one of its labels).
         JsonElement v = c.store.object("language_values").get(languageId == null ? "" : languageId);
-        return v == null ? Call.fail("No such language") : with(Call.ok("Language values"), v.getAsJsonObject());
+        return v == null ? Call.fail("No such language") : v.getAsJsonObject();
     }
 
     private static JsonObject list(String key, JsonArray rows) {

@@ -161,7 +161,7 @@ public class KBGResultActivity extends NormalBaseActivityClass {
      * every view change below is wrapped in runOnUiThread.
      */
     private void getResults() {
-        Observable<KBGGameResultHistoryResponse> observable = call.getResult("getResult", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), kbgGameId, preferenceManager.getLanguageId());
+        Observable<KBGGameResultHistoryResponse> observable = call.getResult("getResult", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), kbgGameId, preferenceManager.getLanguageId()).toObservable();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<KBGGameResultHistoryResponse>() {

@@ -274,6 +274,14 @@ public class NewProfileFragment extends Fragment {
     public ProgressBar newProfileFragPbCommercialEntry;
     @BindView(R.id.newProfileFragTvNoCommercialEntry)
     public FincasysTextView newProfileFragTvNoCommercialEntry;
+    @BindView(R.id.newProfileFragTvUnpaidBill)
+    public FincasysTextView newProfileFragTvUnpaidBill;
+    @BindView(R.id.newProfileFragTvUnpaidMaintenance)
+    public FincasysTextView newProfileFragTvUnpaidMaintenance;
+    @BindView(R.id.newProfileFragTvUnpaidPenalty)
+    public FincasysTextView newProfileFragTvUnpaidPenalty;
+    @BindView(R.id.newProfileFragLlAddCommecialEntry)
+    public LinearLayout newProfileFragLlAddCommecialEntry;
     @BindView(R.id.newProfileFragTvCommercialEntery)
     public FincasysTextView newProfileFragTvCommercialEntery;
     @BindView(R.id.newProfileFragTvNewEntry)
@@ -1456,9 +1464,9 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
         pendingFamilyRequestAdapter = new PendingFamilyRequestAdapter(memberPending, requireActivity());
         newProfileFragRcyFamilyMembersRequest.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
         newProfileFragRcyFamilyMembersRequest.setAdapter(pendingFamilyRequestAdapter);
-        pendingFamilyRequestAdapter.setUp(new PendingFamilyRequestAdapter.MemberClick() {
+        pendingFamilyRequestAdapter.setUp(new PendingFamilyRequestAdapter.PendingFamilyInterface() {
             @Override
-            public void onClickApproval(FamilyMemberResponse.Member data) {
+            public void click(FamilyMemberResponse.Member data) {
                 Intent intent = new Intent(requireActivity(), PendingFamilyProfileActivity.class);
                 Bundle b = new Bundle();
                 b.putSerializable("pendingMember", data);

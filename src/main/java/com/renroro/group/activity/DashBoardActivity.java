@@ -893,7 +893,6 @@ public class DashBoardActivity extends BaseActivityClass implements
 
 
     @SuppressLint({"WrongConstant", "SetTextI18n"})
-    @Override
     public void initCode() {
         // The whole setup runs on the main thread, because it touches views and starts activities.
         runOnUiThread(new Runnable() {
@@ -996,7 +995,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                 search_member.setVisibility(View.GONE);
                             }
                         });
-                        navigation.setOnItemSelectedListener(new BottomNavigationView.OnItemSelectedListener() {
+                        navigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
                             @Override
                             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                                 // Returning false leaves the current selection as it is, so chat
@@ -2665,7 +2664,7 @@ public class DashBoardActivity extends BaseActivityClass implements
     }
 
 
-    @OnClick(R.id.menuReminder)
+    @OnClick(R.id.menu_reminder)
     public void menuReminder() {
         Intent intent = new Intent(this, ReminderActivity.class);
         startActivity(intent);
@@ -2801,7 +2800,7 @@ public class DashBoardActivity extends BaseActivityClass implements
         }
     }
 
-    @OnClick(R.id.tv_add_more)
+    @OnClick(R.id.tv_add_more_society)
     public void tv_add_more() {
         startActivity(new Intent(DashBoardActivity.this, AddMoreFilterActivity.class));
         tools.activity_anim(this);
@@ -4247,7 +4246,7 @@ public class DashBoardActivity extends BaseActivityClass implements
         appUpdateDialog.show();
     }
 
-    @OnClick(R.id.tv_view_members)
+    @OnClick(R.id.search_member)
     public void ViewMember() {
         startActivity(new Intent(this, SearchMemberActivity.class));
         tools.activity_anim(this);
@@ -4373,7 +4372,7 @@ public class DashBoardActivity extends BaseActivityClass implements
 
     }
 
-    @OnClick(R.id.menuMyTransaction)
+    @OnClick(R.id.menuMyTransection)
     public void menuMyTransaction() {
         startActivity(new Intent(this, TransactionActivity.class));
     }

@@ -257,7 +257,7 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
                     // White-label builds send their default society id, and other builds send "0".
                     // Results arrive on a new background thread, so each callback switches to the
                     // UI thread.
-                    Observable<VersionResponse> userObservable = callMainUrl.getVersion("1", "getVersion", VariableBag.WHITE_LABEL_APP ? VariableBag.WHITE_DEFAULT_SOCIETY_ID : "0", "1")
+                    Observable<VersionResponse> userObservable = callMainUrl.getVersion("1", "getVersion", VariableBag.WHITE_LABEL_APP ? VariableBag.WHITE_DEFAULT_SOCIETY_ID : "0", "1").toObservable()
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.newThread());
 

@@ -179,7 +179,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(SmsRetriever.EXTRA_SMS_MESSAGE);
             intentFilter.addAction(SmsRetriever.EXTRA_STATUS);
-            intentFilter.addAction(SmsRetriever.SMS_RECEIVED_ACTION);
+            intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
             // This registration is paired with unregisterReceiver in onDestroy. Any exception from
             // that call is caught there.
             this.registerReceiver(mSmsBroadcastReceiver, intentFilter);

@@ -1109,7 +1109,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
         // Emojis come from the common URL with the main API key, not from the society service in
         // the field, which this local shadows.
         RestCall call = RestClient.createService(RestCall.class, VariableBag.COMMON_URL, preferenceManager.getMainApiKey());
-        rx.Observable<EmojiResponse> call2 = call.getEmoji("getEmoji");
+        rx.Observable<EmojiResponse> call2 = call.getEmoji("getEmoji").toObservable();
         call2.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<EmojiResponse>() {
@@ -1666,7 +1666,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                 preferenceManager.getBlockUnitName(),
                 preferenceManager.getKeyValueString("mobile"),
                 type, "",
-                preferenceManager.getKeyValueBoolean("privecy") ? "0" : "1");
+                preferenceManager.getKeyValueBoolean("privecy") ? "0" : "1").toObservable();
 
         addChatMsg.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
@@ -2153,7 +2153,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
             chatViewAdapter.UpdateData(chatRespData);
             recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
 
-            rx.Observable<CommonResponse> addChatMsg = call.addChatMsg("addChatNew", preferenceManager.getSocietyId(), chatReplyId, preferenceManager.getRegisteredUserId(), userId, address, sentTo, preferenceManager.getUserName() + "(" + preferenceManager.getBlockUnitName() + ")", preferenceManager.getKeyValueString("userProfile"), preferenceManager.getUserName(), preferenceManager.getBlockUnitName(), preferenceManager.getKeyValueString("mobile"), VariableBag.MSG_TYPE_LOCATION, lat + "," + longs, preferenceManager.getKeyValueBoolean("privecy") ? "0" : "1");
+            rx.Observable<CommonResponse> addChatMsg = call.addChatMsg("addChatNew", preferenceManager.getSocietyId(), chatReplyId, preferenceManager.getRegisteredUserId(), userId, address, sentTo, preferenceManager.getUserName() + "(" + preferenceManager.getBlockUnitName() + ")", preferenceManager.getKeyValueString("userProfile"), preferenceManager.getUserName(), preferenceManager.getBlockUnitName(), preferenceManager.getKeyValueString("mobile"), VariableBag.MSG_TYPE_LOCATION, lat + "," + longs, preferenceManager.getKeyValueBoolean("privecy") ? "0" : "1").toObservable();
             addChatMsg.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
                     .subscribe(new Subscriber<CommonResponse>() {
@@ -2181,7 +2181,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                         }
                     });
         } else {
-            rx.Observable<CommonResponse> addChatMsg = call.addChatMsg("addChatNew", preferenceManager.getSocietyId(), chatReplyId, preferenceManager.getRegisteredUserId(), userId, address, sentTo, preferenceManager.getUserName() + "(" + preferenceManager.getBlockUnitName() + ")", preferenceManager.getKeyValueString("userProfile"), preferenceManager.getUserName(), preferenceManager.getBlockUnitName(), preferenceManager.getKeyValueString("mobile"), VariableBag.MSG_TYPE_LOCATION, lat + "," + longs, preferenceManager.getKeyValueBoolean("privecy") ? "0" : "1");
+            rx.Observable<CommonResponse> addChatMsg = call.addChatMsg("addChatNew", preferenceManager.getSocietyId(), chatReplyId, preferenceManager.getRegisteredUserId(), userId, address, sentTo, preferenceManager.getUserName() + "(" + preferenceManager.getBlockUnitName() + ")", preferenceManager.getKeyValueString("userProfile"), preferenceManager.getUserName(), preferenceManager.getBlockUnitName(), preferenceManager.getKeyValueString("mobile"), VariableBag.MSG_TYPE_LOCATION, lat + "," + longs, preferenceManager.getKeyValueBoolean("privecy") ? "0" : "1").toObservable();
             addChatMsg.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
                     .subscribe(new Subscriber<CommonResponse>() {

@@ -954,7 +954,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
         chatReplyMessage = chatRespData.getChat().get(position).getMsgData();
     }
 
-    @OnClick(R.id.btnAttachment)
+    @OnClick(R.id.imgAttachment)
     public void imgAttachment() {
         Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, getString(R.string.storege_per), null, new PermissionHandler() {
                     @Override

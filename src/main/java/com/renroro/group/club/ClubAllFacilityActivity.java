@@ -33,7 +33,7 @@ import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
-import rx.Observable;
+import rx.Single;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
@@ -143,7 +143,7 @@ public class ClubAllFacilityActivity extends NormalBaseActivityClass {
                 RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
                         Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
 
-        Observable<FacilityResponse> observable =
+        Single<FacilityResponse> observable =
                 const_apis.getFacilityList("getFacilityCategory", preferenceManager.getSocietyId(),
                         preferenceManager.getKeyValueString(VariableBag.USER_TYPE),
                         preferenceManager.getLanguageId());

@@ -31,7 +31,7 @@ import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
-import rx.Observable;
+import rx.Single;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
@@ -108,7 +108,7 @@ public class ClubCompletedEventFragment extends Fragment {
                 RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(),
                         Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
 
-        Observable<EventResponse> observable = const_apis.getEventDetail("getEventListNew", preferenceManager.getSocietyId(),
+        Single<EventResponse> observable = const_apis.getEventDetail("getEventListNew", preferenceManager.getSocietyId(),
                 preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId());
 
         // Callbacks arrive on a background thread, so view changes are posted to the UI thread

@@ -78,7 +78,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-import rx.Observable;
+import rx.Single;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -287,7 +287,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
 
         // Only the two event and facility items navigate and return true. Any other id returns
         // false, so that item is not shown as selected.
-        navigation.setOnItemSelectedListener(item -> {
+        navigation.setOnNavigationItemSelectedListener(item -> {
 
             switch (item.getItemId()) {
                 case R.id.navigation_my_event:
@@ -336,7 +336,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                 Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
                         preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
 
-        Observable<FacilityResponse> loginResponsedata = restCall.getFacilityList("getFacilityCategory",
+        Single<FacilityResponse> loginResponsedata = restCall.getFacilityList("getFacilityCategory",
                 preferenceManager.getSocietyId(),
                 preferenceManager.getKeyValueString(VariableBag.USER_TYPE),
                 preferenceManager.getLanguageId());
@@ -803,7 +803,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
         RestCall restCall = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
                 preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
                         preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        Observable<EventResponse> loginResponsedata = restCall.getEventDetail("getEventListNew", preferenceManager.getSocietyId(),preferenceManager.getUnitId(),
+        Single<EventResponse> loginResponsedata = restCall.getEventDetail("getEventListNew", preferenceManager.getSocietyId(),preferenceManager.getUnitId(),
                 preferenceManager.getRegisteredUserId(),
                 preferenceManager.getLanguageId());
         loginResponsedata.subscribeOn(Schedulers.io())

@@ -251,7 +251,7 @@ public class EventDetailsActivity extends NormalBaseActivityClass {
         dialog.show(getSupportFragmentManager(), "invoiceDialog");
     }
 
-    @OnClick({R.id.EventDetailsActivity_Gallery})
+    @OnClick({R.id.EventDetailsActivity_btn_gallery})
     public void Gallerry() {
         // eventDataIntent stays null until the first successful response, so a tap before then
         // shows the toast.

@@ -498,7 +498,7 @@ public class EventPaymentActivity extends BaseActivityClass {
     }
 
     @SuppressLint({})
-    @OnClick(R.id.EventPaymentActivity_btnAddGuest)
+    @OnClick(R.id.EventPaymentActivity_iv_add_guest)
     public void iv_add_guest() {
         // gus never goes above the remaining guest passes, so zero remaining blocks adding
         // entirely.
@@ -544,7 +544,7 @@ public class EventPaymentActivity extends BaseActivityClass {
     }
 
     @SuppressLint({})
-    @OnClick(R.id.EventPaymentActivity_bntRemoveGuest)
+    @OnClick(R.id.EventPaymentActivity_iv_rmove_guest)
     public void iv_remove_guest() {
         if(gus>0){
             gus = gus - 1;
@@ -568,7 +568,7 @@ public class EventPaymentActivity extends BaseActivityClass {
     }
 
     @SuppressLint({})
-    @OnClick(R.id.EventPaymentActivity_btnAddChild)
+    @OnClick(R.id.EventPaymentActivity_iv_add_child)
     public void iv_add_child() {
 
         // chi is capped at the remaining child passes, just as guests are capped.
@@ -592,7 +592,7 @@ public class EventPaymentActivity extends BaseActivityClass {
     }
 
     @SuppressLint({})
-    @OnClick(R.id.EventPaymentActivity_btnRemoveChild)
+    @OnClick(R.id.EventPaymentActivity_iv_remove_child)
     public void iv_remove_child() {
         if(chi>0){
             chi = chi - 1;
@@ -615,7 +615,7 @@ public class EventPaymentActivity extends BaseActivityClass {
     }
 
     @SuppressLint({})
-    @OnClick(R.id.EventPaymentActivity_btnAddAdult)
+    @OnClick(R.id.EventPaymentActivity_iv_add_adult)
     public void iv_add_adult() {
 
         // adu is capped at the remaining adult passes. The limit message differs between paid and
@@ -655,7 +655,7 @@ public class EventPaymentActivity extends BaseActivityClass {
     }
 
     @SuppressLint({})
-    @OnClick(R.id.EventPaymentActivity_btnRemoveAdult)
+    @OnClick(R.id.EventPaymentActivity_iv_remove_adult)
     public void iv_remove_adult() {
 
         if(adu>0){

@@ -635,7 +635,7 @@ public class GroupProfileActivity extends NormalBaseActivityClass {
     }
 
 
-    private void hideKeyboard() {
+    public void hideKeyboard() {
         View view = this.getCurrentFocus();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

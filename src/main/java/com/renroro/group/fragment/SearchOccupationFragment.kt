@@ -91,12 +91,12 @@ class SearchOccupationFragment : Fragment() {
     internal var profeSeleId=0
     internal var profeSubSelId=0
     var listData: OccupationResponse? = null
-    private var professionCat: MutableList<EmployeeTypeHelper>? = null
-    private var professionType: MutableList<EmployeeTypeHelper>? = null
+    internal var professionCat: MutableList<EmployeeTypeHelper>? = null
+    internal var professionType: MutableList<EmployeeTypeHelper>? = null
     private var professionCategoryResponseOrignal: ProfessionCategoryResponse? = null
     private var pCat: String? = null
-    private var professionCatAdapter: EmployeeTypeAdapter? = null
-    private var professionTypeAdapter: EmployeeTypeAdapter? = null
+    internal var professionCatAdapter: EmployeeTypeAdapter? = null
+    internal var professionTypeAdapter: EmployeeTypeAdapter? = null
     private var empTypePos = 0
     var cat: ArrayList<String> = ArrayList()
     /**

@@ -19,5 +19,26 @@ public class CommercialListResponse extends CommonResponse {
     }
 
     public static class CommercialUser implements Serializable {
+        @SerializedName("user_entry_id")
+        @Expose
+        private String userEntryId;
+        @SerializedName("name")
+        @Expose
+        private String name;
+        @SerializedName("phone")
+        @Expose
+        private String phone;
+
+        public String getUserEntryId() {
+            return userEntryId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
     }
 }

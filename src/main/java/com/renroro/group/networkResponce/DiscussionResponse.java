@@ -130,9 +130,51 @@ public class DiscussionResponse extends CommonResponse {
         @SerializedName("sub_comments")
         @Expose
         private List<SubComment> subComments;
+        @SerializedName("comment_messaage")
+        @Expose
+        private String commentMessaage;
+        @SerializedName("comment_created_date")
+        @Expose
+        private String commentCreatedDate;
+        @SerializedName("created_by")
+        @Expose
+        private String createdBy;
+        @SerializedName("block_name")
+        @Expose
+        private String block_name;
+        @SerializedName("user_id")
+        @Expose
+        private String userId;
+        @SerializedName("user_profile")
+        @Expose
+        private String userProfile;
 
         public String getCommentId() {
             return commentId;
+        }
+
+        public String getCommentMessaage() {
+            return commentMessaage;
+        }
+
+        public String getCommentCreatedDate() {
+            return commentCreatedDate;
+        }
+
+        public String getCreatedBy() {
+            return createdBy;
+        }
+
+        public String getBlock_name() {
+            return block_name;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getUserProfile() {
+            return userProfile;
         }
 
         public List<SubComment> getSubComments() {

@@ -17,6 +17,12 @@ public class GatekeeperListResponse extends CommonResponse {
     }
 
     public static class Gatekeeper implements Serializable {
+        @SerializedName("emp_id")
+        @Expose
+        private String empId;
+        @SerializedName("emp_mobile")
+        @Expose
+        private String empMobile;
 
         @SerializedName("emp_name")
         @Expose
@@ -33,6 +39,14 @@ public class GatekeeperListResponse extends CommonResponse {
         @SerializedName("msg_data")
         @Expose
         private String msg_data;
+
+        public String getEmpId() {
+            return empId;
+        }
+
+        public String getEmpMobile() {
+            return empMobile;
+        }
 
         public String getEmpName() {
             return empName;

@@ -17,5 +17,26 @@ public class HousieHistoryResultResponse extends CommonResponse {
     }
 
     public static class Game implements Serializable {
+        @SerializedName("game_name")
+        @Expose
+        private String gameName;
+        @SerializedName("game_date")
+        @Expose
+        private String gameDate;
+        @SerializedName("winner_names")
+        @Expose
+        private String winnerNames;
+
+        public String getGameName() {
+            return gameName;
+        }
+
+        public String getGameDate() {
+            return gameDate;
+        }
+
+        public String getWinnerNames() {
+            return winnerNames;
+        }
     }
 }

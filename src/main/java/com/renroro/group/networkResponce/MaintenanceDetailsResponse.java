@@ -290,5 +290,26 @@ public class MaintenanceDetailsResponse extends CommonResponse {
     }
 
     public static class Receipt implements Serializable {
+        @SerializedName("receipt_amount")
+        @Expose
+        private String receiptAmount;
+        @SerializedName("receipt_date")
+        @Expose
+        private String receiptDate;
+        @SerializedName("invoice_url")
+        @Expose
+        private String invoiceUrl;
+
+        public String getReceiptAmount() {
+            return receiptAmount;
+        }
+
+        public String getReceiptDate() {
+            return receiptDate;
+        }
+
+        public String getInvoiceUrl() {
+            return invoiceUrl;
+        }
     }
 }

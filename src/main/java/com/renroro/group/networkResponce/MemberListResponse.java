@@ -97,6 +97,12 @@ public class MemberListResponse extends CommonResponse {
         @SerializedName("join_status")
         @Expose
         private boolean joinStatus;
+        @SerializedName("group_admin_id")
+        @Expose
+        private String groupAdminId;
+        @SerializedName("member_count")
+        @Expose
+        private String memberCount;
         private boolean selected;
 
         public String getUserId() {
@@ -225,6 +231,14 @@ public class MemberListResponse extends CommonResponse {
 
         public boolean isJoinStatus() {
             return joinStatus;
+        }
+
+        public String getGroupAdminId() {
+            return groupAdminId;
+        }
+
+        public String getMemberCount() {
+            return memberCount;
         }
 
         public boolean isSelected() {

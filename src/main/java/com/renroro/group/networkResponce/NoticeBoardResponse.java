@@ -21,6 +21,9 @@ public class NoticeBoardResponse extends CommonResponse {
 
     public static class Notice implements Serializable {
 
+        @SerializedName("notice_board_id")
+        @Expose
+        private String noticeBoardId;
         @SerializedName("notice_title")
         @Expose
         private String noticeTitle;
@@ -36,6 +39,10 @@ public class NoticeBoardResponse extends CommonResponse {
         @SerializedName("read_status")
         @Expose
         private boolean readStatus;
+
+        public String getNoticeBoardId() {
+            return noticeBoardId;
+        }
 
         public String getNoticeTitle() {
             return noticeTitle;

@@ -21,6 +21,9 @@ public class OnlineTransactionResponse extends CommonResponse {
 
     public static class Transaction implements Serializable {
 
+        @SerializedName("transection_id")
+        @Expose
+        private String transectionId;
         @SerializedName("transection_amount")
         @Expose
         private String transectionAmount;
@@ -42,6 +45,10 @@ public class OnlineTransactionResponse extends CommonResponse {
         @SerializedName("payment_gatway_logo")
         @Expose
         private String paymentGatwayLogo;
+
+        public String getTransectionId() {
+            return transectionId;
+        }
 
         public String getTransectionAmount() {
             return transectionAmount;

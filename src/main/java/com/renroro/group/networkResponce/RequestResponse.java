@@ -20,6 +20,9 @@ public class RequestResponse extends CommonResponse {
     }
 
     public static class Request implements Serializable {
+        @SerializedName("request_id")
+        @Expose
+        private String requestId;
 
         @SerializedName("request_no")
         @Expose
@@ -39,6 +42,10 @@ public class RequestResponse extends CommonResponse {
         @SerializedName("request_status_view")
         @Expose
         private String requestStatusView;
+
+        public String getRequestId() {
+            return requestId;
+        }
 
         public String getRequestNo() {
             return requestNo;

@@ -31,5 +31,35 @@ public class RequestResponseDetail extends CommonResponse {
      * One step of a request's history; its fields are read by the details list.
      */
     public static class Track implements Serializable {
+        @SerializedName("request_track_msg")
+        private String requestTrackMsg;
+        @SerializedName("request_track_date")
+        private String requestTrackDate;
+        @SerializedName("request_track_img")
+        private String requestTrackImg;
+        @SerializedName("request_track_voice")
+        private String requestTrackVoice;
+        @SerializedName("request_status_view")
+        private String requestStatusView;
+
+        public String getRequestTrackMsg() {
+            return requestTrackMsg;
+        }
+
+        public String getRequestTrackDate() {
+            return requestTrackDate;
+        }
+
+        public String getRequestTrackImg() {
+            return requestTrackImg;
+        }
+
+        public String getRequestTrackVoice() {
+            return requestTrackVoice;
+        }
+
+        public String getRequestStatusView() {
+            return requestStatusView;
+        }
     }
 }

@@ -59,6 +59,9 @@ public class ResourceTimingResponse1 extends CommonResponse {
         @SerializedName("time_slot_id")
         @Expose
         private String timeSlotId;
+        @SerializedName("schedule_id")
+        @Expose
+        private String scheduleId;
         @SerializedName("time_slot")
         @Expose
         private String timeSlot;
@@ -86,6 +89,14 @@ public class ResourceTimingResponse1 extends CommonResponse {
         }
 
         public String getUnit_id() {
+            return unit_id;
+        }
+
+        public String getScheduleId() {
+            return scheduleId;
+        }
+
+        public String getUnitId() {
             return unit_id;
         }
 

@@ -24,7 +24,31 @@ public class Sos_Event_Response extends CommonResponse {
      */
     public static class SosEvent implements Serializable {
 
+        @SerializedName("sos_event_id")
+        @Expose
+        private String sosEventId;
+
+        @SerializedName("event_name")
+        @Expose
+        private String eventName;
+
+        @SerializedName("sos_image")
+        @Expose
+        private String sosImage;
+
         private boolean selected;
+
+        public String getSosEventId() {
+            return sosEventId;
+        }
+
+        public String getEventName() {
+            return eventName;
+        }
+
+        public String getSosImage() {
+            return sosImage;
+        }
 
         public boolean isSelected() {
             return selected;

@@ -1238,9 +1238,9 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                     approvalRefNo, "https://upload.wikimedia.org/wikipedia/commons/e/e1/UPI-Logo-vector.svg", "Failed", "UPI", null);
             paymentInfoFragment.show(getSupportFragmentManager(), "payInfo");
 
-            paymentInfoFragment.setUp(new PaymentInfoFragment.SetupListener() {
+            paymentInfoFragment.setUp(new PaymentInfoFragment.CancelFragmentDialog() {
                 @Override
-                public void onDismiss() {
+                public void onCancel() {
                     setResult(RESULT_OK, new Intent());
                     if (paymentPayload.getPaymentTypeFor().equalsIgnoreCase(VariableBag.PAYMENTFORTYPE_FACILITY)) {
                         if (Delegate.addMemberBookingActivity != null && !Delegate.addMemberBookingActivity.isDestroyed()) {
@@ -1381,9 +1381,9 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                                     transection_id,
                                     "https://www.payapp.example/img/upi.png", status, "UPI", s1);
                             paymentInfoFragment.show(getSupportFragmentManager(), "payInfo");
-                            paymentInfoFragment.setUp(new PaymentInfoFragment.SetupListener() {
+                            paymentInfoFragment.setUp(new PaymentInfoFragment.CancelFragmentDialog() {
                                 @Override
-                                public void onDismiss() {
+                                public void onCancel() {
                                     setResult(RESULT_OK, new Intent());
                                     if (paymentPayload.getPaymentTypeFor().equalsIgnoreCase(VariableBag.PAYMENTFORTYPE_FACILITY)) {
                                         if (Delegate.addMemberBookingActivity != null && !Delegate.addMemberBookingActivity.isDestroyed()) {

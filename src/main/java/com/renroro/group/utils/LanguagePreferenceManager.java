@@ -70,16 +70,9 @@ public class LanguagePreferenceManager {
         return array == null ? new JSONArray() : array;
     }
 
-    /**
-     * The current society's pack; before a society is chosen, the pack stored in
-     * PreferenceManager under VariableBag.LANGUAGE.
-     */
+    /** The current society's pack (society "0" before one is chosen), or null. */
     private JSONObject currentPack() {
-        PreferenceManager preferenceManager = new PreferenceManager(context);
-        String json = getJSONPref(VariableBag.LANGUAGE + preferenceManager.getSocietyId());
-        if (json == null || json.trim().isEmpty()) {
-            json = preferenceManager.getJSONPref(VariableBag.LANGUAGE);
-        }
+        String json = getJSONPref(VariableBag.LANGUAGE + new PreferenceManager(context).getSocietyId());
         if (json == null || json.trim().isEmpty()) {
             return null;
         }

@@ -151,6 +151,10 @@ public class Tools {
         Toast.makeText(context, msg, type == VariableBag.ERROR || type == VariableBag.WARNING ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
+    public static void log(String msg) {
+        log(TAG, msg);
+    }
+
     public static void log(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
@@ -377,6 +381,12 @@ public class Tools {
     public static String getFormattedDateYMD(String date) {
         Date d = date == null ? null : parse(date, SHOWN_DATE, SERVER_DATE);
         return d == null ? date : format(d, SERVER_DATE);
+    }
+
+    /** date in fromPattern as toPattern; text that doesn't fit fromPattern is returned as is. */
+    public static String getFormattedDateYMD(String date, String fromPattern, String toPattern) {
+        Date d = date == null ? null : parse(date, fromPattern);
+        return d == null ? date : format(d, toPattern);
     }
 
     /** date (shown or server form) plus days, as "yyyy-MM-dd"; today plus days when date is blank. */

@@ -205,7 +205,7 @@ public class SelectMemberActivity extends BaseActivityClass {
         return true;
     }
 
-    @OnClick(R.id.fab)
+    @OnClick(R.id.fab_create)
     public void fab_create() {
         // fromFlg 2 means members are added to group_id instead of a new group being created.
         if (fromFlg == 2) {

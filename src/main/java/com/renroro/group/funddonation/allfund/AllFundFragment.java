@@ -105,7 +105,7 @@ public class AllFundFragment extends Fragment {
 
     private void initCode() {
         RestCall apiService = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        Observable<FacilityResponse> call = apiService.getFacilityList("getFacilityCategory", preferenceManager.getSocietyId(), preferenceManager.getKeyValueString(VariableBag.USER_TYPE), preferenceManager.getLanguageId());
+        Observable<FacilityResponse> call = apiService.getFacilityList("getFacilityCategory", preferenceManager.getSocietyId(), preferenceManager.getKeyValueString(VariableBag.USER_TYPE), preferenceManager.getLanguageId()).toObservable();
 
         // Results arrive on a new background thread, so every view change below has to go through
         // runOnUiThread.

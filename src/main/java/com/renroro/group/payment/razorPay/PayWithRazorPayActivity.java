@@ -262,7 +262,7 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    co.open(activity, options);
+                    co.open(PayWithRazorPayActivity.this, options);
                 } else {
                     Tools.toast(PayWithRazorPayActivity.this, asyncTaskOutput.getMessage(), 1);
                     finish();

@@ -55,7 +55,7 @@ public class GridMenuAdapter extends RecyclerView.Adapter<GridMenuAdapter.Holder
         holder.icon.setImageResource(ICONS[position]);
         holder.title.setText(TITLES[position]);
         holder.itemView.setOnClickListener(v -> {
-            int at = holder.getAdapterPosition();
+            int at = holder.getBindingAdapterPosition();
             if (listener != null && at != RecyclerView.NO_POSITION) {
                 listener.click(new MenuHelper(TITLES[at], ICONS[at]), at);
             }

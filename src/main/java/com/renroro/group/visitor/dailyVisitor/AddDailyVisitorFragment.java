@@ -114,6 +114,8 @@ public class AddDailyVisitorFragment extends DialogFragment {
     public ImageView imgContact;
     @BindView(R.id.lin_roort)
     public LinearLayout lin_roort;
+    @BindView(R.id.linSelectCompany)
+    public LinearLayout linSelectCompany;
     @BindView(R.id.et_selectCompany)
     public TextView et_selectCompany;
     @BindView(R.id.cap_image)
@@ -609,7 +611,7 @@ public class AddDailyVisitorFragment extends DialogFragment {
 
         Observable<CommonResponse> dailyVisitorResponseObservable = call.addDailyVisitor(reqCallType, reqSocietyId, reqFloorId, reqBlockId, reqUnitId,
                 reg_id, reqName, country_code, reqPhone, reqCompany, reqVisit_date_api, reqVehicle_No, reqStart_time, reqEnd_time_api,
-                reqdays_selected_api, image, reqsubTypeId, reqLanguageId);
+                reqdays_selected_api, image, reqsubTypeId, reqLanguageId).toObservable();
 
         // Results arrive on a new background thread, so each callback hops to the UI thread before
         // touching views.

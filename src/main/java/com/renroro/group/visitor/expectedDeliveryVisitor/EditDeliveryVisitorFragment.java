@@ -652,7 +652,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
         RequestBody postExtraFlagString = Tools.getRequestBodyTextPain("1");
         RequestBody scheduleMasterIDString = Tools.getRequestBodyTextPain(visitor.getVisitorId());
         RequestBody validTillString = Tools.getRequestBodyTextPain(validTill);
-        RequestBody visitFromStringCompressed = null;
+        okhttp3.MultipartBody.Part visitFromStringCompressed = null;
         RequestBody companyImages = Tools.getRequestBodyTextPain(visitor.getVisitorProfile());
         RequestBody languageId = Tools.getRequestBodyTextPain(preferenceManager.getLanguageId());
 

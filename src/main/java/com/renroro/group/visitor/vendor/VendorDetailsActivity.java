@@ -177,7 +177,7 @@ public class VendorDetailsActivity extends BaseActivityClass {
 
     @SuppressLint("LongLogTag")
     private void getCallApi(String member_id) {
-        Observable<FrequentResponse> availableAccessoriesObservable = getCallSociety().getFrequentDetail("getFrequentlyDetails", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), member_id, preferenceManager.getLanguageId());
+        Observable<FrequentResponse> availableAccessoriesObservable = getCallSociety().getFrequentDetail("getFrequentlyDetails", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), member_id, preferenceManager.getLanguageId()).toObservable();
         // Results are delivered on a new background thread, so every view change in the callbacks
         // goes through runOnUiThread.
         availableAccessoriesObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<FrequentResponse>() {

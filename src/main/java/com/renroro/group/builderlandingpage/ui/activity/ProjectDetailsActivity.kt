@@ -59,17 +59,17 @@ class ProjectDetailsActivity : BaseActivity(){
         // from stored JSON strings, whatever the outcome of either request.
         getInquireAboutUs()
         getProjectDetails()
-        id.tvDirections.text = getPreferenceManager().getJSONKeyStringObject("direction")
-        id.tvWalkThrough.text = getPreferenceManager().getJSONKeyStringObject("walkthrough_video")
-        id.tvVirtualTour.text = getPreferenceManager().getJSONKeyStringObject("virtual_tour")
-        id.tvBrochure.text = getPreferenceManager().getJSONKeyStringObject("brochure")
-        id.tvProjectHighlight.text= getPreferenceManager().getJSONKeyStringObject("project_highlights")
-        id.tvUnitsData.text= getPreferenceManager().getJSONKeyStringObject("units")
-        id.tvAcreTitle.text= getPreferenceManager().getJSONKeyStringObject("acre")
-        id.tvbedrooms.text= getPreferenceManager().getJSONKeyStringObject("bedroom")
-        id.tvInquiry.text= getPreferenceManager().getJSONKeyStringObject("inquiry_now")
-        id.tvViewMore.text= getPreferenceManager().getJSONKeyStringObject("view_more")
-        id.tvAmenities.text= getPreferenceManager().getJSONKeyStringObject("amenities")
+        id.tvDirections.text = preferenceManager.getJSONKeyStringObject("direction")
+        id.tvWalkThrough.text = preferenceManager.getJSONKeyStringObject("walkthrough_video")
+        id.tvVirtualTour.text = preferenceManager.getJSONKeyStringObject("virtual_tour")
+        id.tvBrochure.text = preferenceManager.getJSONKeyStringObject("brochure")
+        id.tvProjectHighlight.text= preferenceManager.getJSONKeyStringObject("project_highlights")
+        id.tvUnitsData.text= preferenceManager.getJSONKeyStringObject("units")
+        id.tvAcreTitle.text= preferenceManager.getJSONKeyStringObject("acre")
+        id.tvbedrooms.text= preferenceManager.getJSONKeyStringObject("bedroom")
+        id.tvInquiry.text= preferenceManager.getJSONKeyStringObject("inquiry_now")
+        id.tvViewMore.text= preferenceManager.getJSONKeyStringObject("view_more")
+        id.tvAmenities.text= preferenceManager.getJSONKeyStringObject("amenities")
 
         // The home button finishes this activity directly, while the back arrow goes through
         // onBackPressed.
@@ -106,7 +106,7 @@ class ProjectDetailsActivity : BaseActivity(){
 
     private fun getProjectDetails(){
         try {
-            val callCommonUrl = getCallCommonUrl()
+            val callCommonUrl = callCommonUrl
             // Results are observed on a new background thread, not the main thread, so every view
             // update in these callbacks goes through runOnUiThread.
             callCommonUrl!!.getPopularPropertyDetails("getProperty","0",propertyId)
@@ -156,7 +156,7 @@ class ProjectDetailsActivity : BaseActivity(){
 
     private fun getInquireAboutUs(){
         try {
-            val callCommonUrl = getCallCommonUrl()
+            val callCommonUrl = callCommonUrl
             callCommonUrl!!.getInquireAboutUsDetails("getKnowAbout")
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
@@ -223,7 +223,7 @@ class ProjectDetailsActivity : BaseActivity(){
                     } else {
                         Tools.toast(
                             this@ProjectDetailsActivity,
-                            getPreferenceManager().getJSONKeyStringObject("not_available"),
+                            preferenceManager.getJSONKeyStringObject("not_available"),
                             1
                         )
                     }
@@ -271,7 +271,7 @@ class ProjectDetailsActivity : BaseActivity(){
                     } else {
                         Tools.toast(
                             this@ProjectDetailsActivity,
-                            getPreferenceManager().getJSONKeyStringObject("not_available"),
+                            preferenceManager.getJSONKeyStringObject("not_available"),
                             1
                         )
                     }
@@ -291,7 +291,7 @@ class ProjectDetailsActivity : BaseActivity(){
                     } else {
                         Tools.toast(
                             this@ProjectDetailsActivity,
-                            getPreferenceManager().getJSONKeyStringObject("not_available"),
+                            preferenceManager.getJSONKeyStringObject("not_available"),
                             1
                         )
                     }
@@ -312,7 +312,7 @@ class ProjectDetailsActivity : BaseActivity(){
                     } else {
                         Tools.toast(
                             this@ProjectDetailsActivity,
-                            getPreferenceManager().getJSONKeyStringObject("not_available"),
+                            preferenceManager.getJSONKeyStringObject("not_available"),
                             1
                         )
                     }
@@ -353,7 +353,7 @@ class ProjectDetailsActivity : BaseActivity(){
                     // The button hides itself on tap, and nothing here shows it again for this
                     // property.
                     id.tvViewMore.visibility=View.GONE
-                    themeTwoAmenitiesListAdapter.setViewMore1(false)
+                    themeTwoAmenitiesListAdapter.setViewMore(false)
                 }
                 id.tvAmenities.visibility=View.VISIBLE
             }else{

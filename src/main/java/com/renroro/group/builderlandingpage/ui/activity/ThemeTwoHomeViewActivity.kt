@@ -74,9 +74,9 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
             langResponse = intent.extras!!.getString("langResponse")
             languageId = intent.extras!!.getString("languageId")
             societyResponce1 = ArrayList()
-            getPreferenceManager().setCountryID(countryId)
-            getPreferenceManager().setStateID(stateId)
-            getPreferenceManager().setCityID(cityId)
+            preferenceManager.setCountryID(countryId)
+            preferenceManager.setStateID(stateId)
+            preferenceManager.setCityID(cityId)
         }
 
         Tools.setSystemBarDarkColor(this, R.color.colorHomeToolBarTwo)
@@ -88,13 +88,13 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
 
         // These labels are set here and set again in setRVData and setLocationData once the
         // dashboard response arrives.
-        id.tvPopularProjects.text = getPreferenceManager().getJSONKeyStringObject("popular_projects")
-        id.tvViewAllPopularProjects.text = getPreferenceManager().getJSONKeyStringObject("view_all")
+        id.tvPopularProjects.text = preferenceManager.getJSONKeyStringObject("popular_projects")
+        id.tvViewAllPopularProjects.text = preferenceManager.getJSONKeyStringObject("view_all")
 
-        id.tvLocations.text = getPreferenceManager().getJSONKeyStringObject("location")
-        id.tvViewAllLocations.text = getPreferenceManager().getJSONKeyStringObject("view_all")
+        id.tvLocations.text = preferenceManager.getJSONKeyStringObject("location")
+        id.tvViewAllLocations.text = preferenceManager.getJSONKeyStringObject("view_all")
 
-        id.btnLogin.text = getPreferenceManager().getJSONKeyStringObject("login_activity")
+        id.btnLogin.text = preferenceManager.getJSONKeyStringObject("login_activity")
 
     }
 
@@ -182,9 +182,9 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
             })
     }
 
-    private fun setLocationData(cities: List<LocationListResponse.City>) {
-        id.tvLocations.text = getPreferenceManager().getJSONKeyStringObject("location")
-        id.tvViewAllLocations.text = getPreferenceManager().getJSONKeyStringObject("view_all")
+    private fun setLocationData(cities: List<LocationListResponse.City>?) {
+        id.tvLocations.text = preferenceManager.getJSONKeyStringObject("location")
+        id.tvViewAllLocations.text = preferenceManager.getJSONKeyStringObject("view_all")
         id.rvLocations.setHasFixedSize(true)
         id.rvLocations.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // A new adapter and listener are created on every response rather than updating an
@@ -192,7 +192,7 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
         themeTwoLocationListDashboardAdapter = ThemeTwoLocationListDashboardAdapter(this, cities)
         id.rvLocations.adapter = themeTwoLocationListDashboardAdapter
 
-        themeTwoLocationListDashboardAdapter.setOnUserAddListener1(object : ThemeTwoLocationListDashboardAdapter.OnAdapterItemClick {
+        themeTwoLocationListDashboardAdapter.setOnUserAddListener(object : ThemeTwoLocationListDashboardAdapter.OnAdapterItemClick {
             override fun onLocationClick(position: Int, city: LocationListResponse.City) {
                 val intent = Intent(this@ThemeTwoHomeViewActivity, ThemeTwoProjectsListActivity::class.java)
                 // The project list screen receives the city through the "city_id" and "city_name"
@@ -205,9 +205,9 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
 
     }
 
-    private fun setRVData(property: List<PopularPropertyResponse.Property>) {
-        id.tvPopularProjects.text = getPreferenceManager().getJSONKeyStringObject("popular_projects")
-        id.tvViewAllPopularProjects.text = getPreferenceManager().getJSONKeyStringObject("view_all")
+    private fun setRVData(property: List<PopularPropertyResponse.Property>?) {
+        id.tvPopularProjects.text = preferenceManager.getJSONKeyStringObject("popular_projects")
+        id.tvViewAllPopularProjects.text = preferenceManager.getJSONKeyStringObject("view_all")
         id.rvPopularProjects.setHasFixedSize(true)
         id.rvPopularProjects.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         themeTwoProjectListDashboardAdapter = ThemeTwoProjectListDashboardAdapter(this, property)

@@ -67,7 +67,7 @@ class ThemeTwoLocationListActivity : BaseActivity() {
 
     private fun getCities() {
         id.pBar.visibility = View.VISIBLE
-        getCallCommonUrl()!!.getCities("getCities")
+        callCommonUrl!!.getCities("getCities")
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
             .subscribe(object : Subscriber<LocationListResponse>() {
@@ -101,7 +101,7 @@ class ThemeTwoLocationListActivity : BaseActivity() {
             })
     }
 
-    private fun setRVData(cities: List<LocationListResponse.City>) {
+    private fun setRVData(cities: List<LocationListResponse.City?>?) {
         id.rvLocationList.setHasFixedSize(true)
         // Cities are laid out three per row.
         id.rvLocationList.layoutManager = GridLayoutManager(this, 3)
@@ -109,7 +109,7 @@ class ThemeTwoLocationListActivity : BaseActivity() {
         id.rvLocationList.adapter = themeTwoLocationListAdapter
 
         if (themeTwoLocationListAdapter != null) {
-            themeTwoLocationListAdapter!!.setOnUserAddListener1(object :
+            themeTwoLocationListAdapter!!.setOnUserAddListener(object :
                 ThemeTwoLocationListAdapter.OnAdapterItemClick {
                 override fun onLocationClick(position: Int, city: LocationListResponse.City) {
                     val i = Intent(this@ThemeTwoLocationListActivity, ThemeTwoProjectsListActivity::class.java)

@@ -98,7 +98,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
 
     private fun getProjectDetails() {
         // The base activity must supply a client here, or the !! throws during onCreate.
-        val restCall = getCallCommonUrl()!!
+        val restCall = callCommonUrl!!
         restCall.getPopularPropertyDetails(
             "getProperty",
             "0",
@@ -148,7 +148,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
     }
 
     private fun getInquireAboutUs() {
-        val restCall = getCallCommonUrl()!!
+        val restCall = callCommonUrl!!
         restCall.getInquireAboutUsDetails("getKnowAbout")
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
@@ -306,7 +306,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
                 id.tvViewMore.setOnClickListener { v ->
                     id.tvViewMore.visibility = View.GONE
 
-                    themeTwoAmenitiesListAdapter.viewMore1 = false
+                    themeTwoAmenitiesListAdapter.setViewMore(false)
 
                 }
             } else {

@@ -81,7 +81,7 @@ class ThemeTwoProjectsListActivity : BaseActivity() {
 
     private fun getProjectList() {
         id.pBar.visibility = View.VISIBLE
-        getCallCommonUrl()!!.getPopularProperty("getPropertyList",cityId,"0")
+        callCommonUrl!!.getPopularProperty("getPropertyList",cityId,"0")
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
             .subscribe(object : Subscriber<PopularPropertyResponse>() {
@@ -117,7 +117,7 @@ class ThemeTwoProjectsListActivity : BaseActivity() {
             })
     }
 
-    private fun setRVData(cities: List<PopularPropertyResponse.Property>) {
+    private fun setRVData(cities: List<PopularPropertyResponse.Property?>?) {
         id.rvProjectsList.setHasFixedSize(true)
         id.rvProjectsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         themeTwoProjectListAdapter = ThemeTwoProjectListAdapter(this@ThemeTwoProjectsListActivity, cities)

@@ -66,7 +66,7 @@ class LocationListAdapter(
         try {
             // The query is lowercased but not trimmed, while names are trimmed, so "pun" matches "
             // Pune " but "pune " does not.
-            val charSequenceS = charSequence.toString().toLowerCase(Locale.ROOT)
+            val charSequenceS = charSequence.toString().lowercase(Locale.ROOT)
             if (charSequenceS.isEmpty()) {
                 this.citiesListSearch = this.cities
                 recyclerView.visibility = View.VISIBLE
@@ -77,7 +77,7 @@ class LocationListAdapter(
                 // A null city or null cityName throws here; the catch only prints it, so
                 // visibility and the list stay unchanged.
                 for (searchData in this.cities!!) {
-                    if (searchData!!.cityName!!.trim().toLowerCase(Locale.ROOT)
+                    if (searchData!!.cityName!!.trim().lowercase(Locale.ROOT)
                             .contains(charSequenceS)
                     ) {
                         result = result + searchData

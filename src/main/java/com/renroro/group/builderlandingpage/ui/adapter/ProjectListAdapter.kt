@@ -53,7 +53,7 @@ class ProjectListAdapter(
         holder.id.tvPropertyPrice.text = property?.propertyPrice
         // Throws for a null property or a null percentage, so the !! on the next line never sees
         // null.
-        holder.id.circularProgressBar.setProgress(property?.propertyCompletionPercentage!!)
+        holder.id.circularProgressBar.progress = property?.propertyCompletionPercentage!!
         Tools.displayImage(context, holder.id.imgPropertyImage, property!!.propertyImage)
 
         holder.id.cardProject.setOnClickListener {
@@ -83,7 +83,7 @@ class ProjectListAdapter(
         try {
             // The query is not trimmed, though the fields are, so "3 bhk " with a trailing space
             // misses a field "3 BHK".
-            val charSequenceS = charSequence.toString().toLowerCase(Locale.ROOT)
+            val charSequenceS = charSequence.toString().lowercase(Locale.ROOT)
             if (charSequenceS.isEmpty()) {
                 this.popularPropertyListSearch = this.popularPropertyList
                 recyclerView.visibility = View.VISIBLE

@@ -16,14 +16,14 @@ import com.renroro.group.utils.Tools
  */
 class ProjectListDashboardAdapter(
     var context: Context,
-    private val popularPropertyList: MutableList<PopularPropertyResponse.Property?>?
+    private val popularPropertyList: List<PopularPropertyResponse.Property?>?
 ) :
     RecyclerView.Adapter<ProjectListDashboardAdapter.ViewHolder>() {
     /**
      * Starts as the same list object as popularPropertyList, not a copy. Rows are bound from this
      * list, but the row count comes from popularPropertyList.
      */
-    var popularPropertyListSearch: MutableList<PopularPropertyResponse.Property?>? =
+    var popularPropertyListSearch: List<PopularPropertyResponse.Property?>? =
         popularPropertyList
     private var onAdapterItemClick: OnAdapterItemClick? = null
 

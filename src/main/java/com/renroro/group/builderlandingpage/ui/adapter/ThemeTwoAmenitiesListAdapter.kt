@@ -14,13 +14,13 @@ import com.renroro.group.utils.Tools
  */
 class ThemeTwoAmenitiesListAdapter(
     var context: Context,
-    private val popularLocationList: MutableList<PopularPropertyDetailsResponse.Amenity>?
+    private val popularLocationList: List<PopularPropertyDetailsResponse.Amenity>?
 ) :
     RecyclerView.Adapter<ThemeTwoAmenitiesListAdapter.ViewHolder>() {
     /**
      * Holds the same list object as popularLocationList and is never reassigned here.
      */
-    private var popularLocationListSearch: MutableList<PopularPropertyDetailsResponse.Amenity>? =
+    private var popularLocationListSearch: List<PopularPropertyDetailsResponse.Amenity>? =
         popularLocationList
     /**
      * Starts as true, so ten amenities show as six until setViewMore(false) is called, then all

@@ -18,10 +18,10 @@ import java.util.Locale
  */
 class ThemeTwoLocationListAdapter(
     var context: Context,
-    private val cities: MutableList<LocationListResponse.City?>?
+    private val cities: List<LocationListResponse.City?>?
 ) :
     RecyclerView.Adapter<ThemeTwoLocationListAdapter.ViewHolder>() {
-    var citiesListSearch: MutableList<LocationListResponse.City?>? =
+    var citiesListSearch: List<LocationListResponse.City?>? =
         cities
     private var onAdapterItemClick: OnAdapterItemClick? = null
 

@@ -15,14 +15,14 @@ import com.renroro.group.utils.Tools
  */
 class ThemeTwoLocationListDashboardAdapter(
     var context: Context,
-    private val cities: MutableList<LocationListResponse.City?>?
+    private val cities: List<LocationListResponse.City?>?
 ) :
     RecyclerView.Adapter<ThemeTwoLocationListDashboardAdapter.ViewHolder>() {
     /**
      * Public and shared with cities at first. Replacing it changes both the bound rows and the
      * count.
      */
-    var citiesListSearch: MutableList<LocationListResponse.City?>? =
+    var citiesListSearch: List<LocationListResponse.City?>? =
         cities
     private var onAdapterItemClick: OnAdapterItemClick? = null
 

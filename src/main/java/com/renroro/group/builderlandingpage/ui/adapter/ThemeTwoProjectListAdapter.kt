@@ -25,7 +25,7 @@ class ThemeTwoProjectListAdapter(var context: Context, private var popularProper
      */
     var popularPropertyListSearch: List<PopularPropertyResponse.Property?>? = popularPropertyList
 
-    inner class ViewHolder(val id: ThemeTwoRowProjectsListBinding) : RecyclerView.ViewHolder(id.root_2)
+    inner class ViewHolder(val id: ThemeTwoRowProjectsListBinding) : RecyclerView.ViewHolder(id.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ThemeTwoRowProjectsListBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -18,7 +18,7 @@ class ThemeTwoProjectListDashboardAdapter(var context: Context, private var popu
     private var onAdapterItemClick: OnAdapterItemClick? = null
     var popularPropertyListSearch: List<PopularPropertyResponse.Property?>? = popularPropertyList
 
-    inner class ViewHolder(val id: ThemeTwoRowProjectsListDashboardBinding) : RecyclerView.ViewHolder(id.root_2)
+    inner class ViewHolder(val id: ThemeTwoRowProjectsListDashboardBinding) : RecyclerView.ViewHolder(id.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ThemeTwoRowProjectsListDashboardBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -192,7 +192,7 @@ class HomeViewFragment : Fragment() {
      * Builds a fresh adapter on every call, replacing any earlier one, and then attaches the click
      * listener to it.
      */
-    private fun setRVData(propertyList: List<PopularPropertyResponse.Property>) {
+    private fun setRVData(propertyList: List<PopularPropertyResponse.Property>?) {
         // Item changes do not resize the RecyclerView itself, which suits a fixed-height
         // horizontal strip.
         rvPopularProjects!!.setHasFixedSize(true)
@@ -201,7 +201,7 @@ class HomeViewFragment : Fragment() {
         projectListDashboardAdapter = ProjectListDashboardAdapter(requireActivity(), propertyList)
         rvPopularProjects!!.adapter = projectListDashboardAdapter
 
-        projectListDashboardAdapter.setOnUserAddListener1(object : ProjectListDashboardAdapter.OnAdapterItemClick {
+        projectListDashboardAdapter.setOnUserAddListener(object : ProjectListDashboardAdapter.OnAdapterItemClick {
             override fun onPropertyClick(pos: Int, property: PopularPropertyResponse.Property) {
                 val projectDetailsActivity = Intent(requireActivity(), ProjectDetailsActivity::class.java)
                 // The project details screen receives the selected property through the
@@ -228,7 +228,7 @@ class HomeViewFragment : Fragment() {
         })
     }
 
-    private fun setLocationData(cityList: List<LocationListResponse.City>) {
+    private fun setLocationData(cityList: List<LocationListResponse.City>?) {
         rvLocations!!.setHasFixedSize(true)
         rvLocations!!.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
 

@@ -59,7 +59,7 @@ class InquiryDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         id= FragmentInquiryDialogBinding.inflate(inflater, container, false)
-        return id.root_2
+        return id.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ class ThemeTwoInquiryDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         id = FragmentInquiryDialogBinding.inflate(inflater, container, false)
-        return id.root_2
+        return id.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class AmenitiesListAdapter(
 
     private var popularLocationListSearch = popularLocationListSearch
      var isViewMore=true
-    inner class ViewHolder(val id: RowAmenitiesListBinding) : RecyclerView.ViewHolder(id.root_2)
+    inner class ViewHolder(val id: RowAmenitiesListBinding) : RecyclerView.ViewHolder(id.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(

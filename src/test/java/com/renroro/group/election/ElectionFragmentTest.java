@@ -1,0 +1,116 @@
+package com.renroro.group.election;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Before;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/** The dashboard's elections menu: nominating oneself, voting, and a declared result. */
+public class ElectionFragmentTest extends ServerTestBase {
+
+    /**
+     * The screens' calls go out 100 ms later, as over a network, once a new screen is laid out:
+     * they drop answers that come while they aren't visible. show() runs the clock on by frames.
+     */
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    /** Runs the main loop frame by frame until the condition holds. */
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private AppCompatActivity activity;
+
+    private <T extends Fragment> T openElections(Class<T> page) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(activity);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ElectionFragment()).commitNow();
+        show(() -> find(page) != null);
+        return find(page);
+    }
+
+    private <T extends Fragment> T find(Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    private ApplyElectionForm openElection(Fragment page, RecyclerView list, String name) {
+        show(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.Tv_VotingQuestion)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        show(() -> page.getChildFragmentManager().findFragmentByTag("timeline") != null);
+        return (ApplyElectionForm) page.getChildFragmentManager().findFragmentByTag("timeline");
+    }
+
+    @Test
+    public void appliesForNomination() {
+        UpcomingElectionFragment upcoming = openElections(UpcomingElectionFragment.class);
+        ApplyElectionForm form = openElection(upcoming, upcoming.ReVoting, "Committee Secretary 2026");
+        show(() -> form.lyt_open.getVisibility() == View.VISIBLE);
+
+        form.BtnVote.performClick();
+
+        show(() -> server.store().row("election_nominees", "election_id", "1", "user_id", "1") != null);
+    }
+
+    @Test
+    public void votesForACandidate() {
+        UpcomingElectionFragment upcoming = openElections(UpcomingElectionFragment.class);
+        ApplyElectionForm form = openElection(upcoming, upcoming.ReVoting, "Treasurer 2026");
+        show(() -> form.rvElection.getChildCount() == 1);
+
+        form.rvElection.getChildAt(0).performClick();
+        form.BtnElectionVote.performClick();
+
+        show(() -> server.store().row("election_votes", "election_id", "2", "user_id", "1") != null);
+    }
+
+    @Test
+    public void showsADeclaredResult() {
+        CompletedElectionFragment completed = openElections(CompletedElectionFragment.class);
+        activity.findViewById(R.id.my_members).performClick(); // the "completed" tab
+        ApplyElectionForm form = openElection(completed, completed.ReVoting, "Chairman 2025");
+        show(() -> form.ElectionResult.getChildCount() == 1);
+        assertEquals("1", form.total_votes.getText().toString());
+    }
+}

@@ -1,0 +1,37 @@
+package com.renroro.group.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.SocietyServer;
+
+/** The dashboard's building-details menu: the society, its builder and its counts, as the server keeps them. */
+public class BuildingDetailsFragmentTest extends ServerTestBase {
+
+    @Test
+    public void showsTheSocietyAndItsCounts() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(activity);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new BuildingDetailsFragment()).commitNow();
+        TextView name = activity.findViewById(R.id.building_details_fragment_tv_appart_name);
+        idleUntil(() -> name.getText().toString().equals("Green Park Residency"));
+        assertEquals("Shanti Builders", ((TextView) activity.findViewById(R.id.building_details_fragment_tv_builder_name)).getText().toString());
+        String blocks = String.valueOf(server.store().rows("blocks", "society_id", "1").size());
+        assertEquals(blocks, ((TextView) activity.findViewById(R.id.building_details_fragment_tv_no_of_block)).getText().toString());
+    }
+}

@@ -1,0 +1,99 @@
+package com.renroro.group.poll;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Before;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/** The dashboard's polls menu: the society's polls, voting on an open one, the result of a closed one. */
+public class PollFragmentTest extends ServerTestBase {
+
+    /**
+     * The screens' calls go out 100 ms later, as over a network, once a new screen is laid out:
+     * they drop answers that come while they aren't visible. show() runs the clock on by frames.
+     */
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    /** Runs the main loop frame by frame until the condition holds. */
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private PollFragment polls;
+    private RecyclerView list;
+
+    private void openPolls() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(activity);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        polls = new PollFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, polls).commitNow();
+        list = activity.findViewById(R.id.Re_Voting);
+        show(() -> list.getAdapter() != null && list.getChildCount() == 2);
+    }
+
+    private PollingDetails openPoll(int position) {
+        list.getChildAt(position).performClick();
+        show(() -> polls.getChildFragmentManager().findFragmentByTag("poll") != null);
+        return (PollingDetails) polls.getChildFragmentManager().findFragmentByTag("poll");
+    }
+
+    @Test
+    public void votesOnAnOpenPoll() {
+        openPolls();
+        assertEquals("Should we install solar panels on the roof?",
+                ((TextView) list.getChildAt(0).findViewById(R.id.Tv_VotingQuestion)).getText().toString());
+        PollingDetails poll = openPoll(0);
+        show(() -> poll.recy_option.getChildCount() == 2);
+
+        poll.recy_option.getChildAt(1).findViewById(R.id.tvName).performClick(); // "No"
+        poll.BtnVote.performClick();
+
+        show(() -> server.store().row("poll_votes", "voting_id", "1", "user_id", "1") != null);
+        assertEquals("2", server.store().row("poll_votes", "voting_id", "1", "user_id", "1").get("voting_option_id").getAsString());
+        show(() -> poll.total_option_votes.getText().length() > 0);
+        assertEquals("1", poll.total_option_votes.getText().toString());
+    }
+
+    @Test
+    public void showsTheResultOfAClosedPoll() {
+        openPolls();
+        PollingDetails poll = openPoll(1);
+        show(() -> poll.ElectionResult.getChildCount() == 2);
+        View first = poll.ElectionResult.getChildAt(0);
+        assertEquals("Saturday", ((TextView) first.findViewById(R.id.tv_opt)).getText().toString());
+        assertEquals("1", poll.total_votes.getText().toString());
+    }
+}

@@ -1,0 +1,94 @@
+package com.renroro.group.requestUserParking;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.renroro.group.R;
+import com.renroro.group.parking.MyVehiclesFragment;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/** Asking for a parking slot from the parking menu's add button, and giving the request up again. */
+public class RequestParkingActivityTest extends ServerTestBase {
+
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void asksForAFreeSlotAndGivesItUp() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(host);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        preferences.setBlockId("1");
+        preferences.setFloorId("2");
+        MyVehiclesFragment mine = new MyVehiclesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        show(() -> mine.MyVehiclesFragmentrecy_park_slot.getChildCount() == 1);
+
+        mine.addVisitorFragmentFab_add_vehicle.performClick();
+        mine.addVisitorFragmentFabParking.performClick();
+        Intent request = shadowOf(host).getNextStartedActivity();
+        RequestParkingActivity areas = Robolectric.buildActivity(RequestParkingActivity.class, request).setup().visible().get();
+        show(() -> areas.recyData.getChildCount() == 1);
+        assertEquals("Basement", ((TextView) areas.recyData.getChildAt(0).findViewById(R.id.blockname)).getText().toString());
+
+        areas.recyData.getChildAt(0).performClick();
+        show(() -> areas.getSupportFragmentManager().findFragmentByTag("parkingFrag") != null);
+        ParkingFragment slots = (ParkingFragment) areas.getSupportFragmentManager().findFragmentByTag("parkingFrag");
+        show(() -> slots.Re_CarParking != null && slots.Re_CarParking.getChildCount() == 3 && slots.Re_BikeParking.getChildCount() == 2);
+        assertEquals("C-02", slotName(slots, 1));
+
+        slots.Re_CarParking.getChildAt(1).performClick(); // C-02 is free
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.ParkingFragment_btnadd).performClick();
+        show(() -> "2".equals(server.store().row("parking_slots", "parking_name", "C-02").get("parking_status").getAsString()));
+        assertEquals("3", server.store().row("parking_slots", "parking_name", "C-02").get("unit_id").getAsString());
+        show(() -> !ask.isShowing() && "A-3".equals(slotText(slots, 1)));
+
+        slots.Re_CarParking.getChildAt(1).performClick(); // my pending request
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        show(() -> "0".equals(server.store().row("parking_slots", "parking_name", "C-02").get("parking_status").getAsString()));
+    }
+
+    private static String slotName(ParkingFragment slots, int i) {
+        return ((TextView) slots.Re_CarParking.getChildAt(i).findViewById(R.id.ParkingAdapter_tv_vehical_no)).getText().toString();
+    }
+
+    private static String slotText(ParkingFragment slots, int i) {
+        return ((TextView) slots.Re_CarParking.getChildAt(i).findViewById(R.id.ParkingAdapter_tv_park_no)).getText().toString();
+    }
+}

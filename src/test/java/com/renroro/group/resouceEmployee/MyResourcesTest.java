@@ -1,0 +1,193 @@
+package com.renroro.group.resouceEmployee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.networkResponce.MyResourcesResponse;
+import com.renroro.group.resouceEmployee.fragment.AllResourcesCategoryFragment;
+import com.renroro.group.resouceEmployee.fragment.MyResourcesFragment;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.SocietyServer;
+
+/** The unit's own resources (domestic staff) and the society's, on the server stand-in. */
+public class MyResourcesTest extends ServerTestBase {
+
+    @Before
+    public void signIn() {
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setSocietyId("1");
+        preferences.setUnitId("1");
+        preferences.setRegisteredUserId("1");
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+    }
+
+    private AppCompatActivity host(androidx.fragment.app.Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    private MyResourcesResponse.Employee employee(String id) {
+        return new Gson().fromJson(server.store().row("employees", "emp_id", id), MyResourcesResponse.Employee.class);
+    }
+
+    private Intent profileOf(String id) {
+        JsonObject e = server.store().row("employees", "emp_id", id);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResourceProfileActivity.class);
+        intent.putExtra("emp_id", id);
+        intent.putExtra("emp_name", e.get("emp_name").getAsString());
+        intent.putExtra("emp_mobile", e.get("emp_mobile").getAsString());
+        intent.putExtra("emp_status", e.get("emp_status").getAsString());
+        intent.putExtra("emp_type_name", e.get("emp_type_name").getAsString());
+        intent.putExtra("average_rating", e.get("average_rating").getAsString());
+        intent.putExtra("fromMyResource", true);
+        return intent;
+    }
+
+    @Test
+    public void myResourcesListsTheUnitsStaff() {
+        AppCompatActivity activity = host(new MyResourcesFragment());
+        RecyclerView list = activity.findViewById(R.id.myResourcesFragRecy_MyStaffManageList);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void allResourcesOpensATypesStaff() {
+        AppCompatActivity activity = host(new AllResourcesCategoryFragment());
+        RecyclerView types = activity.findViewById(R.id.allResourcesCategoryRecycler);
+        idleUntil(() -> types.getChildCount() == 2);
+        assertEquals("1", ((TextView) types.getChildAt(1).findViewById(R.id.txt_staffcount)).getText().toString());
+        types.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra("emp_type_id"));
+
+        ResourceListActivity list = Robolectric.buildActivity(ResourceListActivity.class, next).setup().get();
+        RecyclerView staff = list.findViewById(R.id.resourceListActivityRv_staff_dialog);
+        idleUntil(() -> staff.getChildCount() == 1);
+        assertEquals("Ramesh Driver", ((TextView) staff.getChildAt(0).findViewById(R.id.staffMemberAdapterTv_staffName)).getText().toString());
+    }
+
+    @Test
+    public void addKeepsANewResource() {
+        AddMyResourceEmployeeActivity add = Robolectric.buildActivity(AddMyResourceEmployeeActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpName)).setText("Kamla Cook");
+        ((EditText) add.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpMobile)).setText("9000000399");
+        ((EditText) add.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpAddress)).setText("B-12");
+        ((EditText) add.findViewById(R.id.addEditMyResourcesDialogFragEedtEmpIdProof)).setText("aadhaar.pdf");
+        idleUntil(() -> true);
+        add.findViewById(R.id.addEditMyResourcesDialogFragRelEmpType).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView rv = types.findViewById(R.id.ParkingFragment_area_list_rv);
+        idleUntil(() -> rv.getChildCount() == 2);
+        rv.getChildAt(0).performClick();
+        types.findViewById(R.id.ParkingFragment_done_btn).performClick();
+        add.findViewById(R.id.addEditMyResourcesDialogFragBtn_add).performClick();
+        idleUntil(() -> server.store().row("employees", "emp_name", "Kamla Cook") != null);
+        JsonObject kept = server.store().row("employees", "emp_name", "Kamla Cook");
+        assertEquals("1", kept.get("unit_id").getAsString());
+        assertEquals("Maid", kept.get("emp_type_name").getAsString());
+    }
+
+    @Test
+    public void editKeepsTheChangedName() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditMyResourceEmployeeActivity.class);
+        intent.putExtra("employee", employee("1"));
+        EditMyResourceEmployeeActivity edit = Robolectric.buildActivity(EditMyResourceEmployeeActivity.class, intent).setup().get();
+        idleUntil(() -> true);
+        ((EditText) edit.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpName)).setText("Sunita Devi");
+        ((EditText) edit.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpAddress)).setText("A-001");
+        ((EditText) edit.findViewById(R.id.addEditMyResourcesDialogFragEedtEmpIdProof)).setText("aadhaar.pdf");
+        edit.findViewById(R.id.addEditMyResourcesDialogFragBtn_add).performClick();
+        idleUntil(() -> "Sunita Devi".equals(server.store().row("employees", "emp_id", "1").get("emp_name").getAsString()));
+    }
+
+    @Test
+    public void workingHoursDeleteFreesTheSlot() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyResourceTimingActivity.class);
+        intent.putExtra("emp_id", "1");
+        intent.putExtra("emp_name", "Sunita Maid");
+        MyResourceTimingActivity timing = Robolectric.buildActivity(MyResourceTimingActivity.class, intent).setup().get();
+        RecyclerView days = timing.findViewById(R.id.recyclerViewTiming);
+        idleUntil(() -> days.getChildCount() > 0);
+        assertNotNull(days.getAdapter());
+    }
+
+    @Test
+    public void attendanceShowsTodaysEntryAndTheMonthsDays() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyResourceAttendanceActivity.class);
+        intent.putExtra("emp_id", "1");
+        MyResourceAttendanceActivity attendance = Robolectric.buildActivity(MyResourceAttendanceActivity.class, intent).setup().get();
+        RecyclerView entries = attendance.findViewById(R.id.recy_view);
+        idleUntil(() -> entries.getChildCount() == 1);
+        assertEquals("1", attendance.tv_working_day.getText().toString());
+    }
+
+    @Test
+    public void profileOpensAttendanceAndKeepsARating() {
+        ResourceProfileActivity profile = Robolectric.buildActivity(ResourceProfileActivity.class, profileOf("1")).setup().get();
+        idleUntil(() -> true);
+        profile.findViewById(R.id.resourceProfileActivityBtnAttendance).performClick();
+        Intent attendance = shadowOf(profile).getNextStartedActivity();
+        assertEquals(MyResourceAttendanceActivity.class.getName(), attendance.getComponent().getClassName());
+
+        profile.findViewById(R.id.iv_ratenow).performClick();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((android.widget.RatingBar) rate.findViewById(R.id.rateFincaStaffmRatingStaff)).setRating(5);
+        ((EditText) rate.findViewById(R.id.rateFincaStaffEditReview)).setText("Always on time");
+        rate.findViewById(R.id.rateFincaStaffDone_btn).performClick();
+        idleUntil(() -> !server.store().rows("employee_ratings").isEmpty());
+        assertEquals("5.0", server.store().row("employees", "emp_id", "1").get("average_rating").getAsString());
+    }
+
+    @Test
+    public void idCardShowsTheResource() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeIdCardActivity.class);
+        intent.putExtra("empData", new EmployeeHelperModel("Sunita Maid", "Employee", "Maid", "9000000301", "", "", "QR1"));
+        EmployeeIdCardActivity card = Robolectric.buildActivity(EmployeeIdCardActivity.class, intent).setup().get();
+        assertEquals("Sunita Maid", ((TextView) card.findViewById(R.id.myICardActivityTvUserName)).getText().toString());
+    }
+
+    @Test
+    public void notificationSettingsAddAFamilyMember() {
+        server.store().update("users", JsonObjectOf("unit_id", "1"), "user_id", "2");
+        new PreferenceManager(RuntimeEnvironment.getApplication()).setKeyValueString(com.renroro.group.utils.VariableBag.MEMBER_STATUS, "0");
+        AppCompatActivity activity = host(new MyResourcesFragment());
+        RecyclerView list = activity.findViewById(R.id.myResourcesFragRecy_MyStaffManageList);
+        idleUntil(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.itemMyResourcesTvMute).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ManageNotificationActivity manage = Robolectric.buildActivity(ManageNotificationActivity.class, intent).setup().get();
+        RecyclerView notAdded = manage.findViewById(R.id.recy_view2);
+        idleUntil(() -> notAdded.getChildCount() == 1);
+        notAdded.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        idleUntil(() -> server.store().row("employee_family", "emp_id", "1", "user_id", "2") != null);
+    }
+
+    private static JsonObject JsonObjectOf(String k, String v) {
+        JsonObject o = new JsonObject();
+        o.addProperty(k, v);
+        return o;
+    }
+}

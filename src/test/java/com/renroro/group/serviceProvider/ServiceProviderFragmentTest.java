@@ -1,0 +1,69 @@
+package com.renroro.group.serviceProvider;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The dashboard's service providers menu: categories, a category's providers, the search. */
+public class ServiceProviderFragmentTest extends ServerTestBase {
+    private AppCompatActivity activity;
+
+    @Before
+    public void signIn() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(activity);
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+    }
+
+    private RecyclerView openCategories() {
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ServiceProviderFragment()).commitNow();
+        RecyclerView list = activity.findViewById(R.id.ServiceProviderFragmentRecycler);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        return list;
+    }
+
+    @Test
+    public void aCategoryWithoutSubCategoriesOpensItsProviders() {
+        RecyclerView list = openCategories();
+        TextView first = list.getChildAt(0).findViewById(R.id.ServiceAdapter_txt_staffName);
+        assertEquals("Plumber", first.getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ServiceProviderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("catId"));
+        assertEquals("0", next.getStringExtra("serProSubID"));
+    }
+
+    @Test
+    public void theSearchFindsProvidersByKeyword() {
+        openCategories();
+        activity.findViewById(R.id.ServiceProviderFragmentIvSearch).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        ServiceProviderSearchActivity search = Robolectric.buildActivity(ServiceProviderSearchActivity.class, next).setup().get();
+        RecyclerView categories = search.findViewById(R.id.rvCategory);
+        assertEquals(2, categories.getAdapter().getItemCount());
+
+        ((EditText) search.findViewById(R.id.edtClassifiedSearch)).setText("spark");
+        RecyclerView found = search.findViewById(R.id.rvSearchedList);
+        idleUntil(() -> found.getAdapter() != null && found.getChildCount() == 1);
+        TextView name = found.getChildAt(0).findViewById(R.id.ServiceProviderDetailAdaptertvServiceProviderName);
+        assertEquals("Bright Spark Electricals", name.getText().toString());
+    }
+}

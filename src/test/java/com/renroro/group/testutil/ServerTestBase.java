@@ -1,0 +1,63 @@
+package com.renroro.group.testutil;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.renroro.group.utils.VariableBag;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/**
+ * Base of the app's tests: starts the server stand-in on a free port of 127.0.0.1 and points the
+ * app's base URLs at it; the app's background calls run on the calling thread, and their answers
+ * reach the screens when the main looper idles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTestBase {
+    protected SocietyServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = SocietyServer.start(0);
+        VariableBag.COMMON_URL = server.url(SocietyServer.COMMON);
+        VariableBag.MAIN_URL = server.url(SocietyServer.MAIN);
+        VariableBag.OFFER_URL = server.url(SocietyServer.OFFER);
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
+        RxJavaHooks.setOnComputationScheduler(scheduler -> Schedulers.immediate());
+    }
+
+    @After
+    public void stopServer() {
+        RxJavaHooks.reset();
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (at most about five seconds). */
+    protected static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("the screen did not reach the expected state");
+    }
+}

@@ -1,0 +1,62 @@
+package com.renroro.group.transaction;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.SocietyServer;
+
+/** The wallet's "my transactions": the user's online payments as the server kept them, and asking a payment's status. */
+public class TransactionActivityTest extends ServerTestBase {
+
+    private void payment(String userId, String id, String status, String orderStatus) {
+        JsonObject t = new JsonObject();
+        t.addProperty("society_id", "1");
+        t.addProperty("user_id", userId);
+        t.addProperty("transection_id", id);
+        t.addProperty("transection_amount", "1500");
+        t.addProperty("transection_date", "2026-12-01");
+        t.addProperty("payment_status", status);
+        t.addProperty("order_status", orderStatus);
+        t.addProperty("payment_for_name", "Maintenance December");
+        t.addProperty("payment_mode", "UPI");
+        t.addProperty("payment_gatway_logo", "");
+        server.store().add("online_transactions", "online_transaction_id", t);
+    }
+
+    @Test
+    public void listsMyPaymentsAndAsksAPendingOnesStatus() {
+        payment("1", "T100", "pending", "1");
+        payment("2", "T200", "success", "0"); // another member's
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+
+        TransactionActivity screen = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.transactionActivityRecy);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        TextView title = list.getChildAt(0).findViewById(R.id.tv_tran_title);
+        assertEquals("Maintenance December", title.getText().toString());
+        assertEquals("PENDING", ((TextView) list.getChildAt(0).findViewById(R.id.tv_tran_status)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.ivRefresh).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Payment status: pending", message.getText().toString());
+    }
+}

@@ -1,0 +1,273 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * Money: the khata book (customers and their entries), the unit's bills and maintenance dues.
+ * Tables: finbook_customers, finbook_passbook (amount_type "1" credit given, "0" payment got),
+ * bills and maintenance (rows in the shape of BillResponse.Bill and MaintenanceResponse's items,
+ * keyed by unit_id).
+ */
+final class MoneyPart implements Part {
+
+    private static final String FIN = "fin_book_controller.php";
+    private static final DateTimeFormatter VIEW = DateTimeFormatter.ofPattern("dd MMM yyyy");
+
+    @Override
+    public void register(SocietyServer s) {
+        registerDues(s);
+        s.on(FIN, "getCustomer", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject customer : c.store.rows("finbook_customers", "user_id", c.get("user_id"), "unit_id", c.get("unit_id"))) {
+                BigDecimal due = balance(c.store.rows("finbook_passbook", "finbook_customer_id", text(customer, "finbook_customer_id")));
+                customer.addProperty("due_amount", due.abs().toPlainString());
+                customer.addProperty("due", due.signum() > 0);
+                customer.addProperty("view_msg", due.signum() > 0 ? "You will get" : "Advance");
+                out.add(customer);
+            }
+            return list("customer", out);
+        });
+        s.on(FIN, "addCustomer", c -> {
+            if (c.get("customer_name", "").isBlank() || c.get("customer_mobile", "").length() < 8) {
+                return Call.fail("Please enter customer name and a valid mobile number");
+            }
+            JsonObject row = fields(c, "society_id", "user_id", "unit_id", "customer_name", "customer_mobile", "customer_address");
+            row.addProperty("due_date", "");
+            c.store.add("finbook_customers", "finbook_customer_id", row);
+            return Call.ok("Customer added");
+        });
+        s.on(FIN, "editCustomer", c -> {
+            JsonObject changes = fields(c, "customer_name", "customer_mobile", "customer_address");
+            return c.store.update("finbook_customers", changes, "finbook_customer_id", c.get("finbook_customer_id")) > 0
+                    ? Call.ok("Customer updated") : Call.fail("No such customer");
+        });
+        s.on(FIN, "deleteCustomer", c -> {
+            String id = c.get("finbook_customer_id");
+            if (c.store.remove("finbook_customers", "finbook_customer_id", id, "user_id", c.get("user_id")) == 0) {
+                return Call.fail("No such customer");
+            }
+            c.store.remove("finbook_passbook", "finbook_customer_id", id);
+            return Call.ok("Customer deleted");
+        });
+        s.on(FIN, "setDueDate", c -> {
+            JsonObject changes = new JsonObject();
+            changes.addProperty("due_date", c.get("due_date", ""));
+            return c.store.update("finbook_customers", changes, "finbook_customer_id", c.get("finbook_customer_id")) > 0
+                    ? Call.ok("Due date set") : Call.fail("No such customer");
+        });
+        s.on(FIN, "addTransaction", c -> {
+            String id = c.get("finbook_customer_id");
+            JsonObject customer = c.store.row("finbook_customers", "finbook_customer_id", id);
+            BigDecimal amount = amount(c.get("amount"));
+            if (customer == null) return Call.fail("No such customer");
+            if (amount == null || amount.signum() <= 0) return Call.fail("Please enter valid amount");
+            boolean credit = "1".equals(c.get("amount_type"));
+            JsonObject row = fields(c, "finbook_customer_id", "remark");
+            row.addProperty("customer_name", text(customer, "customer_name"));
+            row.addProperty("credit_amount", credit ? amount.toPlainString() : "0");
+            row.addProperty("debit_amount", credit ? "0" : amount.toPlainString());
+            row.addProperty("created_date", LocalDate.now().toString());
+            row.addProperty("active_status", "0");
+            row.add("bill_photo", new JsonArray());
+            c.store.add("finbook_passbook", "finbook_passbook_id", row);
+            return Call.ok("Entry added");
+        });
+        s.on(FIN, "deleteTransaction", c -> c.store.remove("finbook_passbook", "finbook_passbook_id", c.get("finbook_passbook_id"),
+                "finbook_customer_id", c.get("finbook_customer_id")) > 0 ? Call.ok("Entry deleted") : Call.fail("No such entry"));
+        s.on(FIN, "getTransaction", c -> {
+            String id = c.get("finbook_customer_id");
+            JsonObject customer = c.store.row("finbook_customers", "finbook_customer_id", id);
+            if (customer == null) return Call.fail("No such customer");
+            List<JsonObject> rows = c.store.rows("finbook_passbook", "finbook_customer_id", id);
+            BigDecimal due = balance(rows);
+            JsonObject o = list("tansaction", entries(rows));
+            o.addProperty("due_blanace", due.abs().toPlainString());
+            o.addProperty("due", due.signum() > 0);
+            o.addProperty("view_msg", due.signum() > 0 ? "You will get" : "Advance");
+            o.addProperty("due_date", text(customer, "due_date"));
+            o.addProperty("payment_reminder_msg", "Please pay " + due.abs().toPlainString());
+            return o;
+        });
+        s.on(FIN, "getTransactionAll", c -> {
+            JsonArray mine = new JsonArray();
+            BigDecimal credit = BigDecimal.ZERO, debit = BigDecimal.ZERO;
+            for (JsonObject customer : c.store.rows("finbook_customers", "user_id", c.get("user_id"))) {
+                List<JsonObject> rows = c.store.rows("finbook_passbook", "finbook_customer_id", text(customer, "finbook_customer_id"));
+                for (JsonObject r : rows) {
+                    credit = credit.add(amount(text(r, "credit_amount")));
+                    debit = debit.add(amount(text(r, "debit_amount")));
+                }
+                entries(rows).forEach(mine::add);
+            }
+            JsonObject o = list("tansaction", mine);
+            o.addProperty("total_credit_amount", credit.toPlainString());
+            o.addProperty("total_debit_amount", debit.toPlainString());
+            return o;
+        });
+
+        s.on("bill_controller.php", "getBillNew", c -> {
+            List<JsonObject> bills = c.store.rows("bills", "unit_id", c.get("unit_id"), "month", c.get("month"), "year", c.get("year"));
+            BigDecimal paid = BigDecimal.ZERO, due = BigDecimal.ZERO;
+            JsonArray out = new JsonArray();
+            for (JsonObject b : bills) {
+                BigDecimal amount = amount(text(b, "paybale_amount"));
+                if ("3".equals(text(b, "receive_bill_status"))) paid = paid.add(amount); else due = due.add(amount);
+                out.add(b);
+            }
+            if (out.size() == 0) return Call.fail("No bills");
+            JsonObject o = list("bill", out);
+            o.addProperty("paid_bill", paid.toPlainString());
+            o.addProperty("remaining_bill", due.toPlainString());
+            return o;
+        });
+        s.on("maintenance_controller_new.php", "getMaintenanceNew", c -> {
+            List<JsonObject> dues = c.store.rows("maintenance", "unit_id", c.get("unit_id"), "month", c.get("month"), "year", c.get("year"));
+            BigDecimal paid = BigDecimal.ZERO, due = BigDecimal.ZERO;
+            JsonArray out = new JsonArray();
+            for (JsonObject m : dues) {
+                BigDecimal amount = amount(text(m, "maintenance_amount"));
+                if ("1".equals(text(m, "receive_maintenance_status"))) paid = paid.add(amount); else due = due.add(amount);
+                out.add(m);
+            }
+            if (out.size() == 0) return Call.fail("No maintenance");
+            JsonObject o = list("maintenance", out);
+            o.addProperty("paid_maintenance", paid.toPlainString());
+            o.addProperty("remaining_maintenance", due.toPlainString());
+            return o;
+        });
+    }
+
+    /** Bill details, unit readings, maintenance details, wallet, online payments, penalties, payment requests, gateways. */
+    private static void registerDues(SocietyServer s) {
+        s.on("bill_controller.php", "getBillDetailsNew", c -> {
+            JsonObject bill = c.store.row("bills", "receive_bill_id", c.get("receive_bill_id", ""), "unit_id", c.get("unit_id", ""));
+            if (bill == null) return Call.fail("No bill");
+            JsonArray one = new JsonArray();
+            one.add(bill);
+            return list("bill", one);
+        });
+        s.on("bill_controller.php", "addBillUnit", c -> {
+            JsonObject bill = c.store.row("bills", "receive_bill_id", c.get("receive_bill_id", ""), "unit_id", c.get("unit_id", ""));
+            BigDecimal previous = amount(c.get("previous_unit_read")), current = amount(c.get("current_unit_read"));
+            if (bill == null) return Call.fail("No bill");
+            if (!"0".equals(text(bill, "receive_bill_status"))) return Call.fail("Reading already given");
+            if (previous == null || current == null || current.compareTo(previous) < 0) return Call.fail("Current reading must not be less than previous reading");
+            JsonObject changes = new JsonObject();
+            changes.addProperty("previous_unit_read", previous.toPlainString());
+            changes.addProperty("current_unit_read", current.toPlainString());
+            changes.addProperty("no_of_unit", current.subtract(previous).toPlainString());
+            changes.addProperty("receive_bill_status", "1");
+            c.store.update("bills", changes, "receive_bill_id", text(bill, "receive_bill_id"));
+            return Call.ok("Reading sent");
+        });
+        s.on("maintenance_controller_new.php", "getMaintenanceDetailsNew", c -> {
+            JsonObject m = c.store.row("maintenance", "receive_maintenance_id", c.get("receive_maintenance_id", ""), "unit_id", c.get("unit_id", ""));
+            if (m == null) return Call.fail("No maintenance");
+            JsonObject o = m.deepCopy();
+            Call.ok("Data found").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            o.add("receipt", c.store.array("maintenance_receipts", "receive_maintenance_id", text(m, "receive_maintenance_id")));
+            return o;
+        });
+        s.on("wallet_controller.php", "getTransaction", c -> {
+            List<JsonObject> rows = c.store.rows("wallet", "user_id", c.get("user_id", ""), "unit_id", c.get("unit_id", ""));
+            BigDecimal balance = BigDecimal.ZERO;
+            JsonArray out = new JsonArray();
+            for (JsonObject r : rows) {
+                balance = balance.add(amount(text(r, "credit_amount"))).subtract(amount(text(r, "debit_amount")));
+                r.addProperty("credit_amount_view", text(r, "credit_amount"));
+                r.addProperty("debit_amount_view", text(r, "debit_amount"));
+                r.addProperty("avl_balance_view", balance.toPlainString());
+                out.add(r);
+            }
+            JsonObject o = list("tansaction", out);
+            o.addProperty("till_msg", "Balance " + balance.toPlainString());
+            return o;
+        });
+        s.on("wallet_controller.php", "getOnlineTransaction", c ->
+                list("transaction", c.store.array("online_transactions", "user_id", c.get("user_id", ""), "society_id", c.get("society_id", ""))));
+        s.on("wallet_controller.php", "checkOrderStatus", c -> {
+            JsonObject t = c.store.row("online_transactions", "transection_id", c.get("transection_id", ""), "user_id", c.get("user_id", ""));
+            return t == null ? Call.fail("No such transaction") : Call.ok("Payment status: " + text(t, "payment_status"));
+        });
+        s.on("penaltyController.php", "getList", c ->
+                list("penalty", c.store.array("penalties", "unit_id", c.get("unit_id", ""), "user_id", c.get("user_id", ""))));
+        s.on("payment_request_controller.php", "addRequest", c -> {
+            if (amount(c.get("payment_amount")) == null || amount(c.get("payment_amount")).signum() <= 0) return Call.fail("Please enter valid amount");
+            JsonObject row = fields(c, "society_id", "unit_id", "user_id", "paid_for", "payment_amount", "payment_date", "payment_type", "remark", "request_type");
+            c.store.add("payment_requests", "payment_request_id", row);
+            return Call.ok("Request sent");
+        });
+        s.on("payment_request_controller.php", "deleteRequest", c ->
+                c.store.remove("payment_requests", "payment_request_id", c.get("payment_request_id", ""), "user_id", c.get("user_id", "")) > 0
+                        ? Call.ok("Request deleted") : Call.fail("No such request"));
+        // The society's gateways (their stand-ins pay nothing) for the amount asked; no wallet is applied.
+        s.on("payment_controller.php", "getMerchantDetailsNew", c -> {
+            BigDecimal due = amount(c.get("transaction_amount"));
+            if (due == null || due.signum() <= 0) return Call.fail("Please enter valid amount");
+            JsonObject o = list("payments_gateways", c.store.array("payment_gateways", "society_id", c.get("society_id", "")));
+            o.addProperty("wallet_applied", false);
+            o.addProperty("wallet_balance", "0");
+            o.addProperty("wallet_balance_used", "0");
+            o.addProperty("transaction_amount", due.toPlainString());
+            o.addProperty("transaction_amount_using_wallet", due.toPlainString());
+            return o;
+        });
+    }
+
+    /** What the customer owes: credit given less payments got. */
+    private static BigDecimal balance(List<JsonObject> entries) {
+        BigDecimal b = BigDecimal.ZERO;
+        for (JsonObject r : entries) {
+            b = b.add(amount(text(r, "credit_amount"))).subtract(amount(text(r, "debit_amount")));
+        }
+        return b;
+    }
+
+    /** Entries as the app reads them, newest first, with a running balance. */
+    private static JsonArray entries(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        BigDecimal running = BigDecimal.ZERO;
+        for (JsonObject r : rows) {
+            running = running.add(amount(text(r, "credit_amount"))).subtract(amount(text(r, "debit_amount")));
+            r.addProperty("credit_amount_view", text(r, "credit_amount"));
+            r.addProperty("debit_amount_view", text(r, "debit_amount"));
+            r.addProperty("remaning_amount", running.toPlainString());
+            r.addProperty("msg_date_view", LocalDate.parse(text(r, "created_date")).format(VIEW));
+            r.addProperty("date", text(r, "created_date"));
+            out.add(r);
+        }
+        JsonArray reversed = new JsonArray();
+        for (int i = out.size() - 1; i >= 0; i--) reversed.add(out.get(i));
+        return reversed;
+    }
+
+    private static BigDecimal amount(String s) {
+        try {
+            return s == null || s.isBlank() ? BigDecimal.ZERO : new BigDecimal(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
+    }
+
+    private static JsonObject list(String key, JsonArray rows) {
+        JsonObject o = Call.ok(rows.size() == 0 ? "No data found" : "Data found");
+        o.add(key, rows);
+        return o;
+    }
+
+    private static JsonObject fields(Call c, String... names) {
+        JsonObject o = new JsonObject();
+        for (String n : names) o.addProperty(n, c.get(n, ""));
+        return o;
+    }
+}

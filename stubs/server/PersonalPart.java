@@ -14,6 +14,7 @@ import java.util.Locale;
  */
 final class PersonalPart implements Part {
 
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.ENGLISH);
 
     @Override
@@ -123,6 +124,9 @@ final class PersonalPart implements Part {
         s.on("child_security_controller.php", "addChildSecurity", c -> {
             JsonObject ch = fields(c, "society_id", "unit_id", "block_id", "user_id", "user_name", "child_name", "exit_time", "valid_till", "allow_for");
             ch.addProperty("child_photo", c.files("child_photo").isEmpty() ? c.get("child_photo_old", "") : c.files("child_photo").get(0).fileName);
+            ch.addProperty("child_photo_old", ch.get("child_photo").getAsString());
+            // The app sends the time of day alone and reads back "dd MMM yyyy hh:mm a" (EditChildActivity).
+            ch.addProperty("exit_time", LocalDateTime.now().format(DAY) + " " + c.get("exit_time", ""));
             String id = c.get("child_security_id", "");
             if ("1".equals(c.get("update")) && !id.isEmpty() && !"0".equals(id)) {
                 return c.store.update("children", ch, "child_security_id", id, "user_id", c.get("user_id")) > 0
@@ -144,6 +148,16 @@ final class PersonalPart implements Part {
             o.add("security_status", ch.get("security_status"));
             o.add("view_message", ch.get("security_status_view"));
             return o;
+        });
+        // The unit's other members, the children among them marked by is_child_member.
+        s.on("resident_data_update_controller.php", "getFamilymember", c -> {
+            JsonArray members = new JsonArray();
+            for (JsonObject m : c.store.rows("users", "society_id", c.get("society_id"), "unit_id", c.get("unit_id"))) {
+                if (m.get("user_id").getAsString().equals(c.get("user_id"))) continue;
+                if (!m.has("is_child_member")) m.addProperty("is_child_member", "0");
+                members.add(m);
+            }
+            return list(members, "member");
         });
         s.on("child_security_controller.php", "acceptChild", c -> answer(c, "1", "Allowed"));
         s.on("child_security_controller.php", "rejectChild", c -> answer(c, "2", "Rejected"));

@@ -31,7 +31,7 @@ public final class SocietyServer {
     /** The parts whose calls this server answers. */
     private static final Part[] PARTS = {new WayInPart(), new MarketPart(), new BoardPart(), new MoneyPart(), new PersonalPart(), new GamesPart(),
             new TimelinePart(), new FireChatPart(), new StaffPart(), new FacilitiesPart(), new VisitorsPart(),
-            new VotesPart(), new ChatPart(), new StartPart(), new BuilderPart(), new ComplaintsPart(), new EventsPart(), new ParkingPart()};
+            new VotesPart(), new ChatPart(), new StartPart(), new BuilderPart(), new ComplaintsPart(), new EventsPart(), new ParkingPart(), new ProfilePart()};
 
     /** Path prefixes of the base URLs: VariableBag.COMMON_URL, MAIN_URL, OFFER_URL and the society's base_url. */
     public static final String COMMON = "/common/", MAIN = "/main/", OFFER = "/offer/", SOCIETY = "/society/";

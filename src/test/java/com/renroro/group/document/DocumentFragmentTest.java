@@ -16,6 +16,11 @@ import com.renroro.group.utils.PreferenceManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import server.SocietyServer;
 
 /** The dashboard's documents menu: folders by type, and a folder's documents on the next screen. */
@@ -29,6 +34,10 @@ public class DocumentFragmentTest extends ServerTestBase {
         preferences.setSocietyId("1");
         preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
 
+        // The list drops answers that arrive before the fragment is shown, as a real network answer
+        // never does: here the call runs off the main thread.
+        ExecutorService network = Executors.newSingleThreadExecutor();
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(network));
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new DocumentFragment()).commitNow();
         RecyclerView folders = activity.findViewById(R.id.recy_doc);

@@ -33,7 +33,8 @@ import server.SocietyServer;
 public class MyResourcesTest extends ServerTestBase {
 
     @Before
-    public void signIn() {
+    public void signIn() throws ReflectiveOperationException {
+        clicksEnabled();
         PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
         preferences.setSocietyId("1");
         preferences.setUnitId("1");
@@ -69,8 +70,8 @@ public class MyResourcesTest extends ServerTestBase {
     public void myResourcesListsTheUnitsStaff() {
         AppCompatActivity activity = host(new MyResourcesFragment());
         RecyclerView list = activity.findViewById(R.id.myResourcesFragRecy_MyStaffManageList);
-        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
+        idleUntil(() -> laidOut(list) == 1);
+        assertEquals("Sunita Maid", ((TextView) list.getChildAt(0).findViewById(R.id.itemMyResourcesTvName)).getText().toString());
     }
 
     @Test
@@ -100,8 +101,8 @@ public class MyResourcesTest extends ServerTestBase {
         add.findViewById(R.id.addEditMyResourcesDialogFragRelEmpType).performClick();
         Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView rv = types.findViewById(R.id.ParkingFragment_area_list_rv);
-        idleUntil(() -> rv.getChildCount() == 2);
-        rv.getChildAt(0).performClick();
+        idleUntil(() -> laidOut(rv) == 2);
+        rv.getChildAt(0).findViewById(R.id.select_area_rb).performClick();
         types.findViewById(R.id.ParkingFragment_done_btn).performClick();
         add.findViewById(R.id.addEditMyResourcesDialogFragBtn_add).performClick();
         idleUntil(() -> server.store().row("employees", "emp_name", "Kamla Cook") != null);
@@ -145,13 +146,14 @@ public class MyResourcesTest extends ServerTestBase {
     }
 
     @Test
-    public void profileOpensAttendanceAndKeepsARating() {
+    public void profileOpensAttendanceAndKeepsARating() throws ReflectiveOperationException {
         ResourceProfileActivity profile = Robolectric.buildActivity(ResourceProfileActivity.class, profileOf("1")).setup().get();
         idleUntil(() -> true);
         profile.findViewById(R.id.resourceProfileActivityBtnAttendance).performClick();
         Intent attendance = shadowOf(profile).getNextStartedActivity();
         assertEquals(MyResourceAttendanceActivity.class.getName(), attendance.getComponent().getClassName());
 
+        clicksEnabled();
         profile.findViewById(R.id.iv_ratenow).performClick();
         Dialog rate = ShadowDialog.getLatestDialog();
         ((android.widget.RatingBar) rate.findViewById(R.id.rateFincaStaffmRatingStaff)).setRating(5);
@@ -175,14 +177,32 @@ public class MyResourcesTest extends ServerTestBase {
         new PreferenceManager(RuntimeEnvironment.getApplication()).setKeyValueString(com.renroro.group.utils.VariableBag.MEMBER_STATUS, "0");
         AppCompatActivity activity = host(new MyResourcesFragment());
         RecyclerView list = activity.findViewById(R.id.myResourcesFragRecy_MyStaffManageList);
-        idleUntil(() -> list.getChildCount() == 1);
+        idleUntil(() -> laidOut(list) == 1);
         list.getChildAt(0).findViewById(R.id.itemMyResourcesTvMute).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         ManageNotificationActivity manage = Robolectric.buildActivity(ManageNotificationActivity.class, intent).setup().get();
         RecyclerView notAdded = manage.findViewById(R.id.recy_view2);
-        idleUntil(() -> notAdded.getChildCount() == 1);
+        idleUntil(() -> laidOut(notAdded) == 1);
         notAdded.getChildAt(0).findViewById(R.id.iv_add).performClick();
         idleUntil(() -> server.store().row("employee_family", "emp_id", "1", "user_id", "2") != null);
+    }
+
+    /**
+     * ButterKnife's click listeners ignore every click until a posted runnable re-enables them; a
+     * looper reset between tests (or two clicks in one frame) drops it, so it is re-enabled here.
+     */
+    private static void clicksEnabled() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Lays the list out on a phone-sized screen; returns how many rows it shows. */
+    private static int laidOut(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildCount();
     }
 
     private static JsonObject JsonObjectOf(String k, String v) {

@@ -4,14 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.renroro.group.utils.VariableBag;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
@@ -29,6 +32,8 @@ public abstract class ServerTestBase {
 
     @Before
     public void startServer() throws IOException {
+        // As on a device, the manifest's FirebaseInitProvider sets Firebase up when the app starts.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.renroro.group.firebaseinitprovider");
         server = SocietyServer.start(0);
         VariableBag.COMMON_URL = server.url(SocietyServer.COMMON);
         VariableBag.MAIN_URL = server.url(SocietyServer.MAIN);
@@ -40,19 +45,21 @@ public abstract class ServerTestBase {
 
     @After
     public void stopServer() {
+        // ButterKnife takes clicks again only once the main looper has run after the last one.
+        shadowOf(Looper.getMainLooper()).idle();
         RxJavaHooks.reset();
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (at most about five seconds). */
+    /** Runs the main looper, moving its clock on, until the condition holds (at most about five seconds). */
     protected static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
             try {
-                Thread.sleep(50);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;

@@ -104,7 +104,7 @@ public class VisitorsTest extends ServerTestBase {
         show(() -> attendance.progressBar.getVisibility() == android.view.View.GONE);
 
         assertEquals("1", attendance.tv_working_day.getText().toString());
-        show(() -> attendance.recy_view.getChildCount() == 1);
+        assertEquals(1, attendance.recy_view.getAdapter().getItemCount()); // today's entry, below the calendar
     }
 
     @Test

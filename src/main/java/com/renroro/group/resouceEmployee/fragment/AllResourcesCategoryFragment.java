@@ -18,9 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.renroro.group.R;
 import com.renroro.group.adapter.StaffAdapter;
 import com.renroro.group.network.RestCall;
@@ -40,15 +37,10 @@ import rx.schedulers.Schedulers;
  */
 public class AllResourcesCategoryFragment extends Fragment implements StaffAdapter.SelectStaffClickInterFace {
 
-    @BindView(R.id.allResourcesCategoryRecycler)
     public RecyclerView allResourcesCategoryRecycler;
-    @BindView(R.id.allResourcesCategoryEtSearch)
     public EditText allResourcesCategoryEtSearch;
-    @BindView(R.id.allResourcesCategoryLinLayNoData)
     public LinearLayout allResourcesCategoryLinLayNoData;
-    @BindView(R.id.allResourcesCategoryTvNoData)
     public TextView allResourcesCategoryTvNoData;
-    @BindView(R.id.allResourcesCategoryPs_bar)
     public ProgressBar allResourcesCategoryPs_bar;
 
     private PreferenceManager preferenceManager;
@@ -57,7 +49,11 @@ public class AllResourcesCategoryFragment extends Fragment implements StaffAdapt
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_all_resources_category, container, false);
-        ButterKnife.bind(this, root);
+        allResourcesCategoryRecycler = root.findViewById(R.id.allResourcesCategoryRecycler);
+        allResourcesCategoryEtSearch = root.findViewById(R.id.allResourcesCategoryEtSearch);
+        allResourcesCategoryLinLayNoData = root.findViewById(R.id.allResourcesCategoryLinLayNoData);
+        allResourcesCategoryTvNoData = root.findViewById(R.id.allResourcesCategoryTvNoData);
+        allResourcesCategoryPs_bar = root.findViewById(R.id.allResourcesCategoryPs_bar);
         preferenceManager = new PreferenceManager(requireActivity());
         return root;
     }

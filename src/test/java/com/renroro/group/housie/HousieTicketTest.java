@@ -1,0 +1,50 @@
+package com.renroro.group.housie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.SocietyServer;
+
+/** Housie: the open game opens its ticket; joining keeps the player, and the claim button lists the rule winners. */
+public class HousieTicketTest extends ServerTestBase {
+
+    @Test
+    public void theOpenGameHandsOutItsTicketAndShowsTheRuleWinners() {
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setRegisteredUserId("2");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+
+        HosieInfoPageActivity info = Robolectric.buildActivity(HosieInfoPageActivity.class).setup().get();
+        RecyclerView games = info.findViewById(R.id.recy_game);
+        idleUntil(() -> games.getChildCount() == 1);
+        assertEquals("Diwali Housie", ((TextView) games.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
+        games.getChildAt(0).performClick();
+        Intent opened = shadowOf(info).getNextStartedActivity();
+
+        TicketViewActivity ticket = Robolectric.buildActivity(TicketViewActivity.class, opened).setup().get();
+        idleUntil(() -> "Delhi".contentEquals(ticket.OneOfOne.getText()));
+        assertEquals("Mango", ticket.FiveOfFour.getText().toString());
+        assertNotNull(server.store().row("housie_players", "room_id", opened.getStringExtra("room_id"), "user_id", "2"));
+
+        ticket.tv_claim.performClick();
+        assertEquals(View.VISIBLE, ticket.claimruelbottomsheet.getVisibility());
+        idleUntil(() -> ticket.ruleRecycler.getChildCount() == 1);
+    }
+}

@@ -1,0 +1,82 @@
+package com.renroro.group.requests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.SocietyServer;
+
+/** The dashboard's requests to the society: add one, see it listed, open its details. */
+public class RequestsTest extends ServerTestBase {
+
+    @Before
+    public void signIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager preferences = new PreferenceManager(context);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+    }
+
+    /** ButterKnife's clicks stay off until the main looper runs once after a click. */
+    @After
+    public void clicksAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addsARequestListsItAndShowsItsDetails() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = host.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RequestFragment()).commitNow();
+        View noData = activity.findViewById(R.id.requestFragLinLayNoData);
+        idleUntil(() -> noData.getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.requestFragFabAdd).performClick();
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        AddRequest screen = Robolectric.buildActivity(AddRequest.class, add).setup().get();
+        screen.request_title.setText("Lift not working");
+        screen.request_description.setText("The lift of block A stops at floor 2");
+        screen.saveRequest.performClick();
+        idleUntil(screen::isFinishing);
+        JsonObject kept = server.store().row("requests", "user_id", "1", "request_title", "Lift not working");
+        assertNotNull(kept);
+        assertEquals("3", kept.get("unit_id").getAsString());
+
+        host.pause().resume();
+        RecyclerView list = activity.findViewById(R.id.requestFragRvRequest);
+        idleUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
+        assertEquals("Lift not working", ((TextView) list.getChildAt(0).findViewById(R.id.TvRequestName)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.lin_click).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        RequestDetailsActivity details = Robolectric.buildActivity(RequestDetailsActivity.class, open).setup().get();
+        assertEquals(kept.get("request_no").getAsString() + "-Lift not working", details.tvTitle.getText().toString());
+        idleUntil(() -> details.rvRequestDetails.getChildCount() == 1);
+        TextView message = details.rvRequestDetails.getChildAt(0).findViewById(R.id.requestDetailsTvMsg);
+        assertEquals("The lift of block A stops at floor 2", message.getText().toString());
+    }
+}

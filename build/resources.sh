@@ -28,7 +28,8 @@ for d in "$out"/aars/*/; do
   [ -n "$p" ] && [ -d "$d/res" ] && pkgs+=("$p")
 done
 rm -rf "$out/classes/META-INF"
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+# The module net.calnero.paytm.webRedirection reads the app's resources through an R of its own.
+extra=$(printf '%s\n' "${pkgs[@]}" net.calnero.paytm.webRedirection | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res[@]}" \
   -A "$root/src/main/assets" -0 mp3 -I "$fw" -J "$out/app-src" -F "$out/resources.ap_" --extra-packages "$extra"

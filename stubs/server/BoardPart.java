@@ -179,6 +179,51 @@ final class BoardPart implements Part {
                     "mobile", c.get("mobile", ""), "subject", c.get("subject"), "feedback_msg", c.get("feedback_msg"), "attach_file", upload(c, "attach_file")));
             return Call.ok("Feedback sent");
         });
+        s.on("resident_data_update_controller.php", "getMemberProfileData", c -> {
+            // Another member's profile, as the directory shows it: with block, unit, professional details and family.
+            JsonObject user = user(c);
+            if (user == null) return Call.fail("No such member");
+            JsonObject o = Call.ok("Profile");
+            user.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            JsonObject block = c.store.row("blocks", "block_id", user.get("block_id").getAsString());
+            JsonObject unit = c.store.row("units", "unit_id", user.get("unit_id").getAsString());
+            o.addProperty("block_name", block == null ? "" : block.get("block_name").getAsString());
+            o.addProperty("unit_name", unit == null ? "" : unit.get("unit_name").getAsString());
+            JsonObject work = c.store.row("professional_details", "user_id", c.get("user_id"));
+            if (work != null) work.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            JsonArray family = new JsonArray();
+            for (JsonObject m : c.store.rows("users", "unit_id", user.get("unit_id").getAsString(), "society_id", c.get("society_id"))) {
+                if (!m.get("user_id").equals(user.get("user_id"))) family.add(m);
+            }
+            o.add("member", family);
+            return o;
+        });
+        s.on("businessCategoryController.php", "getCatgory", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject cat : c.store.rows("business_categories")) {
+                cat.add("sub_category", c.store.array("business_sub_categories", "category_id", cat.get("category_id").getAsString()));
+                out.add(cat);
+            }
+            return list("category", out);
+        });
+        s.on("profesional_detail_controller.php", "searchBusiness", c -> {
+            // The society's members who gave professional details, with their block and unit.
+            JsonArray out = new JsonArray();
+            for (JsonObject p : c.store.rows("professional_details", "society_id", c.get("society_id"))) {
+                JsonObject user = c.store.row("users", "user_id", p.get("user_id").getAsString(), "society_id", c.get("society_id"));
+                if (user == null) continue;
+                JsonObject block = c.store.row("blocks", "block_id", user.get("block_id").getAsString());
+                JsonObject unit = c.store.row("units", "unit_id", user.get("unit_id").getAsString());
+                JsonObject o = row("user_id", user.get("user_id").getAsString(), "user_full_name", name(user),
+                        "user_profile_pic", user.get("user_profile_pic").getAsString(),
+                        "block_name", block == null ? "" : block.get("block_name").getAsString(), "unit_name", unit == null ? "" : unit.get("unit_name").getAsString());
+                for (String k : new String[]{"company_name", "company_contact_number", "designation", "business_categories", "business_categories_sub", "search_keyword"}) {
+                    o.addProperty(k, p.has(k) ? p.get(k).getAsString() : "");
+                }
+                out.add(o);
+            }
+            return list("occupation", out);
+        });
     }
 
     private static final String DOCS = "document_controller.php", DISCUSSION = "discussion_controller.php",
@@ -253,13 +298,26 @@ final class BoardPart implements Part {
         }
         if (store.rows("balancesheets").isEmpty()) {
             store.add("balancesheets", "balancesheet_id", row("society_id", "1", "balancesheet_name", "Balance sheet 2025", "file_name", "balance_2025.pdf",
-                    "created_by", "Society Admin", "created_date", "2026-01-05", "balance_sheet_pdf", "balance_2025.pdf"));
+                    "created_by", "Society Admin", "created_date", "05 Jan 2026", "balance_sheet_pdf", "balance_2025.pdf"));
         }
         if (store.rows("society_builders").isEmpty()) {
             store.add("society_builders", "row_id", row("society_id", "1", "builder_name", "Shanti Builders", "builder_mobile", "9000000200",
                     "builder_address", "Ashram Road, Ahmedabad", "society_based", "Residential"));
             store.add("committee", "row_id", row("society_id", "1", "admin_name", "Society Admin", "admin_mobile", "9000000100",
                     "admin_email", "admin@example.com", "admin_profile", "", "role_name", "Secretary"));
+        }
+        if (store.rows("business_categories").isEmpty()) {
+            store.add("business_categories", "category_id", row("category_industry", "Health Care"));
+            store.add("business_sub_categories", "row_id", row("category_id", "1", "category_name", "Doctor"));
+            store.add("business_categories", "category_id", row("category_industry", "Information Technology"));
+            store.add("business_sub_categories", "row_id", row("category_id", "2", "category_name", "Software Developer"));
+        }
+        if (store.rows("professional_details").isEmpty()) {
+            store.add("professional_details", "professional_id", row("user_id", "2", "society_id", "1", "employment_type", "Business",
+                    "company_name", "Mehta Dental Clinic", "company_contact_number", "9000000400", "designation", "Dentist",
+                    "business_categories", "Health Care", "business_categories_sub", "Doctor", "search_keyword", "teeth",
+                    "employment_description", "", "company_address", "Ashram Road", "business_categories_other", "", "professional_other", "",
+                    "company_website", "", "user_email", "", "company_logo", ""));
         }
         if (store.rows("support_contact").isEmpty()) {
             store.add("support_contact", "row_id", row("fincasys_mobile", "9000000300", "fincasys_alternate_no", "", "fincasys_email", "support@example.com",

@@ -22,6 +22,7 @@ final class ChatPart implements Part {
     @Override
     public void register(SocietyServer s) {
         s.on("chat_list_controller.php", "getRecentChatMember", ChatPart::recentMembers);
+        s.on("chat_list_controller.php", "getMemberList", ChatPart::members);
         s.on("chat_list_controller.php", "getGroupListRecent", ChatPart::recentGroups);
         s.on("chat_list_controller.php", "getekeeperList", ChatPart::gatekeepers);
         s.on("chat_controller.php", "getPrvChatNew", ChatPart::chat);
@@ -85,6 +86,39 @@ final class ChatPart implements Part {
         return o;
     }
 
+    /**
+     * The society's other residents (getMemberList, as FireChatPart answers it, whose registration
+     * this one replaces); "getMemberListGroup": the group's members, the user too;
+     * "getMemberListGroupAddMember": those not in the group yet.
+     */
+    private static JsonObject members(Call c) {
+        String mode = c.get("getMemberList"), groupId = c.get("group_id", "");
+        JsonArray members = new JsonArray();
+        for (JsonObject user : c.store.rows("users", "society_id", c.get("society_id"))) {
+            boolean inGroup = c.store.row("chat_group_members", "group_id", groupId, "user_id", text(user, "user_id")) != null;
+            boolean show = mode.equals("getMemberListGroup") ? inGroup
+                    : !text(user, "user_id").equals(c.get("user_id")) && !(mode.equals("getMemberListGroupAddMember") && inGroup);
+            if (!show) continue;
+            JsonObject m = member(c.store, user, "country_code", "unit_id", "floor_id", "member_status");
+            m.addProperty("token", text(user, "user_token"));
+            m.addProperty("private_profile", text(user, "private_profile").isEmpty() ? "0" : text(user, "private_profile"));
+            m.addProperty("unit_status", text(c.store.row("units", "unit_id", text(user, "unit_id")), "unit_status"));
+            members.add(m);
+        }
+        return list(members, "member");
+    }
+
+    /** A resident as the member lists show one: the user's own fields named, with block and unit. */
+    private static JsonObject member(Store store, JsonObject user, String... more) {
+        JsonObject m = new JsonObject();
+        List<String> keys = new ArrayList<>(List.of("user_id", "user_full_name", "user_first_name", "user_last_name", "user_profile_pic", "user_mobile", "user_type", "gender", "public_mobile"));
+        keys.addAll(Arrays.asList(more));
+        for (String key : keys) m.addProperty(key, text(user, key));
+        m.addProperty("unit_name", text(store.row("units", "unit_id", text(user, "unit_id")), "unit_name"));
+        m.addProperty("block_name", text(store.row("blocks", "block_id", text(user, "block_id")), "block_name"));
+        return m;
+    }
+
     /** The residents this user chatted with, latest chat first, with what the other one sent unread. */
     private static JsonObject recentMembers(Call c) {
         String me = c.get("user_id");
@@ -100,14 +134,7 @@ final class ChatPart implements Part {
         for (JsonObject chat : latest) {
             JsonObject user = c.store.row("users", "user_id", text(chat, "other"));
             if (user == null) continue;
-            JsonObject unit = c.store.row("units", "unit_id", text(user, "unit_id"));
-            JsonObject block = c.store.row("blocks", "block_id", text(user, "block_id"));
-            JsonObject m = new JsonObject();
-            for (String key : new String[]{"user_id", "user_full_name", "user_first_name", "user_last_name", "user_profile_pic", "user_mobile", "user_type", "gender", "public_mobile"}) {
-                m.addProperty(key, text(user, key));
-            }
-            m.addProperty("unit_name", unit == null ? "" : text(unit, "unit_name"));
-            m.addProperty("block_name", block == null ? "" : text(block, "block_name"));
+            JsonObject m = member(c.store, user);
             m.addProperty("flag", "1");
             m.addProperty("msg_data", text(chat, "msg_data"));
             m.addProperty("msg_date", text(chat, "msg_date"));
@@ -175,7 +202,7 @@ final class ChatPart implements Part {
         if (c.store.row("chat_group_members", "group_id", groupId, "user_id", me) == null) return Call.fail("You are not a member of this group");
         List<JsonObject> rows = c.store.rows("group_chats", "group_id", groupId);
         JsonArray chats = new JsonArray();
-        for (JsonObject chat : rows) chats.add(view(c.store, chat, me, "group_chats"));
+        for (int i = rows.size() - 1; i >= 0; i--) chats.add(view(c.store, rows.get(i), me, "group_chats")); // newest first ("Desc")
         if (!rows.isEmpty()) {
             c.store.remove("chat_group_reads", "group_id", groupId, "user_id", me);
             c.store.add("chat_group_reads", "read_id", row("group_id", groupId, "user_id", me, "last_chat_id", text(rows.get(rows.size() - 1), "chat_id")));
@@ -227,6 +254,7 @@ final class ChatPart implements Part {
             String url = c.baseUrl(SocietyServer.SOCIETY) + "img/chat/" + System.nanoTime() + "_" + f.fileName;
             answer = addMessage(c, table, i < captions.size() ? captions.get(i) : "", url);
             if (!"200".equals(answer.get("status").getAsString())) break;
+            c.store.update(table, row("file_original_name", f.fileName, "file_size", (f.bytes.length + 1023) / 1024 + " KB"), "msg_img", url);
         }
         return answer;
     }
@@ -278,7 +306,7 @@ final class ChatPart implements Part {
     }
 
     private static String text(JsonObject row, String key) {
-        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
+        return row != null && row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
     }
 
     private static JsonObject list(JsonArray rows, String key) {

@@ -32,6 +32,10 @@ final class FacilitiesPart implements Part {
             JsonObject o = Call.ok("Data found");
             sub.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             String id = sub.get("facility_sub_category_id").getAsString();
+            // The booking screen's person limits and event flag; a facility without its own takes one to its person limit.
+            if (!sub.has("minimum_person_booking_limit")) o.addProperty("minimum_person_booking_limit", "1");
+            if (!sub.has("maximum_person_booking_limit")) o.addProperty("maximum_person_booking_limit", sub.get("person_limit").getAsString());
+            if (!sub.has("is_even_booking")) o.addProperty("is_even_booking", "0");
             o.add("facility_schedule", c.store.array("facility_schedules", "facility_sub_category_id", id));
             o.add("facility_package", c.store.array("facility_packages", "facility_sub_category_id", id));
             o.add("weekly_maintainace", new JsonArray());
@@ -59,6 +63,8 @@ final class FacilitiesPart implements Part {
             JsonObject o = slots.size() > 0 ? Call.ok("Data found") : Call.fail("No time slot available");
             o.addProperty("start_date", c.get("book_date"));
             o.addProperty("end_date", c.get("book_date"));
+            // "1": the member books for themself; "0": they pick the members who come.
+            o.addProperty("booking_for", sub.has("booking_for") ? sub.get("booking_for").getAsString() : "1");
             o.add("time_slot", slots);
             return o;
         });

@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Market: rent and sell (table properties), lost and found (lost_found), refer a friend
+ * Market: rent and sell (table rent_sale), lost and found (lost_found), refer a friend
  * (refer_friends), and the offer server's lists (categories, stores, a category's or a store's offers). Those
  * calls post JSON under the OFFER prefix and are answered as {"status": 200, "data": {"success":
  * true, LIST: [...]}}, one page of per_page rows, page_number counting from 0. Classifieds (tables
@@ -30,16 +30,16 @@ final class MarketPart implements Part {
 
         // Rent and sell: the unit's own listings, everyone else's, every society's, add or edit, delete.
         s.on("rent_sale_controller.php", "getRentSell", c ->
-                list(c.store.array("properties", "society_id", c.get("society_id"), "unit_id", c.get("unit_id")), "property"));
+                list(c.store.array("rent_sale", "society_id", c.get("society_id"), "unit_id", c.get("unit_id")), "property"));
         s.on("rent_sale_controller.php", "getRentSellAll", c -> {
             JsonArray others = new JsonArray();
-            c.store.rows("properties", "society_id", c.get("society_id")).stream()
+            c.store.rows("rent_sale", "society_id", c.get("society_id")).stream()
                     .filter(r -> !r.get("unit_id").getAsString().equals(c.get("unit_id", ""))).forEach(others::add);
             return list(others, "property");
         });
         s.on("rent_sale_controller.php", "getRentSellAllSociety", c -> {
             JsonArray others = new JsonArray();
-            c.store.rows("properties", "city_id", c.get("city_id"), "state_id", c.get("state_id")).stream()
+            c.store.rows("rent_sale", "city_id", c.get("city_id"), "state_id", c.get("state_id")).stream()
                     .filter(r -> !r.get("unit_id").getAsString().equals(c.get("unit_id", ""))).forEach(others::add);
             return list(others, "property");
         });
@@ -55,14 +55,14 @@ final class MarketPart implements Part {
             r.addProperty("state_id", c.get("state_id", ""));
             String id = c.get("rent_sale_id", "");
             if (!id.isEmpty()) {
-                return c.store.update("properties", r, "rent_sale_id", id, "unit_id", c.get("unit_id")) > 0
+                return c.store.update("rent_sale", r, "rent_sale_id", id, "unit_id", c.get("unit_id")) > 0
                         ? Call.ok("Property updated") : Call.fail("No such property");
             }
-            c.store.add("properties", "rent_sale_id", r);
+            c.store.add("rent_sale", "rent_sale_id", r);
             return Call.ok("Property added");
         });
         s.on("rent_sale_controller.php", "deleteMyproperty", c ->
-                c.store.remove("properties", "rent_sale_id", c.get("rent_sale_id"), "unit_id", c.get("unit_id")) > 0
+                c.store.remove("rent_sale", "rent_sale_id", c.get("rent_sale_id"), "unit_id", c.get("unit_id")) > 0
                         ? Call.ok("Property deleted") : Call.fail("No such property"));
 
         // Lost and found: the society's board; the poster adds, edits and deletes.

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Money: the khata book (customers and their entries), the unit's bills and maintenance dues.
- * Tables: finbook_customers, finbook_passbook (amount_type "1" credit given, "0" payment got),
+ * Tables: finbook_customers, finbook_passbook (amount_type "0" credit given, "1" payment got: the ledger's "give credit" and "accept payment"),
  * bills and maintenance (rows in the shape of BillResponse.Bill and MaintenanceResponse's items,
  * keyed by unit_id).
  */
@@ -67,7 +67,7 @@ final class MoneyPart implements Part {
             BigDecimal amount = amount(c.get("amount"));
             if (customer == null) return Call.fail("No such customer");
             if (amount == null || amount.signum() <= 0) return Call.fail("Please enter valid amount");
-            boolean credit = "1".equals(c.get("amount_type"));
+            boolean credit = "0".equals(c.get("amount_type"));
             JsonObject row = fields(c, "finbook_customer_id", "remark");
             row.addProperty("customer_name", text(customer, "customer_name"));
             row.addProperty("credit_amount", credit ? amount.toPlainString() : "0");
@@ -143,7 +143,7 @@ final class MoneyPart implements Part {
         });
     }
 
-    /** Bill details, unit readings, maintenance details, wallet, online payments, penalties, payment requests, gateways. */
+    /** Bill details, unit readings, maintenance details, wallet, online payments, penalties, payment requests, gateways, dues, e-mail. */
     private static void registerDues(SocietyServer s) {
         s.on("bill_controller.php", "getBillDetailsNew", c -> {
             JsonObject bill = c.store.row("bills", "receive_bill_id", c.get("receive_bill_id", ""), "unit_id", c.get("unit_id", ""));
@@ -206,11 +206,60 @@ final class MoneyPart implements Part {
         s.on("payment_request_controller.php", "deleteRequest", c ->
                 c.store.remove("payment_requests", "payment_request_id", c.get("payment_request_id", ""), "user_id", c.get("user_id", "")) > 0
                         ? Call.ok("Request deleted") : Call.fail("No such request"));
+        // A payment started at a gateway: kept as the user's online transaction, pending.
+        s.on("payment_controller.php", "payPending", c -> {
+            BigDecimal due = amount(c.get("paymentTransactionsAmount"));
+            if (due == null || due.signum() <= 0) return Call.fail("Please enter valid amount");
+            JsonObject t = fields(c, "society_id", "user_id", "unit_id", "paymentFor", "paymentReceivedBillId",
+                    "paymentReceivedMaintenanceId", "penaltyId", "payment_mode");
+            t.addProperty("transection_id", c.get("paymentTransactionsId", ""));
+            t.addProperty("transection_amount", due.toPlainString());
+            t.addProperty("transection_date", LocalDate.now().toString());
+            t.addProperty("payment_for_name", c.get("paymentForName", ""));
+            t.addProperty("payment_status", "pending");
+            t.addProperty("order_status", "1");
+            t.addProperty("payment_gatway_logo", "");
+            JsonObject o = Call.ok("Transaction initiated");
+            o.addProperty("society_transection_id", c.store.add("online_transactions", "society_transection_id", t));
+            return o;
+        });
+        // The gateway's answer, as the app reports it: kept on the transaction. No gateway can confirm
+        // a payment here, so this never marks a bill, a due or a penalty paid.
+        s.on("payment_controller.php", "pay", c -> {
+            JsonObject changes = new JsonObject();
+            changes.addProperty("payment_status", c.get("paymentStatus", ""));
+            changes.addProperty("order_status", "0");
+            return c.store.update("online_transactions", changes, "society_transection_id", c.get("society_transection_id", ""),
+                    "user_id", c.get("user_id", "")) > 0 ? Call.ok("Payment " + c.get("paymentStatus", "")) : Call.fail("No such transaction");
+        });
+        // The unit's unpaid maintenance, bills and penalties.
+        s.on("wallet_controller.php", "getDueAmount", c -> {
+            String unit = c.get("unit_id", "");
+            JsonObject o = list("maintenance", new JsonArray());
+            o.add("maintenance", unpaid(c.store.rows("maintenance", "unit_id", unit), "receive_maintenance_status", "1"));
+            o.add("bill", unpaid(c.store.rows("bills", "unit_id", unit), "receive_bill_status", "3"));
+            o.add("penalty", unpaid(c.store.rows("penalties", "unit_id", unit), "paid_status", "1"));
+            return o;
+        });
+        s.on("resident_data_update_controller.php", "setEmail", c -> {
+            String email = c.get("user_email", "").trim();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Call.fail("Please enter valid email");
+            JsonObject changes = new JsonObject();
+            changes.addProperty("user_email", email);
+            return c.store.update("users", changes, "user_id", c.get("user_id", ""), "society_id", c.get("society_id", "")) > 0
+                    ? Call.ok("Email updated") : Call.fail("No such member");
+        });
         // The society's gateways (their stand-ins pay nothing) for the amount asked; no wallet is applied.
         s.on("payment_controller.php", "getMerchantDetailsNew", c -> {
             BigDecimal due = amount(c.get("transaction_amount"));
             if (due == null || due.signum() <= 0) return Call.fail("Please enter valid amount");
-            JsonObject o = list("payments_gateways", c.store.array("payment_gateways", "society_id", c.get("society_id", "")));
+            JsonArray gateways = c.store.array("payment_gateways", "society_id", c.get("society_id", ""));
+            for (int i = 0; i < gateways.size(); i++) {
+                JsonObject g = gateways.get(i).getAsJsonObject();
+                for (String k : new String[]{"transaction_amount", "transaction_amount_using_wallet"}) g.addProperty(k, due.toPlainString());
+                if (!g.has("transaction_charges")) g.addProperty("transaction_charges", "0");
+            }
+            JsonObject o = list("payments_gateways", gateways);
             o.addProperty("wallet_applied", false);
             o.addProperty("wallet_balance", "0");
             o.addProperty("wallet_balance_used", "0");
@@ -218,6 +267,12 @@ final class MoneyPart implements Part {
             o.addProperty("transaction_amount_using_wallet", due.toPlainString());
             return o;
         });
+    }
+
+    private static JsonArray unpaid(List<JsonObject> rows, String statusKey, String paid) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows) if (!paid.equals(text(r, statusKey))) out.add(r);
+        return out;
     }
 
     /** What the customer owes: credit given less payments got. */

@@ -35,8 +35,8 @@ final class ProfilePart implements Part {
             if (newMobile.isEmpty() || newMobile.equals(c.get("old_mobile"))) return Call.ok("Profile updated");
             // A new mobile number is changed only once the OTP sent to it comes back.
             String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
-            c.store.remove("otps", "user_id", c.get("user_id"));
-            c.store.add("otps", "otp_id", row("user_id", c.get("user_id"), "otp", otp, "new_mobile", newMobile));
+            c.store.remove("mobile_otps", "user_id", c.get("user_id"));
+            c.store.add("mobile_otps", "otp_id", row("user_id", c.get("user_id"), "otp", otp, "new_mobile", newMobile));
             c.server.log("OTP for " + c.get("country_code", "") + " " + newMobile + ": " + otp);
             JsonObject o = Call.ok("OTP sent to your new mobile number.");
             o.addProperty("otp_popup", true);
@@ -47,10 +47,10 @@ final class ProfilePart implements Part {
             JsonObject user = c.store.row("users", "society_id", c.get("society_id"), "user_mobile", c.get("old_mobile", ""));
             if (user == null) return Call.fail("No such member");
             String userId = user.get("user_id").getAsString();
-            if (c.store.row("otps", "user_id", userId, "otp", c.get("otp", ""), "new_mobile", c.get("new_mobile", "")) == null) {
+            if (c.store.row("mobile_otps", "user_id", userId, "otp", c.get("otp", ""), "new_mobile", c.get("new_mobile", "")) == null) {
                 return Call.fail("Wrong OTP.");
             }
-            c.store.remove("otps", "user_id", userId);
+            c.store.remove("mobile_otps", "user_id", userId);
             c.store.update("users", row("user_mobile", c.get("new_mobile"), "country_code", c.get("country_code_new", c.get("country_code", ""))),
                     "user_id", userId);
             return Call.ok("Mobile number changed");
@@ -58,7 +58,10 @@ final class ProfilePart implements Part {
 
         s.on("profesional_detail_controller.php", "getAbout", c -> {
             JsonObject about = c.store.row("professional_details", "user_id", c.get("user_id"));
-            return about == null ? Call.fail("No professional details") : with(Call.ok("Professional details"), about);
+            if (about == null) return Call.fail("No professional details");
+            // The app sends the logo it was given back as company_logo_old when it saves.
+            about.addProperty("company_logo_old", about.has("company_logo") ? about.get("company_logo").getAsString() : "");
+            return with(Call.ok("Professional details"), about);
         });
         s.on("profesional_detail_controller.php", "addAbout", c -> {
             JsonObject about = fields(c, "user_id", "society_id", "employment_type", "company_name", "employment_description", "designation",

@@ -33,7 +33,7 @@ final class StartPart implements Part {
         privacy(s, "changePrivacyVisitorUnit", "family_visitor_notification", "Family visitor notification changed");
         privacy(s, "changeChildSecurityPrivacy", "child_gate_approval", "Child security changed");
 
-        s.on("get_election_controller.php", "DeactiveAccount", c -> {
+        s.on("profile_controller.php", "DeactiveAccount", c -> {
             if (missing(c, "user_id", "society_id")) return Call.fail("No such member");
             JsonObject changes = new JsonObject();
             changes.addProperty("account_deactive", true);
@@ -71,7 +71,9 @@ final class StartPart implements Part {
                 read.addProperty("read_status", "1");
                 c.store.update("notifications", read, "user_id", c.get("user_id"), "society_id", c.get("society_id"));
             }
-            JsonObject o = Call.ok(list.size() == 0 ? "No data found" : "Data found");
+            // An empty list is "no data" (201): the app then shows its empty state.
+            if (list.size() == 0) return Call.fail("No data found");
+            JsonObject o = Call.ok("Data found");
             o.add("notification", list);
             return o;
         });

@@ -17,6 +17,8 @@ final class TimelinePart implements Part {
 
     private static final String FEED = "news_feed_controller.php";
     private static final String FEED_NEW = "news_feed_controller_new.php";
+    private static final String NOTIFY = "user_notification_controller.php";
+    private static final String SP = "serviceProviderTimelineController.php";
     private static final int PAGE = 10;
 
     @Override
@@ -63,10 +65,11 @@ final class TimelinePart implements Part {
             if ("0".equals(c.get("like_status"))) {
                 c.store.add("feed_likes", "like_id", row("feed_id", c.get("feed_id"), "user_id", c.get("user_id"),
                         "user_name", c.get("user_name"), "block_name", c.get("block_name"), "user_profile_pic", ""));
+                notify(c, "liked your post");
             }
             return Call.ok("1".equals(c.get("like_status")) ? "Unliked" : "Liked");
         });
-        s.on(FEED, "saveFeed", c -> {
+        s.on(FEED_NEW, "saveFeed", c -> {
             c.store.remove("feed_saves", "feed_id", c.get("feed_id"), "user_id", c.get("user_id"));
             // status is the state before the tap: "1" (saved) unsaves, anything else saves.
             if (!"1".equals(c.get("status"))) {
@@ -80,6 +83,7 @@ final class TimelinePart implements Part {
             c.store.add("feed_comments", "comments_id", row("feed_id", c.get("feed_id"), "parent_comments_id", c.get("parent_comments_id", "0"),
                     "user_id", c.get("user_id"), "user_name", c.get("user_name"), "block_name", c.get("block_name"),
                     "user_profile_pic", "", "msg", c.get("msg"), "modify_date", now()));
+            notify(c, "commented on your post");
             return comments(c, "Comment added");
         });
         s.on(FEED, "getComments", c -> comments(c, "Data found"));
@@ -89,12 +93,59 @@ final class TimelinePart implements Part {
             return n > 0 ? Call.ok("Comment deleted") : Call.fail("No such comment");
         });
 
+        // Timeline notifications are the member's notifications that name a post.
+        s.on(NOTIFY, "getNotificationTimeline", c -> {
+            List<JsonObject> list = c.store.rows("notifications", "user_id", c.get("user_id"), "society_id", c.get("society_id"));
+            list.removeIf(n -> !n.has("feed_id"));
+            JsonArray out = new JsonArray();
+            list.forEach(out::add);
+            JsonObject o = out.size() > 0 ? Call.ok("Data found") : Call.fail("No notification");
+            o.add("notification", out);
+            return o;
+        });
+        s.on(NOTIFY, "DeleteUserNotificationAllTimline", c -> {
+            for (JsonObject n : c.store.rows("notifications", "user_id", c.get("user_id"), "society_id", c.get("society_id"))) {
+                if (n.has("feed_id")) c.store.remove("notifications", "user_notification_id", n.get("user_notification_id").getAsString());
+            }
+            return Call.ok("All notifications deleted");
+        });
+        s.on("violence_controller.php", "addReport", c -> {
+            if (c.get("violence_for", "").isEmpty()) return Call.fail("Please select a reason");
+            c.store.add("reports", "violence_id", row("society_id", c.get("society_id"), "user_id", c.get("user_id"), "user_name", c.get("user_name"),
+                    "common_id", c.get("common_id"), "violence_type", c.get("violence_type"), "violence_for", c.get("violence_for"),
+                    "violence_message", c.get("violence_message", "")));
+            return Call.ok("Reported, thank you");
+        });
+        // The service providers' posts (they post from their own app) and one of them by id.
+        s.on(SP, "GetTimelineSociety", c -> spFeed(c, c.store.rows("sp_feeds")));
+        s.on(SP, "GetTimelineSocietySingle", c -> spFeed(c, c.store.rows("sp_feeds", "service_provider_timeline_id", c.get("service_provider_timeline_id"))));
+
         s.on("seasonal_greeting_controller.php", "getSeasonalGreetings", c -> {
             JsonArray greetings = c.store.array("greetings");
             JsonObject o = greetings.size() > 0 ? Call.ok("Data found") : Call.fail("No data found");
             o.add("greeting", greetings);
             return o;
         });
+    }
+
+    private static JsonObject spFeed(Call c, List<JsonObject> feeds) {
+        int from = Math.min(feeds.size(), parse(c.get("limit_feed")));
+        JsonArray out = new JsonArray();
+        feeds.subList(from, Math.min(feeds.size(), from + PAGE)).forEach(out::add);
+        JsonObject o = out.size() > 0 ? Call.ok("Data found") : Call.fail("No timeline found");
+        o.add("feed", out);
+        o.addProperty("total_feed", String.valueOf(feeds.size()));
+        o.addProperty("pos", String.valueOf(parse(c.get("pos1"))));
+        return o;
+    }
+
+    /** Tells the post's owner that someone else liked or commented on it. */
+    private static void notify(Call c, String what) {
+        JsonObject feed = c.store.row("feeds", "feed_id", c.get("feed_id"));
+        if (feed == null || feed.get("user_id").getAsString().equals(c.get("user_id"))) return;
+        c.store.add("notifications", "user_notification_id", row("society_id", feed.get("society_id").getAsString(),
+                "user_id", feed.get("user_id").getAsString(), "feed_id", id(feed), "notification_title", "Timeline",
+                "notification_desc", c.get("user_name") + " " + what, "notification_date", now(), "notification_action", "timeline", "read_status", "0"));
     }
 
     /** One page of posts, newest first, from offset limit_feed, as the member asking sees them. */
@@ -185,6 +236,13 @@ final class TimelinePart implements Part {
             designs.add(row("background_image", "diwali_card_2.jpg", "main_title", "Festival of Lights", "image_alignment", "right", "from_name_font_color", "#000000"));
             greeting.add("image_array", designs);
             store.add("greetings", "greeting_id", greeting);
+        }
+        if (store.rows("sp_feeds").isEmpty()) {
+            JsonObject post = row("service_provider_users_id", "1", "service_provider_name", "Ravi Plumbing",
+                    "service_provider_category_name", "Plumber", "service_provider_timeline_detail", "Monsoon offer: leak checks at half price",
+                    "service_provider_timeline_image", "", "card_colour", "#FFF3E0", "text_colour", "#000000");
+            post.addProperty("card", true);
+            store.add("sp_feeds", "service_provider_timeline_id", post);
         }
     }
 

@@ -39,11 +39,6 @@ final class WayInPart implements Part {
         s.on("location_controller_new.php", "getCountries", c -> list("countries", c.store.array("countries")));
         s.on("location_controller_new.php", "getState", c -> list("states", c.store.array("states", "country_id", c.get("country_id"))));
         s.on("location_controller_new.php", "getCity", c -> list("cities", c.store.array("cities", "state_id", c.get("state_id"))));
-        s.on("property_city_controller.php", "getCities", c -> {
-            JsonArray cities = c.store.array("cities");
-            cities.forEach(city -> city.getAsJsonObject().add("city_name", city.getAsJsonObject().get("name")));
-            return list("cities", cities);
-        });
 
         s.on("society_list_controller.php", "getSociety", c -> {
             JsonArray out = new JsonArray();
@@ -125,6 +120,8 @@ final class WayInPart implements Part {
             o.addProperty("active_status", "0");
             return o;
         });
+        // The sliders alone, for the screens that show no menu (club dashboard, a fund's details).
+        s.on("get_slider_controller.php", "getSlider", c -> list("slider", c.store.array("sliders", "society_id", c.get("society_id"))));
         s.on("resident_data_update_controller.php", "getMultiUnitsFast", c -> {
             JsonArray units = new JsonArray();
             for (JsonObject user : c.store.rows("users", "user_mobile", c.get("user_mobile"), "country_code", c.get("country_code"))) {

@@ -3491,26 +3491,31 @@ public class DashBoardActivity extends BaseActivityClass implements
             String base_url,
             String society_id,
             String blockId) {
-        runOnUiThread(
-                () -> {
-                    Intent it = new Intent(DashBoardActivity.this, AlertChildSecurityActivity.class);
-                    it.putExtra("child_security_id", visitId);
-                    it.putExtra("visitor_name", name);
-                    it.putExtra("child_photo", userName);
-                    it.putExtra("visit_time", header);
-                    it.putExtra("allow_for", apiKey);
-                    it.putExtra("foregroud", isForeground);
-                    it.putExtra("unit_name", vnme);
-                    it.putExtra("notiId", notiId);
-                    it.putExtra("userName", uname);
-                    it.putExtra("userMobile", umobile);
-                    it.putExtra("userId", uId);
-                    it.putExtra("blockId", blockId);
-                    it.putExtra("baseUrl", base_url);
-                    it.putExtra("SocietyId", society_id);
-                    startActivity(it);
-                    tools.activity_anim(DashBoardActivity.this);
-                });
+        runOnUiThread(new DashBoardActivityRunnable(this, visitId, name, apiKey, userName, header, isForeground,
+                vnme, notiId, uname, umobile, uId, base_url, society_id, blockId));
+    }
+
+    /** What startActivityChildSecurity runs on the UI thread, through DashBoardActivityRunnable. */
+    static void $r8$lambda$nqQpTkufhjPi0dtCV6YjV7RFOtI(DashBoardActivity activity, String visitId, String name,
+            String apiKey, String userName, String header, Boolean isForeground, String vnme, int notiId,
+            String uname, String umobile, String uId, String base_url, String society_id, String blockId) {
+        Intent it = new Intent(activity, AlertChildSecurityActivity.class);
+        it.putExtra("child_security_id", visitId);
+        it.putExtra("visitor_name", name);
+        it.putExtra("child_photo", userName);
+        it.putExtra("visit_time", header);
+        it.putExtra("allow_for", apiKey);
+        it.putExtra("foregroud", isForeground);
+        it.putExtra("unit_name", vnme);
+        it.putExtra("notiId", notiId);
+        it.putExtra("userName", uname);
+        it.putExtra("userMobile", umobile);
+        it.putExtra("userId", uId);
+        it.putExtra("blockId", blockId);
+        it.putExtra("baseUrl", base_url);
+        it.putExtra("SocietyId", society_id);
+        activity.startActivity(it);
+        activity.tools.activity_anim(activity);
     }
 
     @SuppressLint("NonConstantResourceId")

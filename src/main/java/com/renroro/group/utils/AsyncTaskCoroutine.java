@@ -3,6 +3,8 @@ package com.renroro.group.utils;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -26,9 +28,28 @@ public abstract class AsyncTaskCoroutine<Params, Result> {
     @SafeVarargs
     public final void execute(Params... params) {
         onPreExecute();
+        Params[] args = typed(params);
         EXECUTOR.execute(() -> {
-            Result result = doInBackground(params);
+            Result result = doInBackground(args);
             MAIN.post(() -> onPostExecute(result));
         });
+    }
+
+    /**
+     * Callers that hold a task by the raw type pass an Object[]; the array is remade with the
+     * element type that the subclass's doInBackground declares, so its parameter can take it.
+     */
+    @SuppressWarnings("unchecked")
+    private Params[] typed(Params[] params) {
+        for (Method method : getClass().getMethods()) {
+            Class<?> type = method.getParameterTypes().length == 1 ? method.getParameterTypes()[0].getComponentType() : null;
+            if (method.getName().equals("doInBackground") && type != null && type != Object.class
+                    && !type.isAssignableFrom(params.getClass().getComponentType())) {
+                Object[] args = (Object[]) Array.newInstance(type, params.length);
+                System.arraycopy(params, 0, args, 0, params.length);
+                return (Params[]) args;
+            }
+        }
+        return params;
     }
 }

@@ -250,7 +250,7 @@ public class PaytmPGActivity extends AppCompatActivity implements EasyPayProvide
      * Reads the intent extras and builds LinearLayout > RelativeLayout > WebView. Any exception is
      * caught and turned into false.
      */
-    @SuppressLint
+    @SuppressLint({})
     public final synchronized boolean initUI() {
         boolean status;
         try {

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -17,19 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
-import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.PreferenceManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 import server.SocietyServer;
 
 /**
@@ -37,21 +29,7 @@ import server.SocietyServer;
  * (AddComplain), edit one (ComplainDetailsActivity, EditComplainActivity), and answer the
  * society's request to close one (AlertComplainCloseActivity, opened by a push message).
  */
-public class ComplaintsTest extends ServerTestBase {
-
-    /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
-    @Before
-    public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
-    }
-
-    private static void show(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
+public class ComplaintsTest extends DashboardTestBase {
 
     private AppCompatActivity host;
     private RecyclerView list;
@@ -68,6 +46,7 @@ public class ComplaintsTest extends ServerTestBase {
         return server.store().add("complaints", "complain_id", r);
     }
 
+    /** As a push message opens a screen: the preferences of the signed-in user. */
     private void signIn(AppCompatActivity activity) {
         PreferenceManager preferences = new PreferenceManager(activity);
         preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
@@ -77,11 +56,10 @@ public class ComplaintsTest extends ServerTestBase {
         preferences.setUnitId("3");
     }
 
+    /** From the dashboard's complaints menu. */
     private ComplainFragment openComplaints(int rows) {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        signIn(host);
-        ComplainFragment fragment = new ComplainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host = openDashboard();
+        ComplainFragment fragment = (ComplainFragment) tapMenu("Complaints");
         list = host.findViewById(R.id.complainFragRe_Complains);
         show(() -> rows == 0 ? fragment.complainFragLinLayNoData.getVisibility() == View.VISIBLE
                 : list.getAdapter() != null && list.getChildCount() == rows);

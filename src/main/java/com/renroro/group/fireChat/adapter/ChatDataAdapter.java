@@ -115,7 +115,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             if(Delegate.tv_block_date!=null){
                 if(model.getTimeStamp()!=null){
                     Format formatter = new SimpleDateFormat("dd-MM-yyyy");
-                    String dateNew = formatter.format(model.getTimeStamp().toString());
+                    String dateNew = formatter.format(model.getTimeStamp());
                     Delegate.tv_block_date.setText(""+dateNew);
                     Delegate.tv_block_date.setVisibility(View.VISIBLE);
                 }

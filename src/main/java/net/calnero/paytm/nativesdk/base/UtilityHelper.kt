@@ -18,19 +18,19 @@ import org.json.JSONObject
  */
 @Keep
 interface UtilityHelper {
-    val authentication: String?
-    val locale: String?
-    val defaultTimeout: Int
+    fun getAuthentication(): String?
+    fun getLocale(): String?
+    fun getDefaultTimeout(): Int
     /**
      * Overload of the two-argument form that also takes ui_mode, which may be null.
      */
     fun getAllInOneEventParams(eventType: String, orderId: String?, ui_mode: String?): Map<String, Any?>
-    val nativeSDKVersion: String
+    fun getNativeSDKVersion(): String
     fun isServerSDK(): Boolean
     /**
      * Null when no such activity is available.
      */
-    val isTopInstrumentActivity: Activity?
+    fun isTopInstrumentActivity(): Activity?
     fun isBankOfferTransactionActivity(context: Any): Boolean
     fun isNetworkAvailable(context: Context): Boolean
     /**
@@ -50,19 +50,19 @@ interface UtilityHelper {
      * Data, error and transaction info are all nullable. Implementations must accept any of them
      * missing.
      */
-    fun sendTransactionResponse(data: Bundle?, error: String?, transactionInfo: HashMap<String?, String?>?)
+    fun sendTransactionResponse(data: Bundle?, error: String?, transactionInfo: HashMap<String, String>?)
     fun invokePushTxnFailure(orderId: String?, e: Exception)
-    fun addParams(offerUrl: String, riskParams: Map<String, String?>): String
+    fun addParams(offerUrl: String, riskParams: Map<String, String>): String
     //BI EVENTS
     fun dropBreadCrumbs(category: String, details: String)
-    val necessaryHeadersParams: JSONObject
+    fun getNecessaryHeadersParams(): JSONObject
     /**
      * Elements are untyped and nullable. Callers cast and null-check each one.
      */
     fun getUpiAppsInstalled(context: Context, PAY_INTENT: String): List<Any?>
     fun getEffectAfterOfferAmount(orderAmount: String): Double
-    val necessaryHeadersParamsWithSSO: JSONObject
-    val appVersion: String?
+    fun getNecessaryHeadersParamsWithSSO(): JSONObject
+    fun getAppVersion(): String?
     fun getDeviceId(context: Context): String?
     fun showTwoButtonDialogNew(
             context: Context,

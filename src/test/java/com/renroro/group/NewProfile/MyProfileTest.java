@@ -1,0 +1,128 @@
+package com.renroro.group.NewProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.NewProfile.businessCard.BusinessCardActivity;
+import com.renroro.group.networkResponce.LoginResponse;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/** The dashboard's profile menu (NewProfileFragment): about me with contact info, professional details, business card. */
+public class MyProfileTest extends ServerTestBase {
+
+    /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private AppCompatActivity host;
+
+    /** Signs user 1 in as the login leaves the preferences, and shows the profile page. */
+    private void openProfile() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(host);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        String[][] login = {{"fullName", "Asha Mehta"}, {"firstName", "Asha"}, {"lastName", "Mehta"}, {"mobile", "9000000001"},
+                {"email", "asha@example.com"}, {"userType", "0"}, {"country_code", "+91"}};
+        for (String[] kv : login) preferences.setKeyValueString(kv[0], kv[1]);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewProfileFragment()).commitNow();
+        show(() -> true);
+    }
+
+    private <T extends AppCompatActivity> T next(Class<T> type) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void changesTheContactEmailFromAboutMe() {
+        openProfile();
+        host.findViewById(R.id.newProfileFragMenuAboutInfo).performClick();
+        YourAboutInfoActivity about = next(YourAboutInfoActivity.class);
+        about.ibAboutInfoEditContactInfo.performClick();
+        show(() -> about.contactInfoFragment != null && about.contactInfoFragment.getView() != null);
+        about.contactInfoFragment.contactInfoFragmentEtEmailId.setText("asha.mehta@example.com");
+        about.contactInfoFragment.contactInfoFragmentLlBtnUpdate.performClick();
+
+        show(() -> "asha.mehta@example.com".equals(server.store().row("users", "user_id", "1").get("user_email").getAsString()));
+        assertEquals("Asha Mehta", server.store().row("users", "user_id", "1").get("user_full_name").getAsString());
+    }
+
+    @Test
+    public void showsProfessionalDetailsAndMakesABusinessCardOfThem() {
+        JsonObject work = new JsonObject();
+        for (String[] kv : new String[][]{{"user_id", "1"}, {"society_id", "1"}, {"employment_type", "Business"},
+                {"company_name", "Mehta Interiors"}, {"designation", "Founder"}, {"company_contact_number", "9000000500"},
+                {"company_address", "CG Road"}, {"business_categories", "Interior"}, {"business_categories_sub", "Designer"},
+                {"employment_description", ""}, {"business_categories_other", ""}, {"professional_other", ""}, {"company_website", ""},
+                {"search_keyword", ""}, {"user_email", ""}, {"company_logo", ""}}) {
+            work.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("professional_details", "professional_id", work);
+        openProfile();
+
+        host.findViewById(R.id.newProfileFragMenuProfessionDetails).performClick();
+        ProfessionalInfoActivity info = next(ProfessionalInfoActivity.class);
+        show(() -> info.professionalInfoActivityTvCompanyName.getText().length() > 0);
+        assertEquals("Mehta Interiors", info.professionalInfoActivityTvCompanyName.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.newProfileFragMenuShareCard).performClick();
+        show(() -> shadowOf(host).peekNextStartedActivity() != null);
+        BusinessCardActivity card = next(BusinessCardActivity.class);
+        show(() -> card.activityBusinessCardEtCompanyName.getText().length() > 0);
+        assertEquals("Mehta Interiors", card.activityBusinessCardEtCompanyName.getText().toString());
+    }
+
+    @Test
+    public void showsMyICard() {
+        openProfile();
+        // The login keeps the member's unit data under the society's id, as LoginActivity does.
+        PreferenceManager preferences = new PreferenceManager(host);
+        preferences.setIsSociety(true);
+        preferences.setObject("1", new Gson().fromJson(server.store().row("users", "user_id", "1"), LoginResponse.class));
+        NewProfileFragment profile = new NewProfileFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, profile).commitNow();
+        show(() -> profile.paymentData != null);
+
+        host.findViewById(R.id.newProfileFragTvIdText).performClick();
+        SocietyMyICardActivity card = next(SocietyMyICardActivity.class);
+        assertEquals("Asha Mehta", card.myICardActivityTvUserName.getText().toString());
+        assertEquals("9000000001", card.myICardActivityTvUserMobile.getText().toString());
+    }
+}

@@ -1,0 +1,153 @@
+package com.renroro.group.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.payment.PaymentFetchDataActivity;
+import com.renroro.group.payment.razorPay.PayWithRazorPayActivity;
+import com.renroro.group.testutil.DashboardTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+
+/** The dashboard's bills menu (BillsFragment, bills tab): the unit's bills, a bill's invoice, giving a reading, paying one. */
+public class BillsTest extends DashboardTestBase {
+
+    private RecyclerView list;
+
+    private String bill(String name, String status, String amount) {
+        JsonObject b = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"bill_master_id", "7"}, {"balance_sheet_id", "1"},
+                {"bill_name", name}, {"bill_description", name + " of March"}, {"receive_bill_status", status},
+                {"paybale_amount", amount}, {"paybale_amount_view", amount}, {"bill_amount_view", amount}, {"unit_price", "8"},
+                {"previous_unit_read", "100"}, {"bill_genrate_date", "2026-03-01"}, {"bill_end_date", "2026-03-20"}, {"minimum_charge", "0"}}) {
+            b.addProperty(kv[0], kv[1]);
+        }
+        b.addProperty("pay", true);
+        return server.store().add("bills", "receive_bill_id", b);
+    }
+
+    /** From the dashboard's "Bills" menu, its bills tab. */
+    private void openBills(int rows) {
+        openDashboard();
+        View bills = tapMenu("Bills").getView();
+        ((TabLayout) bills.findViewById(R.id.billsTabLayout)).getTabAt(1).select();
+        show(() -> (list = bills.findViewById(R.id.BillDetailFragmentListOfBill)) != null && list.getAdapter() != null
+                && list.getAdapter().getItemCount() == rows);
+    }
+
+    /** A row as the list binds it (the dashboard's container leaves the list no height to lay rows out in). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void listsTheUnitsBillsAndOpensAPaidOnesInvoice() {
+        bill("Water", "3", "480");
+        bill("Electricity", "0", "0");
+        openBills(2);
+        assertEquals("Water", text(row(list, 0), R.id.bill_Name));
+        assertEquals("Paid", text(row(list, 0), R.id.bill_status));
+        assertEquals("Due", text(row(list, 1), R.id.bill_status));
+        assertEquals(true, text(list.getRootView(), R.id.BillDetailFragmentBillPaid).endsWith("480"));
+
+        row(list, 0).performClick();
+        BillInvoice invoice = next(dashboard, BillInvoice.class);
+        show(() -> invoice.findViewById(R.id.BillInvoicebtn_paid).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, invoice.findViewById(R.id.btn_pay_now).getVisibility());
+    }
+
+    @Test
+    public void sendsADueBillsReading() throws IOException {
+        String id = bill("Electricity", "0", "0");
+        openBills(1);
+        row(list, 0).performClick();
+        CalculateBillUnitActivity reading = next(dashboard, CalculateBillUnitActivity.class);
+        assertEquals("100", reading.etNoofUnitsPrv.getText().toString());
+        reading.etNoofUnits.setText("160");
+
+        File photo = File.createTempFile("meter", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        reading.waitResultForPhoto.launch(new Intent());
+        shadowOf(reading).receiveResult(shadowOf(reading).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("onPhotoTaken", photo.getPath()));
+        reading.btnSubmit.performClick();
+
+        show(() -> "1".equals(server.store().row("bills", "receive_bill_id", id).get("receive_bill_status").getAsString()));
+        assertEquals("60", server.store().row("bills", "receive_bill_id", id).get("no_of_unit").getAsString());
+        show(reading::isFinishing);
+    }
+
+    @Test
+    public void aBillPaidThroughTheGatewayStaysUnpaidWhenThePaymentIsCancelled() {
+        String id = bill("Water", "2", "480");
+        JsonObject gateway = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"payment_getway_name", "Razorpay"}, {"merchant_id", "rzp_test_1"},
+                {"merchant_key", "secret"}, {"currency", "INR"}}) {
+            gateway.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("payment_gateways", "payment_getway_master_id", gateway);
+        openBills(1);
+        row(list, 0).performClick();
+        BillInvoice invoice = next(dashboard, BillInvoice.class);
+        show(() -> invoice.findViewById(R.id.btn_pay_now).getVisibility() == View.VISIBLE);
+        invoice.findViewById(R.id.btn_pay_now).performClick();
+
+        new PreferenceManager(invoice).setKeyValueString("email", "");
+        PaymentFetchDataActivity pay = next(invoice, PaymentFetchDataActivity.class);
+        show(() -> pay.findViewById(R.id.paymentFetchDataActivityLLRazorPay).getVisibility() == View.VISIBLE);
+        pay.findViewById(R.id.paymentFetchDataActivityLLRazorPay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.paymentFetchDataActivityFBPay).performClick();
+
+        // Without an e-mail the app asks for one, and the server keeps it.
+        Dialog email = ShadowDialog.getLatestDialog();
+        ((EditText) email.findViewById(R.id.et_g_name)).setText("asha.k@example.com");
+        email.findViewById(R.id.btn_yes).performClick();
+        show(() -> "asha.k@example.com".equals(server.store().row("users", "user_id", "1").get("user_email").getAsString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pay.findViewById(R.id.paymentFetchDataActivityFBPay).performClick();
+
+        next(pay, PayWithRazorPayActivity.class);
+        show(() -> server.store().row("online_transactions", "paymentReceivedBillId", id) != null
+                && "failed".equals(server.store().row("online_transactions", "paymentReceivedBillId", id).get("payment_status").getAsString()));
+        assertEquals("2", server.store().row("bills", "receive_bill_id", id).get("receive_bill_status").getAsString());
+    }
+}

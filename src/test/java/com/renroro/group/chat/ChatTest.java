@@ -1,0 +1,209 @@
+package com.renroro.group.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.chat.groupSelector.ChatGroupDetailsActivity;
+import com.renroro.group.testutil.DashboardTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/**
+ * The dashboard's chat menu (ChatMainActivity): the recent chats, a one-to-one chat (read, send,
+ * reply by swipe, delete), a group chat with its details, and the list to start a new chat from.
+ * Asha (user 1) is signed in; Rohan (user 2) lives in her unit.
+ */
+public class ChatTest extends DashboardTestBase {
+
+    /** Signs in without the dashboard; the screens' calls go out 100 ms later. */
+    private void signIn() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+    }
+
+    private String message(String table, String by, String forWhom, String text) {
+        JsonObject r = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"msg_by", by}, {"msg_for", forWhom}, {"msg_data", text}, {"msg_type", "0"},
+                {"msg_img", ""}, {"sent_to", "0"}, {"chat_id_reply", "0"}, {"msg_status", "0"}, {"msg_date", "2026-01-05 10:00:00"}, {"group_id", "1"}}) {
+            r.addProperty(kv[0], kv[1]);
+        }
+        return server.store().add(table, "chat_id", r);
+    }
+
+    /** Whether a row of the list shows this message. */
+    private static boolean shows(RecyclerView list, String message) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View text = list.getChildAt(i).findViewById(R.id.tv_msg_chat);
+            if (text instanceof TextView && message.equals(((TextView) text).getText().toString())) return true;
+        }
+        return false;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void recentChatsListWhoWroteAndOpenTheirChat() {
+        message("chats", "2", "1", "Parcel at the gate");
+        // chat_user_access true denies chat (VariableBag.CHAT_ACCESS); the seed's residents have it so.
+        server.store().update("users", props("chat_user_access", "false"), "user_id", "1");
+        openDashboard();
+        tapMenu("Chat");
+        Intent[] opened = new Intent[1];
+        show(() -> (opened[0] = shadowOf(dashboard).getNextStartedActivity()) != null && opened[0].getComponent() != null
+                && opened[0].getComponent().getClassName().equals(ChatMainActivity.class.getName()));
+        ChatMainActivity chat = Robolectric.buildActivity(ChatMainActivity.class, opened[0]).setup().get();
+        RecyclerView list = chat.findViewById(R.id.recy_recent);
+        show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals("Parcel at the gate", text(list.getChildAt(0), R.id.tv_block_number));
+
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ChatViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("userId"));
+    }
+
+    private ChatViewActivity openChatWithRohan() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatViewActivity.class)
+                .putExtra("userType", "Resident").putExtra("userId", "2").putExtra("userName", "Rohan Mehta").putExtra("userProfile", "")
+                .putExtra("from", "1").putExtra("sentTo", "0").putExtra("block_name", "A-A-101").putExtra("recidentMobile", "9000000002").putExtra("publicMobile", "0");
+        return Robolectric.buildActivity(ChatViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void oneToOneChatReadsSendsAndDeletes() {
+        message("chats", "2", "1", "Parcel at the gate");
+        server.store().update("chats", props("msg_type", "2", "file_original_name", "bill.pdf"), "chat_id", message("chats", "2", "1", "The bill"));
+        signIn();
+        ChatViewActivity chat = openChatWithRohan();
+        show(() -> chat.recy_chat_quotation.getChildCount() == 2);
+        assertEquals("Parcel at the gate", text(chat.recy_chat_quotation.getChildAt(0), R.id.tv_msg_chat));
+        assertEquals("bill.pdf", text(chat.recy_chat_quotation.getChildAt(1), R.id.tv_file_name));
+        assertEquals("1", server.store().row("chats", "chat_id", "1").get("msg_status").getAsString());
+
+        chat.et_msg_chat.setText("Coming down");
+        chat.iv_btn_send.performClick();
+        show(() -> server.store().row("chats", "msg_by", "1", "msg_for", "2") != null);
+        assertEquals("Coming down", server.store().row("chats", "msg_by", "1").get("msg_data").getAsString());
+        show(() -> chat.recy_chat_quotation.getChildCount() == 3);
+
+        chat.recy_chat_quotation.getChildAt(2).findViewById(R.id.rootView).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.onActionItemClicked(null, new RoboMenuItem(R.id.action_delete)); // Delete, in the selection's menu
+        show(() -> server.store().row("chats", "msg_by", "1") == null);
+        show(() -> chat.recy_chat_quotation.getChildCount() == 2);
+    }
+
+    @Test
+    public void aSwipedMessageIsQuotedInTheReply() {
+        String asked = message("chats", "2", "1", "Parcel at the gate");
+        signIn();
+        ChatViewActivity chat = openChatWithRohan();
+        show(() -> chat.recy_chat_quotation.getChildCount() == 1);
+        View row = chat.recy_chat_quotation.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        chat.recy_chat_quotation.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+        for (int x = 20; x <= chat.recy_chat_quotation.getWidth() * 0.8; x += 20) {
+            chat.recy_chat_quotation.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        chat.recy_chat_quotation.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, chat.recy_chat_quotation.getWidth() * 0.8f, y, 0));
+        show(() -> chat.rlReplyLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Parcel at the gate", chat.tvReplyMessage.getText().toString());
+
+        chat.et_msg_chat.setText("On my way");
+        chat.iv_btn_send.performClick();
+        show(() -> server.store().row("chats", "msg_by", "1") != null);
+        assertEquals(asked, server.store().row("chats", "msg_by", "1").get("chat_id_reply").getAsString());
+    }
+
+    @Test
+    public void aNewChatStartsFromTheSocietysMembers() {
+        signIn();
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.fab_new_messsage.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        NewMessageListActivity members = Robolectric.buildActivity(NewMessageListActivity.class, opened).setup().get();
+        show(() -> members.recyclerMember.getChildCount() == 1);
+        members.recyclerMember.getChildAt(0).performClick();
+        assertEquals("2", shadowOf(members).getNextStartedActivity().getStringExtra("userId"));
+    }
+
+    @Test
+    public void aPrivateProfileOpensNoChat() {
+        server.store().update("users", props("private_profile", "1"), "user_id", "2");
+        signIn();
+        NewMessageListActivity members = Robolectric.buildActivity(NewMessageListActivity.class).setup().get();
+        show(() -> members.recyclerMember.getChildCount() == 1);
+        members.recyclerMember.getChildAt(0).performClick();
+        assertNull(shadowOf(members).getNextStartedActivity());
+    }
+
+    @Test
+    public void groupChatReadsSendsAndShowsItsMembers() {
+        String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));
+        for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
+        message("group_chats", "2", "Rohan", "Lift is fixed");
+        signIn();
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.viewPager.setCurrentItem(1);
+        show(() -> main.findViewById(R.id.recy_recent) != null && groupRow(main) != null);
+        groupRow(main).performClick();
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        show(() -> shows(chat.recy_chat_quotation, "Lift is fixed"));
+
+        chat.et_msg_chat.setText("Thanks");
+        chat.iv_btn_send.performClick();
+        show(() -> shows(chat.recy_chat_quotation, "Thanks"));
+        assertEquals(group, server.store().row("group_chats", "msg_by", "1").get("group_id").getAsString());
+
+        chat.findViewById(R.id.lin_group_div).performClick();
+        ChatGroupDetailsActivity details = Robolectric.buildActivity(ChatGroupDetailsActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        show(() -> details.recyclermember.getChildCount() == 2);
+        assertEquals("Rohan Mehta", text(details.recyclermember.getChildAt(0), R.id.tv_username));
+    }
+
+    /** The groups tab's row of the group, once shown. */
+    private static View groupRow(ChatMainActivity main) {
+        androidx.fragment.app.Fragment tab = main.getSupportFragmentManager().findFragmentByTag("f1");
+        RecyclerView list = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.recy_recent);
+        return list == null || list.getChildCount() == 0 ? null : list.getChildAt(0);
+    }
+
+    private static JsonObject props(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+        return o;
+    }
+}

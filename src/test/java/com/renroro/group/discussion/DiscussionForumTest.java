@@ -1,0 +1,109 @@
+package com.renroro.group.discussion;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.LanguagePreferenceManager;
+import com.renroro.group.utils.PreferenceManager;
+import com.renroro.group.utils.VariableBag;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/** The dashboard's discussion forum: the list, starting a discussion, opening one and commenting. */
+public class DiscussionForumTest extends ServerTestBase {
+
+    /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private AppCompatActivity host;
+    private RecyclerView list;
+
+    private void openForum() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(host);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        preferences.setKeyValueString("userType", "0");
+        // The participant groups come from the language pack, as getLanguageValues leaves them.
+        new LanguagePreferenceManager(host).setJSONPref(VariableBag.LANGUAGE + "1",
+                "{\"discussion\":[\"Select group\",\"All\",\"Owners\",\"Tenants\"]}");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DiscussionFragment()).commitNow();
+        list = host.findViewById(R.id.recyDiscussion);
+        show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+    }
+
+    @Test
+    public void startsADiscussion() {
+        openForum();
+        assertEquals("Parking on weekends", ((TextView) list.getChildAt(0).findViewById(R.id.tv_dis_title)).getText().toString());
+
+        host.findViewById(R.id.tvAddDiscussion).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        AddDiscussionActivity add = Robolectric.buildActivity(AddDiscussionActivity.class, next).setup().get();
+        ((EditText) add.findViewById(R.id.et_title)).setText("Gym timings");
+        ((EditText) add.findViewById(R.id.et_dis)).setText("Open the gym at 5 am?");
+        ((Spinner) add.findViewById(R.id.spinner_group)).setSelection(1);
+        add.findViewById(R.id.tv_submit).performClick();
+
+        show(() -> server.store().row("discussions", "discussion_forum_title", "Gym timings") != null);
+        assertEquals("0", server.store().row("discussions", "discussion_forum_title", "Gym timings").get("discussion_forum_for").getAsString());
+        show(add::isFinishing);
+    }
+
+    @Test
+    public void opensADiscussionAndComments() {
+        openForum();
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        DiscussionDetailsActivity details = Robolectric.buildActivity(DiscussionDetailsActivity.class, next).setup().get();
+        TextView by = details.findViewById(R.id.tv_res_name);
+        show(() -> by.getText().length() > 0);
+        assertEquals("Rohan Mehta", by.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        details.findViewById(R.id.relativeAddDiscussion).performClick();
+        show(() -> details.getSupportFragmentManager().findFragmentByTag("commentDialog") != null);
+        AddCommentFragment comment = (AddCommentFragment) details.getSupportFragmentManager().findFragmentByTag("commentDialog");
+        ((EditText) comment.requireView().findViewById(R.id.et_comment)).setText("Agreed, add a sign");
+        comment.requireView().findViewById(R.id.bt_submit).performClick();
+
+        show(() -> server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign") != null);
+        assertEquals("0", server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign").get("parent_id").getAsString());
+        show(() -> details.recy_comment.getAdapter() != null && details.recy_comment.getAdapter().getItemCount() == 1);
+    }
+}

@@ -1,0 +1,149 @@
+package com.renroro.group.facility.newfacility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.payment.PaymentFetchDataActivity;
+import com.renroro.group.facility.FacilityFragment;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/** The dashboard's facilities menu: the facilities and their sub-facilities; my bookings, one's details and its pass. */
+public class FacilityJobsTest extends ServerTestBase {
+
+    /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private AppCompatActivity open(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(host);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void browsesTheFacilitiesOfACategory() {
+        AppCompatActivity host = open(new FacilityFragment());
+        // The pager makes its first page once laid out.
+        show(() -> host.findViewById(R.id.recy_facility_list) != null && ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildCount() == 1);
+        RecyclerView categories = host.findViewById(R.id.recy_facility_list);
+        categories.getChildAt(0).performClick();
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, next).setup().get();
+        RecyclerView list = sub.findViewById(R.id.recyView);
+        show(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        assertEquals("Tennis Court - Sports", text(list, 0, R.id.tv_facility_title));
+        assertEquals("Swimming Pool - Sports", text(list, 1, R.id.tv_facility_title));
+
+        // Books the tennis court's first slot of a day for the member.
+        book(sub, list, 0);
+        show(() -> server.store().row("facility_bookings", "booked_date", "10 Mar 2026") != null);
+        assertEquals("07:00 AM", server.store().row("facility_bookings", "booked_date", "10 Mar 2026").get("booking_start_time").getAsString());
+    }
+
+    @Test
+    public void opensMyBookingAndItsPass() {
+        AppCompatActivity host = open(new MyFacilityFragment());
+        RecyclerView bookings = host.findViewById(R.id.recy_Myfacility_list);
+        show(() -> bookings.getAdapter() != null && bookings.getChildCount() == 1);
+        assertEquals("Tennis Court", text(bookings, 0, R.id.tv_facility_title));
+
+        bookings.getChildAt(0).findViewById(R.id.linMain).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        FacilityBookedDetailActivity details = Robolectric.buildActivity(FacilityBookedDetailActivity.class, next).setup().get();
+        show(() -> details.tvFacilityTitle.getText().length() > 0);
+        assertEquals("Tennis Court", details.tvFacilityTitle.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        details.viewPass.performClick();
+        FacilityPassActivity pass = Robolectric.buildActivity(FacilityPassActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        show(() -> pass.MyEventPassActivityRecyMyPass.getAdapter() != null && pass.MyEventPassActivityRecyMyPass.getAdapter().getItemCount() == 1);
+    }
+
+    /** Opens a sub-facility of the list, picks its first package for 10 Mar 2026 and its first slot, and books. */
+    private BookSlotTypeFacilityActivity book(SubFacilityActivity sub, RecyclerView list, int row) {
+        list.getChildAt(row).performClick();
+        SubFacilityDetailsActivity details = Robolectric.buildActivity(SubFacilityDetailsActivity.class, shadowOf(sub).getNextStartedActivity()).setup().get();
+        show(() -> details.subFacilityDetailResponse != null);
+        details.findViewById(R.id.btn_book).performClick();
+        BookSlotTypeFacilityActivity book = Robolectric.buildActivity(BookSlotTypeFacilityActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        book.etDate.setText("10 Mar 2026");
+        show(() -> book.recyBookingPackages.getChildCount() == 1);
+        book.recyBookingPackages.getChildAt(0).performClick();
+        show(() -> book.recySlot.getAdapter() != null && book.recySlot.getChildCount() > 0);
+        ((CheckBox) book.recySlot.getChildAt(0).findViewById(R.id.ch_select)).setChecked(true);
+        show(() -> book.btnbook.getVisibility() == View.VISIBLE);
+        book.btnbook.performClick();
+        return book;
+    }
+
+    @Test
+    public void aPaidFacilityGoesToPaymentAndStaysUnbooked() {
+        JsonObject slot = new JsonObject(), pack = new JsonObject();
+        for (String[] kv : new String[][]{{"facility_sub_category_id", "2"}, {"facility_day_id", "1"}, {"facility_start_time", "06:00 AM"}, {"facility_end_time", "07:00 AM"}}) {
+            slot.addProperty(kv[0], kv[1]);
+        }
+        for (String[] kv : new String[][]{{"facility_sub_category_id", "2"}, {"package_name", "Hourly"}, {"user_type", "0"},
+                {"allow_mulitple_person_booking", "0"}, {"number_of_person", "1"}, {"package_type", "0"}, {"package_amount", "200"}}) {
+            pack.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("facility_schedules", "facility_schedule_id", slot);
+        server.store().add("facility_packages", "facility_package_id", pack);
+        AppCompatActivity host = open(new FacilityFragment());
+        show(() -> host.findViewById(R.id.recy_facility_list) != null && ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildCount() == 1);
+        ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildAt(0).performClick();
+        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = sub.findViewById(R.id.recyView);
+        show(() -> list.getChildCount() == 2);
+
+        BookSlotTypeFacilityActivity book = book(sub, list, 1);
+        assertEquals(PaymentFetchDataActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
+        assertNull(server.store().row("facility_bookings", "facility_id", "2"));
+    }
+}

@@ -1,0 +1,89 @@
+package com.renroro.group.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.activity.FullDetailsNotificationActivity;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.LanguagePreferenceManager;
+import com.renroro.group.utils.PreferenceManager;
+import com.renroro.group.utils.VariableBag;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/** The dashboard's notice board (a notice opens read) and balance sheets menus. */
+public class NoticesAndBalanceSheetsTest extends ServerTestBase {
+
+    /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private AppCompatActivity open(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(host);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        // The month names come from the language pack; index 0 is the picker's prompt.
+        new LanguagePreferenceManager(host).setJSONPref(VariableBag.LANGUAGE + "1", "{\"month_arry\":[\"Month\",\"January\",\"February\","
+                + "\"March\",\"April\",\"May\",\"June\",\"July\",\"August\",\"September\",\"October\",\"November\",\"December\"]}");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    @Test
+    public void opensANoticeAndKeepsItRead() {
+        AppCompatActivity host = open(new NoticeBoardFragment());
+        RecyclerView list = host.findViewById(R.id.recy_notice);
+        show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals("Water supply cut", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.carddata).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        FullDetailsNotificationActivity notice = Robolectric.buildActivity(FullDetailsNotificationActivity.class, next).setup().get();
+        show(() -> notice.tv_title.getText().length() > 0);
+        assertEquals("Water supply cut", notice.tv_title.getText().toString());
+        assertEquals("1", server.store().row("notice_reads", "notice_board_id", "1").get("user_id").getAsString());
+    }
+
+    @Test
+    public void listsTheBalanceSheets() {
+        AppCompatActivity host = open(new BalanceSheetFragment());
+        RecyclerView list = host.findViewById(R.id.ListOfBill);
+        show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals("Balance sheet 2025", ((TextView) list.getChildAt(0).findViewById(R.id.txt_Mainbalance)).getText().toString());
+        assertEquals("Jan", ((TextView) list.getChildAt(0).findViewById(R.id.tv_month)).getText().toString());
+        assertEquals("balance_2025.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.tvFileName)).getText().toString());
+    }
+}

@@ -1,0 +1,110 @@
+package com.renroro.group.memberProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.fragment.SearchOccupationFragment;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/** The dashboard's directory menus: members by wing and a member's details; search by occupation. */
+public class DirectoryTest extends ServerTestBase {
+
+    /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private AppCompatActivity open(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(host);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("2");
+        preferences.setUnitId("3");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
+
+    /** The shown view whose text is this, in the tree under root; null if none. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void opensAMembersDetailsFromTheirWing() {
+        AppCompatActivity host = open(new MemberFragment());
+        RecyclerView floors = host.findViewById(R.id.memberFragmentrRecy_member_owner);
+        show(() -> withText(floors, "Asha Mehta") != null);
+        View unit = withText(floors, "Asha Mehta");
+        while (!(unit.getParent() instanceof RecyclerView)) unit = (View) unit.getParent();
+        unit.performClick();
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("recidentId"));
+        MemberDetailsActivity details = Robolectric.buildActivity(MemberDetailsActivity.class, next).setup().get();
+        show(() -> details.memberResponse != null);
+        assertEquals("Asha Mehta", details.tv_member_name.getText().toString());
+        assertEquals("Female", details.memberDetailsActivityTvGender.getText().toString());
+    }
+
+    @Test
+    public void searchesMembersByOccupationAndFiltersByCategory() {
+        AppCompatActivity host = open(new SearchOccupationFragment());
+        RecyclerView list = host.findViewById(R.id.searchOccupationFragRecy_data);
+        show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals("Rohan Mehta", ((TextView) list.getChildAt(0).findViewById(R.id.occupationAdapterTv_name)).getText().toString());
+
+        // No member works in the second category.
+        host.findViewById(R.id.searchOccupationFragLinearProfessionCat).performClick();
+        Dialog categories = ShadowDialog.getLatestDialog();
+        RecyclerView options = categories.findViewById(R.id.area_list_rv);
+        show(() -> options.getChildCount() == 2);
+        options.getChildAt(1).performClick();
+        categories.findViewById(R.id.done_btn).performClick();
+        show(() -> host.findViewById(R.id.searchOccupationFragLinNodataFound).getVisibility() == View.VISIBLE);
+        assertEquals("Information Technology", ((TextView) host.findViewById(R.id.searchOccupationFragTvProfessionCategory)).getText().toString());
+    }
+}

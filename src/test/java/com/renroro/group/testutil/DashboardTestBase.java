@@ -1,0 +1,92 @@
+package com.renroro.group.testutil;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.activity.DashBoardActivity;
+import com.renroro.group.login.LoginActivity;
+import com.renroro.group.login.OTPDialogFragment;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/**
+ * Base of the tests that start at the dashboard's home menu: user 1 (mobile 9000000001) signs in
+ * as a user does (LoginActivity, the server's OTP) and taps a menu entry. The screens' calls go
+ * out 100 ms later, as over a network: the screens drop answers that come while they aren't shown.
+ * The screen is tall: in the placeholder dashboard layout the home menu stays above the shown
+ * fragment (it isn't inside rel_home_view, which addFrag hides), leaving the fragment no room.
+ */
+@Config(qualifiers = "h4000dp")
+public abstract class DashboardTestBase extends ServerTestBase {
+
+    protected DashBoardActivity dashboard;
+
+    /** Runs the main loop frame by frame until the condition holds. */
+    protected static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Signs in and opens the dashboard that the login starts; returns once its menu is shown. */
+    protected DashBoardActivity openDashboard() {
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setSocietyId("1");
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setKeyValueString("token", "push-token-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("countryCode", "IN");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        login.loginActivityEtLoginMobile_Email.setText("9000000001");
+        login.ch_policy.setChecked(true);
+        login.loginActivityBtnLogin.performClick();
+        idleUntil(() -> login.payBillDialogFragment != null && login.payBillDialogFragment.OTPDialogFragDone_btn != null);
+        OTPDialogFragment otp = login.payBillDialogFragment;
+        otp.OTPDialogFragOtp_view.setText(server.store().row("otps", "user_id", "1").get("otp").getAsString());
+        otp.OTPDialogFragDone_btn.performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        dashboard = Robolectric.buildActivity(DashBoardActivity.class, next[0]).setup().get();
+        RecyclerView menu = dashboard.findViewById(R.id.recy_home_menu);
+        show(() -> menu.getAdapter() != null && menu.getChildCount() > 0);
+        return dashboard;
+    }
+
+    /** Taps the home menu's entry with this title; returns the fragment it shows, if any. */
+    protected Fragment tapMenu(String title) {
+        RecyclerView menu = dashboard.findViewById(R.id.recy_home_menu);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            show(() -> true);
+            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
+            if (row != null && title.equals(((TextView) row.itemView.findViewById(R.id.tv_menu_name)).getText().toString())) {
+                row.itemView.performClick();
+                show(() -> true);
+                return dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT");
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+}

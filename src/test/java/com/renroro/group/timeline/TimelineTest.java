@@ -1,0 +1,169 @@
+package com.renroro.group.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.SocietyServer;
+
+/**
+ * The dashboard's timeline tab (NewsFeedActivity): the society's posts, like, save, comment, a new
+ * text post, saved posts, the service providers' posts and the timeline notifications.
+ */
+public class TimelineTest extends ServerTestBase {
+
+    private NewsFeedActivity feed;
+
+    /** A text post of Rohan (user 2); returns its id. */
+    private String post(String text) {
+        JsonObject r = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"user_id", "2"}, {"unit_id", "3"}, {"user_name", "Rohan Mehta"},
+                {"block_name", "A-101"}, {"feed_type", "0"}, {"feed_msg", text}, {"modify_date", "2026-01-05 10:00:00"}}) {
+            r.addProperty(kv[0], kv[1]);
+        }
+        return server.store().add("feeds", "feed_id", r);
+    }
+
+    /** The screens' calls go out 100 ms later, as over a network: they drop answers that come while they aren't shown. */
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    /** Runs the main loop frame by frame until the condition holds. */
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** As the dashboard's bottom bar opens it (no extras), for signed-in Asha; shows the feed once it holds rows posts. */
+    private RecyclerView openTimeline(int rows) {
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        preferences.setCurrentSociety("currentSociety", "1");
+        preferences.setLoginSession();
+        feed = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();
+        RecyclerView list = feed.timelineUserFragment.recy_feed;
+        show(() -> rows == 0 ? feed.timelineUserFragment.linLayNoData.getVisibility() == View.VISIBLE
+                : list.getAdapter() != null && list.getChildCount() == rows);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void readsTheFeedLikesAndSavesAPostAndSeesItInSavedPosts() {
+        String id = post("Water is off on Sunday morning");
+        RecyclerView list = openTimeline(1);
+        View row = list.getChildAt(0);
+        assertEquals("Water is off on Sunday morning", text(row, R.id.tv_msg_contain));
+
+        row.findViewById(R.id.lin_like).performClick();
+        show(() -> server.store().row("feed_likes", "feed_id", id, "user_id", "1") != null);
+        // Rohan is told that Asha liked his post.
+        show(() -> server.store().row("notifications", "user_id", "2", "feed_id", id) != null);
+        show(() -> true);
+        list.getChildAt(0).findViewById(R.id.iv_save).performClick();
+        show(() -> server.store().row("feed_saves", "feed_id", id, "user_id", "1") != null);
+
+        feed.findViewById(R.id.iv_save_post).performClick();
+        Intent saved = shadowOf(feed).getNextStartedActivity();
+        SavedFeedActivity savedPosts = Robolectric.buildActivity(SavedFeedActivity.class, saved).setup().get();
+        show(() -> savedPosts.recy_feed.getAdapter() != null && savedPosts.recy_feed.getChildCount() == 1);
+        assertEquals("Water is off on Sunday morning", text(savedPosts.recy_feed.getChildAt(0), R.id.tv_msg_contain));
+    }
+
+    @Test
+    public void commentsOnAPost() {
+        String id = post("Lost keys near gate 2");
+        RecyclerView list = openTimeline(1);
+        list.getChildAt(0).findViewById(R.id.lin_comment_post).performClick();
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedCommentSheetFragment));
+        FeedCommentSheetFragment sheet = (FeedCommentSheetFragment) feed.timelineUserFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FeedCommentSheetFragment).findFirst().get();
+        show(() -> sheet.et_comment != null);
+        sheet.et_comment.setText("Found them, at the office");
+        sheet.requireView().findViewById(R.id.btn_add).performClick();
+        show(() -> server.store().row("feed_comments", "feed_id", id) != null);
+        assertEquals("Found them, at the office", server.store().row("feed_comments", "feed_id", id).get("msg").getAsString());
+        show(() -> sheet.recy_comment.getAdapter() != null && sheet.recy_comment.getChildCount() == 1);
+    }
+
+    @Test
+    public void postsText() {
+        openTimeline(0);
+        feed.timelineUserFragment.fab_add.performClick();
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog") != null);
+        UploadFeedDialogFragment dialog = (UploadFeedDialogFragment) feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog");
+        show(() -> dialog.et_post != null);
+        dialog.et_post.setText("Yoga in the garden at 7");
+        dialog.bt_submit.performClick();
+        show(() -> server.store().row("feeds", "user_id", "1") != null);
+        assertEquals("Yoga in the garden at 7", server.store().row("feeds", "user_id", "1").get("feed_msg").getAsString());
+        RecyclerView list = feed.timelineUserFragment.recy_feed;
+        show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+    }
+
+    @Test
+    public void showsTheServiceProvidersPosts() {
+        openTimeline(0);
+        feed.view_pager.setCurrentItem(1);
+        show(() -> feed.timelineServiceFragment.recy_feed != null && feed.timelineServiceFragment.recy_feed.getChildCount() == 1);
+        assertEquals("Monsoon offer: leak checks at half price", text(feed.timelineServiceFragment.recy_feed.getChildAt(0), R.id.tv_contant));
+    }
+
+    @Test
+    public void listsTimelineNotificationsAndDeletesThemAll() {
+        String id = post("Lost keys near gate 2");
+        JsonObject n = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"user_id", "1"}, {"feed_id", id}, {"notification_title", "Timeline"},
+                {"notification_desc", "Rohan commented on your post"}, {"notification_date", "2026-01-05 10:00:00"}, {"notification_action", "timeline"}}) {
+            n.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("notifications", "user_notification_id", n);
+        openTimeline(1);
+        feed.findViewById(R.id.iv_not_timeline).performClick();
+        TimelineNotificationActivity notes = Robolectric.buildActivity(TimelineNotificationActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        show(() -> notes.recyclerView.getAdapter() != null && notes.recyclerView.getChildCount() == 1);
+        assertEquals("Rohan commented on your post", text(notes.recyclerView.getChildAt(0), R.id.notification_description));
+
+        notes.imgDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        show(() -> server.store().row("notifications", "user_id", "1") == null);
+        show(() -> notes.lin_nodata.getVisibility() == View.VISIBLE);
+        assertNotNull(server.store().row("feeds", "feed_id", id));
+    }
+}

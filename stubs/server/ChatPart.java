@@ -87,8 +87,8 @@ final class ChatPart implements Part {
     }
 
     /**
-     * The society's other residents (getMemberList, as FireChatPart answers it, whose registration
-     * this one replaces); "getMemberListGroup": the group's members, the user too;
+     * The society's other residents (getMemberList, for chat and live chat
+     * alike); "getMemberListGroup": the group's members, the user too;
      * "getMemberListGroupAddMember": those not in the group yet.
      */
     private static JsonObject members(Call c) {

@@ -4,9 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * Live chat (fireChat): the members a resident can start a chat with (the society's other
- * residents, with their block and unit), the society's gatekeepers, and a new group's icon. The
- * chats themselves live in Firestore, not here. Seeds a gatekeeper when seed.json holds none.
+ * Live chat (fireChat): the society's gatekeepers and a new group's icon (the residents to chat
+ * with are ChatPart's getMemberList). The chats themselves live in Firestore, not here. Seeds a gatekeeper when seed.json holds none.
  */
 final class FireChatPart implements Part {
 
@@ -22,27 +21,7 @@ final class FireChatPart implements Part {
             s.store().add("gatekeepers", "user_id", keeper);
         }
 
-        s.on("chat_list_controller.php", "getMemberList", c -> {
-            JsonArray members = new JsonArray();
-            for (JsonObject user : c.store.rows("users", "society_id", c.get("society_id"))) {
-                if (user.get("user_id").getAsString().equals(c.get("user_id"))) continue;
-                JsonObject unit = c.store.row("units", "unit_id", text(user, "unit_id"));
-                JsonObject block = c.store.row("blocks", "block_id", text(user, "block_id"));
-                JsonObject member = new JsonObject();
-                for (String key : new String[]{"user_id", "user_full_name", "user_first_name", "user_last_name", "user_profile_pic",
-                        "user_mobile", "user_type", "gender", "country_code", "unit_id", "floor_id", "member_status", "public_mobile"}) {
-                    member.addProperty(key, text(user, key));
-                }
-                member.addProperty("token", text(user, "user_token"));
-                member.addProperty("private_profile", text(user, "private_profile").isEmpty() ? "0" : text(user, "private_profile"));
-                member.addProperty("unit_name", unit == null ? "" : text(unit, "unit_name"));
-                member.addProperty("unit_status", unit == null ? "" : text(unit, "unit_status"));
-                member.addProperty("block_name", block == null ? "" : text(block, "block_name"));
-                members.add(member);
-            }
-            return list(members);
-        });
-
+        // getMemberList (the society's other residents) is ChatPart's answer, which serves these screens too.
         s.on("chat_list_controller.php", "getekeeperListNew", c -> {
             JsonArray keepers = new JsonArray();
             for (JsonObject keeper : c.store.rows("gatekeepers", "society_id", c.get("society_id"))) {
@@ -67,10 +46,6 @@ final class FireChatPart implements Part {
             String id = c.store.add("chat_group_icons", "icon_id", icon);
             return Call.ok(c.baseUrl(SocietyServer.SOCIETY) + "img/chat_group/" + id + "_" + icon.get("file_name").getAsString());
         });
-    }
-
-    private static String text(JsonObject row, String key) {
-        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
     }
 
     private static JsonObject list(JsonArray rows) {

@@ -54,6 +54,15 @@ final class GamesPart implements Part {
     }
 
     private static void seed(Store store) {
+        JsonObject entertainment = store.row("app_menu", "menu_click", "EntertainmentFragment");
+        if (entertainment != null && (!entertainment.has("appmenu_sub") || entertainment.getAsJsonArray("appmenu_sub").isEmpty())) {
+            JsonArray games = new JsonArray();
+            games.add(row("app_menu_id", "281", "menu_title", "Housie", "menu_click", "HosieInfoPageActivity", "menu_icon", "", "menu_sequence", "1"));
+            games.add(row("app_menu_id", "282", "menu_title", "Quiz", "menu_click", "KBGActivity", "menu_icon", "", "menu_sequence", "2"));
+            JsonObject changes = new JsonObject();
+            changes.add("appmenu_sub", games);
+            store.update("app_menu", changes, "menu_click", "EntertainmentFragment");
+        }
         if (store.rows("kbg_games").isEmpty()) {
             String id = store.add("kbg_games", "kbg_game_id", row("society_id", "1", "kbg_game_name", "Society Quiz",
                     "category_name", "General Knowledge", "kbg_game_sponsor_name", "Green Grocers", "sponsor_image", "sponsor.png"));

@@ -39,10 +39,15 @@ final class MarketPart implements Part {
         });
         s.on("rent_sale_controller.php", "getRentSellAllSociety", c -> {
             JsonArray others = new JsonArray();
-            c.store.rows("rent_sale", "city_id", c.get("city_id"), "state_id", c.get("state_id")).stream()
-                    .filter(r -> !r.get("unit_id").getAsString().equals(c.get("unit_id", ""))).forEach(others::add);
+            // "0" (the screen's start) is any state or city.
+            c.store.rows("rent_sale").stream()
+                    .filter(r -> !r.get("unit_id").getAsString().equals(c.get("unit_id", "")) || !r.get("society_id").getAsString().equals(c.get("society_id", "")))
+                    .filter(r -> "0".equals(c.get("state_id", "0")) || r.get("state_id").getAsString().equals(c.get("state_id")))
+                    .filter(r -> "0".equals(c.get("city_id", "0")) || r.get("city_id").getAsString().equals(c.get("city_id"))).forEach(others::add);
             return list(others, "property");
         });
+        s.on("rent_sale_controller.php", "getState", c -> list(c.store.array("states", "country_id", c.get("country_id")), "states"));
+        s.on("rent_sale_controller.php", "getCity", c -> list(c.store.array("cities", "state_id", c.get("state_id")), "cities"));
         s.on("rent_sale_controller.php", "SetRentSell", c -> {
             JsonObject r = fields(c, "society_id", "unit_id", "user_id", "property_type", "property_for", "property_category",
                     "property_address", "property_holder_name", "furnishing", "no_of_floors", "property_area_carpet",

@@ -187,6 +187,7 @@ final class MoneyPart implements Part {
             }
             JsonObject o = list("tansaction", out);
             o.addProperty("till_msg", "Balance " + balance.toPlainString());
+            o.addProperty("availableBalance", balance.toPlainString());
             return o;
         });
         s.on("wallet_controller.php", "getOnlineTransaction", c ->

@@ -53,7 +53,9 @@ final class StartPart implements Part {
 
         s.on(LOG, "getAcitivity", c -> {
             JsonArray logs = c.store.array("activity_logs", "user_id", c.get("user_id"), "society_id", c.get("society_id"));
-            JsonObject o = Call.ok(logs.size() == 0 ? "No data found" : "Data found");
+            // An empty log is "no data" (201): the app then shows its empty state.
+            if (logs.size() == 0) return Call.fail("No data found");
+            JsonObject o = Call.ok("Data found");
             o.add("log_name", logs);
             return o;
         });

@@ -62,6 +62,11 @@ final class VisitorsPart implements Part {
                 String day = v.has("visitDate") ? v.get("visitDate").getAsString() : "";
                 if (from != null && !from.isEmpty() && day.compareTo(from) < 0) continue;
                 if (to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
+                // Every column comes back, empty when unset, as the list's rows read them.
+                for (String key : new String[]{"vehicle_no", "remarkMessage", "temperature", "with_mask", "reject_by_id", "entry_type",
+                        "delivery_cab_approval", "visitor_approved", "leave_parcel_at_gate", "visitor_mobile", "vistor_number"}) {
+                    if (!v.has(key) || v.get(key).isJsonNull()) v.addProperty(key, "");
+                }
                 out.add(v);
             }
             return list("visitor", out);
@@ -113,9 +118,10 @@ final class VisitorsPart implements Part {
                 done(c.store.remove("frequent_visitors", "visitor_frequently_id", c.get("visitor_frequently_id")), "Visitor deleted"));
 
         // The gate's entry request: allow, deny or hold it; getVisitorStatus reads it back.
-        s.on(SCRIPT, "acceptVisitor", c -> answer(c, "1", "Visitor allowed"));
-        s.on(SCRIPT, "rejectVisitor", c -> answer(c, "2", "Visitor denied"));
-        s.on(SCRIPT, "holdVisitor", c -> answer(c, "3", "Visitor on hold"));
+        // visitor_status as the app reads it: 1 approved, 4 rejected, 6 on hold.
+        s.on(SCRIPT, "acceptVisitor", c -> answer(c, "1", "1", "Visitor allowed"));
+        s.on(SCRIPT, "rejectVisitor", c -> answer(c, "2", "4", "Visitor denied"));
+        s.on(SCRIPT, "holdVisitor", c -> answer(c, "3", "6", "Visitor on hold"));
         s.on(SCRIPT, "getVisitorStatus", c -> {
             JsonObject v = c.store.row("visitors", "visitor_id", c.get("visitor_id"));
             if (v == null) return Call.fail("No such visitor");
@@ -176,8 +182,8 @@ final class VisitorsPart implements Part {
                 "parcel_collect_master_id", c.get("parcel_collect_master_id"), "unit_id", c.get("unit_id")), "Parcel collected"));
     }
 
-    private static JsonObject answer(Call c, String approval, String message) {
-        return done(c.store.update("visitors", row("approve_status", approval, "visitor_approved", approval),
+    private static JsonObject answer(Call c, String approval, String status, String message) {
+        return done(c.store.update("visitors", row("approve_status", approval, "visitor_approved", approval, "visitor_status", status),
                 "visitor_id", c.get("visitor_id")), message);
     }
 
@@ -201,7 +207,7 @@ final class VisitorsPart implements Part {
 
     private static void seed(Store store) {
         if (store.rows("visitor_main_types").isEmpty()) {
-            String[][] types = {{"1", "Guest", "0"}, {"2", "Delivery", "2"}, {"3", "Cab", "3"}, {"4", "Daily Help", "1"}, {"5", "Vendor", "6"}};
+            String[][] types = {{"1", "Guest", "0"}, {"2", "Delivery", "2"}, {"3", "Cab", "3"}, {"4", "Daily Help", "4"}, {"5", "Vendor", "6"}};
             for (String[] t : types) {
                 store.add("visitor_main_types", "visitor_main_type_id", row("society_id", "1", "main_type_name", t[1], "visitor_type", t[2]));
             }

@@ -118,6 +118,9 @@ final class WayInPart implements Part {
             JsonObject o = list("appmenu", c.store.array("app_menu"));
             o.add("slider", c.store.array("sliders", "society_id", c.get("society_id")));
             o.addProperty("active_status", "0");
+            // Whether the society chats live (Firestore) or through the server's chat.
+            JsonObject society = c.store.row("societies", "society_id", c.get("society_id"));
+            o.addProperty("chat_firebase", society != null && "true".equals(text(society, "chat_firebase")));
             return o;
         });
         // The sliders alone, for the screens that show no menu (club dashboard, a fund's details).

@@ -1,12 +1,22 @@
 package com.renroro.group.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.language.ChooseLanguageActivity;
+import com.renroro.group.login.LoginActivity;
 import com.renroro.group.selectsociety.FilterActivity;
+import com.renroro.group.selectsociety.RequestYourSocietyActivity;
+import com.renroro.group.selectsociety.SelectSocietyActivity;
 import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Before;
@@ -30,5 +40,56 @@ public class WayInTest extends ServerTestBase {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(FilterActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** The place that FilterActivity hands on, as its Next button puts it. */
+    private static Intent place(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("countryId", "101")
+                .putExtra("stateId", "12").putExtra("cityId", "783").putExtra("countryCode", "IN");
+    }
+
+    private static Intent next() {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void theChosenLanguagesPackGoesOnToTheSocietyList() {
+        ChooseLanguageActivity language = Robolectric.buildActivity(ChooseLanguageActivity.class, place(ChooseLanguageActivity.class)).setup().get();
+        idleUntil(() -> language.btn_continue.isEnabled());
+        language.btn_continue.performClick();
+        Intent next = next();
+        assertEquals(SelectSocietyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("languageId"));
+        assertTrue(next.getStringExtra("langResponse").contains("\"Continue\""));
+    }
+
+    @Test
+    public void aListedSocietyLeadsToLoginAnUnlistedOneIsRequested() {
+        SelectSocietyActivity select = Robolectric.buildActivity(SelectSocietyActivity.class, place(SelectSocietyActivity.class)).setup().get();
+        RecyclerView list = select.findViewById(R.id.selectSocietyActivityRecy_society_list);
+        idleUntil(() -> list.getAdapter() != null);
+        EditText search = select.findViewById(R.id.selectSocietyActivitysv_society);
+        search.setText("green");
+        idleUntil(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.lin_root).performClick();
+        select.findViewById(R.id.selectSocietyActivityBtn_continue).performClick();
+        Intent login = next();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getStringExtra("societyId"));
+
+        search.setText("Lake View Towers");
+        View request = select.findViewById(R.id.tv_request_society);
+        assertEquals(View.VISIBLE, request.getVisibility());
+        idleUntil(() -> true);
+        request.performClick();
+        RequestYourSocietyActivity form = Robolectric.buildActivity(RequestYourSocietyActivity.class, next()).setup().get();
+        form.contactsFincasysEtName.setText("Asha Mehta");
+        form.contactsFincasysEtMobile.setText("9000000099");
+        form.contactsFincasysEtFeedbackMassage.setText("Lake View Towers, Ahmedabad");
+        form.contactsFincasysBtnFeedBackSave.performClick();
+        idleUntil(form::isFinishing);
+        assertEquals("Lake View Towers, Ahmedabad", server.store().row("society_requests", "person_mobile", "9000000099").get("address").getAsString());
     }
 }

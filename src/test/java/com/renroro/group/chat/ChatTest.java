@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.nio.file.Files;
 
 
 import rx.plugins.RxJavaHooks;
@@ -192,6 +199,42 @@ public class ChatTest extends DashboardTestBase {
         ChatGroupDetailsActivity details = Robolectric.buildActivity(ChatGroupDetailsActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         show(() -> details.recyclermember.getChildCount() == 2);
         assertEquals("Rohan Mehta", text(details.recyclermember.getChildAt(0), R.id.tv_username));
+    }
+
+    @Test
+    public void sendsAFileFromTheAttachmentMenu() throws Exception {
+        File rules = File.createTempFile("rules", ".pdf");
+        Files.write(rules.toPath(), "Quiet after 10 pm".getBytes());
+        message("chats", "2", "1", "Hi");
+        signIn();
+        ChatViewActivity chat = openChatWithRohan();
+        show(() -> chat.recy_chat_quotation.getChildCount() == 1);
+        chat.imgAttachment.performClick();
+        RecyclerView menu = chat.menuKeyboard.getContentView().findViewById(R.id.rvMenu);
+        show(() -> menu.getChildCount() > 2);
+        menu.getChildAt(2).performClick(); // Document
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("filePath", rules.getPath()));
+        show(() -> server.store().row("chats", "msg_by", "1") != null);
+        JsonObject sent = server.store().row("chats", "msg_by", "1");
+        assertEquals("2", sent.get("msg_type").getAsString());
+        assertEquals(rules.getName(), sent.get("file_original_name").getAsString());
+    }
+
+    @Test
+    public void blocksAndUnblocksTheMember() {
+        message("chats", "2", "1", "Hi");
+        signIn();
+        ChatViewActivity chat = openChatWithRohan();
+        show(() -> chat.recy_chat_quotation.getChildCount() == 1);
+        for (String blocked : new String[]{"You block Rohan Mehta", null}) {
+            chat.btn_more.performClick();
+            PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_block));
+            ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+            show(() -> (server.store().row("chat_blocks", "block_by", "1", "block_for", "2") != null) == (blocked != null));
+            show(() -> blocked == null ? chat.tv_block_data.getVisibility() == View.GONE : blocked.equals(chat.tv_block_data.getText().toString()));
+        }
     }
 
     /** The groups tab's row of the group, once shown. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,40 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
-import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
+import com.renroro.group.testutil.DashboardTestBase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /**
  * The dashboard's events menu (EventsFragment): upcoming and completed events, an event's days,
  * booking a day, the unit's bookings with their passes, and cancelling a free booking.
  */
-public class EventsFragmentTest extends ServerTestBase {
-
-    /** Calls answer 100 ms later, as over a network: the lists drop answers while not visible. */
-    @Before
-    public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
-    }
-
-    private static void show(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
+public class EventsFragmentTest extends DashboardTestBase {
 
     private AppCompatActivity host;
 
@@ -61,21 +39,10 @@ public class EventsFragmentTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void signIn(Activity activity) {
-        PreferenceManager preferences = new PreferenceManager(activity);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
-    }
-
+    /** From the dashboard's "Events" menu. */
     private EventsFragment openEvents() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        signIn(host);
-        EventsFragment events = new EventsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, events).commitNow();
-        return events;
+        host = openDashboard();
+        return (EventsFragment) tapMenu("Events");
     }
 
     private RecyclerView list(int id) {

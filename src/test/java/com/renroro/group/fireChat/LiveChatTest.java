@@ -26,7 +26,7 @@ import com.renroro.group.fireChat.fragment.ChatImagesPrevFragment;
 import com.renroro.group.fireChat.model.MembersData;
 import com.renroro.group.fireChat.model.RecentChat;
 import com.renroro.group.fireChat.model.UnReadData;
-import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
 
@@ -46,7 +46,7 @@ import server.SocietyServer;
  * (ChatRecentMainActivity): Asha (user 1, chat id 19000000001) reads her recent chats, starts
  * chats with a resident or the gatekeeper, sends text and images, and makes and edits groups.
  */
-public class LiveChatTest extends ServerTestBase {
+public class LiveChatTest extends DashboardTestBase {
 
     private static final String ME = "19000000001", ROHAN = "19000000002";
     private ChatRecentMainActivity home;
@@ -101,6 +101,23 @@ public class LiveChatTest extends ServerTestBase {
         group.setUnReadData(Arrays.asList(new UnReadData(ME, "2"), new UnReadData(ROHAN, "0")));
         recent(group.getRecentId()).set(group);
         return group;
+    }
+
+    @Test
+    public void theDashboardsChatMenuOpensLiveChatWhenTheSocietyChatsLive() {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("chat_firebase", true);
+        server.store().update("societies", changes, "society_id", "1");
+        openDashboard();
+        tapMenu("Chat");
+        Intent[] opened = new Intent[1];
+        show(() -> (opened[0] = shadowOf(dashboard).getNextStartedActivity()) != null && opened[0].getComponent() != null
+                && opened[0].getComponent().getClassName().equals(ChatRecentMainActivity.class.getName()));
+        // The dashboard put Asha in the society's live chat members under her chat id.
+        assertEquals(true, FirebaseFirestore.getInstance().collection("Society").document("1").collection("Members").document(ME)
+                .get().getResult().get("online"));
+        ChatRecentMainActivity live = Robolectric.buildActivity(ChatRecentMainActivity.class, opened[0]).setup().get();
+        show(() -> live.recyclerRecent.getAdapter() != null);
     }
 
     @Test

@@ -9,7 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
 import com.renroro.group.R;
+import com.renroro.group.activity.TermAndConditions;
+import com.renroro.group.utils.VariableBag;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.PreferenceManager;
 
@@ -72,5 +77,14 @@ public class LoginTest extends DashboardTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, login.payBillDialogFragment);
         assertEquals(0, server.store().array("otps").size());
+    }
+
+    @Test
+    public void theTermsLinkOpensTheTermsPage() {
+        LoginActivity login = openLogin();
+        Spanned terms = (Spanned) login.loginActivityTvTerms1.getText();
+        terms.getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(login.loginActivityTvTerms1);
+        TermAndConditions page = Robolectric.buildActivity(TermAndConditions.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals(VariableBag.TC_URL, shadowOf(page.NoticeWeb).getLastLoadedUrl());
     }
 }

@@ -1,0 +1,58 @@
+package com.renroro.group.visitor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.Delegate;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.SocietyServer;
+
+/** The gate's entry request (AlertEntryVisitorActivity) as the push message opens it: hold, then allow. */
+public class GateEntryAlertTest extends ServerTestBase {
+
+    private AlertEntryVisitorActivity openAlert(String id) {
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        Delegate.dashBoardActivity = null; // the app isn't open
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), AlertEntryVisitorActivity.class) // as FirebaseDataReceiver builds it
+                .putExtra("society_id", "1").putExtra("visitorId", id).putExtra("visitorName", "Ravi Kumar")
+                .putExtra("visitorType", "0").putExtra("unitName", "A-101").putExtra("userId", "1").putExtra("userName", "Asha Mehta")
+                .putExtra("baseUrl", server.url(SocietyServer.SOCIETY)).putExtra("notiId", 7);
+        AlertEntryVisitorActivity alert = Robolectric.buildActivity(AlertEntryVisitorActivity.class, push).setup().get();
+        idleUntil(() -> alert.ps_bar.getVisibility() == View.GONE);
+        return alert;
+    }
+
+    private String status(String id) {
+        return server.store().row("visitors", "visitor_id", id).get("visitor_status").getAsString();
+    }
+
+    @Test
+    public void holdsThenAllowsTheVisitorAtTheGate() {
+        JsonObject v = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"visitor_name", "Ravi Kumar"}, {"visitor_status", "0"}}) {
+            v.addProperty(kv[0], kv[1]);
+        }
+        String id = server.store().add("visitors", "visitor_id", v);
+        AlertEntryVisitorActivity alert = openAlert(id);
+        assertEquals("Ravi Kumar", alert.tvVisitorName.getText().toString());
+
+        alert.btnHold.performClick();
+        idleUntil(() -> "6".equals(status(id)) && alert.btnHold.getVisibility() == View.GONE);
+        assertEquals(View.GONE, openAlert(id).btnHold.getVisibility()); // reopened: still on hold
+
+        alert.btnApprove.performClick();
+        idleUntil(alert::isFinishing);
+        assertEquals("1", status(id));
+    }
+}

@@ -1,0 +1,118 @@
+package com.renroro.group.visitor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.testutil.DashboardTestBase;
+import com.renroro.group.visitor.dailyVisitor.AddDailyVisitorFragment;
+import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
+import com.renroro.group.visitor.expectedDeliveryVisitor.AddDeliveryDialogFragment;
+import com.renroro.group.visitor.vendor.AddEditVendorFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
+
+/** The dashboard's visitors menu (VisitorFragment): the unit's visitors, inviting a delivery or a vendor, adding a daily visitor. */
+public class VisitorsMenuTest extends DashboardTestBase {
+
+    /** Opens the visitors menu; returns its page of this type once the page shows what the condition asks. */
+    private <T extends Fragment> T openPage(Class<T> type, Predicate<T> shown) {
+        openDashboard();
+        tapMenu("Visitors");
+        Object[] page = new Object[1];
+        show(() -> {
+            dashboard.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).forEach(f -> page[0] = f);
+            return page[0] != null && shown.test(type.cast(page[0]));
+        });
+        return type.cast(page[0]);
+    }
+
+    @Test
+    public void listsTheArrivedVisitorAndInvitesADelivery() {
+        JsonObject arrived = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"visitor_name", "Ravi Kumar"},
+                {"visitor_type", "0"}, {"expected_type", "0"}, {"visitor_status", "2"}, {"visitDate", "2026-01-20"}}) {
+            arrived.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("visitors", "visitor_id", arrived);
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        TextView shown = visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.arrivedVisitorAdapterTv_visitor_name);
+        assertEquals("Ravi Kumar", shown.getText().toString());
+
+        visitors.addVisitorFragmentFab_add_visitor.performClick();
+        show(() -> true);
+        visitors.addVisitorFragmentRelativeDelivery.performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addDeliveryVisitorFragment") != null);
+        AddDeliveryDialogFragment delivery = (AddDeliveryDialogFragment) visitors.getChildFragmentManager().findFragmentByTag("addDeliveryVisitorFragment");
+        show(() -> delivery.etOnVisitorName != null);
+        delivery.tvOnCompanyName.setText("Courier");
+        delivery.etOnVisitorName.setText("Sunil");
+        delivery.etOnVisitorMobile.setText("9876500011");
+        delivery.addCabDialogBtnOk.performClick();
+
+        show(() -> server.store().row("visitors", "visitor_name", "Sunil") != null);
+        JsonObject kept = server.store().row("visitors", "visitor_name", "Sunil");
+        assertEquals("Courier", kept.get("visit_from").getAsString());
+        assertEquals("3", kept.get("unit_id").getAsString());
+        show(() -> visitors.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void addsADailyVisitorFromTheDailyPage() {
+        DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.ps_bar.getVisibility() != View.VISIBLE);
+        daily.fabAddDailyVisitor.performClick();
+        show(() -> daily.getChildFragmentManager().findFragmentByTag("addDailyVisitorFragment") != null);
+        AddDailyVisitorFragment form = (AddDailyVisitorFragment) daily.getChildFragmentManager().findFragmentByTag("addDailyVisitorFragment");
+        show(() -> form.et_visitor_name != null);
+        form.et_visitor_name.setText("Lata Bai");
+        form.et_visitor_mobile.setText("9876500022");
+        form.et_start_time.setText("08:00");
+        form.et_end_time.setText("10:30");
+        form.addDailyVisitorDialogChipMon.setChecked(true);
+        form.et_selectCompany.performClick();
+        Dialog companies = ShadowDialog.getLatestDialog();
+        RecyclerView grid = companies.findViewById(R.id.company_list);
+        show(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick(); // Maid
+        show(() -> true);
+        companies.findViewById(R.id.done_btn).performClick();
+        show(() -> true);
+        form.btn_ok.performClick();
+
+        show(() -> server.store().row("daily_visitors", "visitor_name", "Lata Bai") != null);
+        JsonObject kept = server.store().row("daily_visitors", "visitor_name", "Lata Bai");
+        assertEquals("Maid", kept.get("visit_from").getAsString());
+        show(() -> daily.recy_visitro_list.getAdapter() != null && daily.recy_visitro_list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void invitesAVendor() {
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
+                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
+        visitors.addVisitorFragmentFab_add_visitor.performClick();
+        show(() -> true);
+        visitors.addVisitorFragmentRelativeVendor.performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment") != null);
+        AddEditVendorFragment vendor = (AddEditVendorFragment) visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment");
+        show(() -> vendor.etOnVisitorName != null);
+        vendor.etOnVisitorName.setText("Kiran Electricals");
+        vendor.etOnVisitorMobile.setText("9876500033");
+        vendor.tvOnCompanyName.setText("Electrician");
+        vendor.addCabDialogBtnOk.performClick();
+
+        show(() -> server.store().row("visitors", "visitor_name", "Kiran Electricals") != null);
+        assertEquals("Electrician", server.store().row("visitors", "visitor_name", "Kiran Electricals").get("visit_from").getAsString());
+        show(() -> visitors.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null
+                && visitors.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 1);
+    }
+}

@@ -3,15 +3,22 @@ package com.renroro.group.seasonalGreetings;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.Gson;
 import com.renroro.group.R;
+import com.renroro.group.timeline.NewsFeedActivity;
+import com.renroro.group.timeline.UploadFeedDialogFragment;
 import com.renroro.group.testutil.ServerTestBase;
 import com.renroro.group.utils.PreferenceManager;
+import com.renroro.group.utils.VariableBag;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,5 +54,42 @@ public class SeasonalGreetingsFragmentTest extends ServerTestBase {
         assertEquals("1", started.getStringExtra("greeting_id"));
         SeasonalGreeatingNewResponse.ImageArray design = (SeasonalGreeatingNewResponse.ImageArray) started.getSerializableExtra("ImageArray");
         assertEquals("Festival of Lights", design.getMain_title());
+    }
+
+    /** Signed-in Asha writes on the card and shares it: her timeline gets a post with the card's photo. */
+    @Test
+    public void sharesACardToTheTimeline() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(host);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        preferences.setCurrentSociety("currentSociety", "1");
+        preferences.setLoginSession();
+        preferences.setKeyValueString(VariableBag.FULL_NAME, "Asha Rao");
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SeasonalGreeatingNewResponse.ImageArray design = new Gson().fromJson(
+                server.store().array("greetings").get(0).getAsJsonObject().getAsJsonArray("image_array").get(1), SeasonalGreeatingNewResponse.ImageArray.class);
+        Intent open = new Intent(host, CreateCardActivity.class).putExtra("greeting_id", "1").putExtra("ImageArray", design);
+        CreateCardActivity card = Robolectric.buildActivity(CreateCardActivity.class, open).setup().visible().get();
+        idleUntil(() -> card.select_userName.getText().length() > 0);
+
+        card.select_userName.setChecked(true);
+        card.et_custom_text.setText("Warm wishes from A-101");
+        card.ivAddCustomText.performClick();
+        idleUntil(() -> card.isAdded);
+        card.linLayShareTimeline.performClick();
+        idleUntil(() -> shadowOf(card).peekNextStartedActivity() != null);
+        Intent share = shadowOf(card).getNextStartedActivity();
+        assertEquals(NewsFeedActivity.class.getName(), share.getComponent().getClassName());
+
+        NewsFeedActivity feed = Robolectric.buildActivity(NewsFeedActivity.class, share).setup().get();
+        FragmentManager fragments = feed.timelineUserFragment.getChildFragmentManager();
+        idleUntil(() -> fragments.findFragmentByTag("dialog") != null && ((UploadFeedDialogFragment) fragments.findFragmentByTag("dialog")).bt_submit != null);
+        ((UploadFeedDialogFragment) fragments.findFragmentByTag("dialog")).bt_submit.performClick();
+        idleUntil(() -> server.store().row("feeds", "user_id", "1") != null);
+        assertEquals(1, server.store().row("feeds", "user_id", "1").getAsJsonArray("photos").size());
     }
 }

@@ -195,6 +195,27 @@ final class ProfilePart implements Part {
         s.on("unit_process_controller.php", "getUnitHistory", c ->
                 list("unit_history", c.store.array("unit_history", "unit_id", c.get("unit_id"))));
 
+        s.on("unit_process_controller.php", "getUnitProcess", c -> {
+            JsonArray steps = c.store.array("unit_steps", "unit_id", c.get("unit_id"));
+            int done = 0, paid = 0, unpaid = 0;
+            for (JsonObject step : c.store.rows("unit_steps", "unit_id", c.get("unit_id"))) if (text(step, "unit_step_status").equals("1")) done++;
+            for (JsonObject p : c.store.rows("unit_payments", "unit_id", c.get("unit_id"))) {
+                int amount = Integer.parseInt(text(p, "payment_amount"));
+                if (text(p, "payment_status").equals("1")) paid += amount; else unpaid += amount;
+            }
+            JsonObject o = list("unit_step", steps);
+            o.addProperty("step_percentage", steps.size() == 0 ? 0 : done * 100 / steps.size());
+            o.addProperty("totalUnitPaidAmount", String.valueOf(paid));
+            o.addProperty("totalUnitUnPaidAmount", String.valueOf(unpaid));
+            o.add("payment_report", c.store.array("unit_payments", "unit_id", c.get("unit_id")));
+            return o;
+        });
+        s.on("unit_process_controller.php", "getStepDetails", c -> {
+            JsonObject o = list("unit_report", c.store.array("unit_reports", "unit_step_id", c.get("unit_step_id")));
+            o.add("payment_report", c.store.array("unit_payments", "unit_step_id", c.get("unit_step_id")));
+            return o;
+        });
+
         s.on("resident_data_update_controller.php", "setProfilePictureNew", c -> profilePic(c, c.files("profile_pic")));
         s.on("tenant_controller.php", "setProfilePictureNew", c -> profilePic(c, c.files("profile_pic")));
         s.on("resident_data_update_controller.php", "removeProfilePicture", c -> profilePic(c, java.util.List.of()));
@@ -306,6 +327,20 @@ final class ProfilePart implements Part {
         if (store.rows("visit_cards").isEmpty()) {
             store.add("visit_cards", "card_id", row("card_bg", "card_one_preview.png", "card_empty", "card_one.png"));
             store.add("visit_cards", "card_id", row("card_bg", "card_two_preview.png", "card_empty", "card_two.png"));
+        }
+        if (store.rows("unit_steps").isEmpty()) {
+            store.add("unit_steps", "unit_step_id", row("unit_id", "3", "step_name", "Foundation", "step_description", "Footings and plinth",
+                    "step_percentage", "100", "unit_step_status", "1", "report_created_date", "2024-01-10", "total_reports", "1", "step_photo", "", "step_status", "Completed"));
+            store.add("unit_steps", "unit_step_id", row("unit_id", "3", "step_name", "Brickwork", "step_description", "Walls",
+                    "step_percentage", "0", "unit_step_status", "", "report_created_date", "", "total_reports", "0", "step_photo", "", "step_status", "Pending"));
+            store.add("unit_reports", "unit_step_report_id", row("unit_step_id", "1", "step_name", "Foundation", "report_description", "Plinth done",
+                    "step_percentage", "100", "unit_step_status", "1", "created_date", "2024-01-10", "step_status", "Completed"));
+            store.add("unit_payments", "payment_id", row("unit_id", "3", "unit_step_id", "1", "step_name", "Foundation", "payment_amount", "250000",
+                    "payment_date", "2024-01-15", "payment_mode", "Cheque", "payment_description", "Foundation stage", "payment_status", "1",
+                    "payment_status_view", "Paid", "payment_received_date", "2024-01-16", "payment_remark", ""));
+            store.add("unit_payments", "payment_id", row("unit_id", "3", "unit_step_id", "2", "step_name", "Brickwork", "payment_amount", "150000",
+                    "payment_date", "2024-03-15", "payment_mode", "", "payment_description", "Brickwork stage", "payment_status", "0",
+                    "payment_status_view", "Due", "payment_received_date", "", "payment_remark", ""));
         }
         if (store.rows("unit_history").isEmpty()) {
             store.add("unit_history", "history_id", row("unit_id", "3", "user_id", "1", "user_full_name", "Asha Mehta", "user_type", "0",

@@ -211,6 +211,7 @@ final class VisitorsPart implements Part {
             for (String[] t : types) {
                 store.add("visitor_main_types", "visitor_main_type_id", row("society_id", "1", "main_type_name", t[1], "visitor_type", t[2]));
             }
+            store.add("visitor_sub_types", "visitor_sub_type_id", row("visitor_main_type_id", "1", "visitor_sub_type_name", "Guest"));
             store.add("visitor_sub_types", "visitor_sub_type_id", row("visitor_main_type_id", "2", "visitor_sub_type_name", "Courier"));
             store.add("visitor_sub_types", "visitor_sub_type_id", row("visitor_main_type_id", "3", "visitor_sub_type_name", "City Taxi"));
             store.add("visitor_sub_types", "visitor_sub_type_id", row("visitor_main_type_id", "4", "visitor_sub_type_name", "Maid"));

@@ -3,6 +3,7 @@ package com.renroro.group.visitor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,11 +14,16 @@ import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.visitor.dailyVisitor.AddDailyVisitorFragment;
+import com.renroro.group.visitor.expectedCabTaxiVisitor.AddCabDialogFragment;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
 import com.renroro.group.visitor.expectedDeliveryVisitor.AddDeliveryDialogFragment;
+import com.renroro.group.visitor.expectedGuestVisitor.EditExpectedVisitorFragment;
+import com.renroro.group.visitor.vendor.VendorDetailsActivity;
 import com.renroro.group.visitor.vendor.AddEditVendorFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
@@ -114,5 +120,77 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals("Electrician", server.store().row("visitors", "visitor_name", "Kiran Electricals").get("visit_from").getAsString());
         show(() -> visitors.arrivedVisitorFragmentRecy_arrived_list.getAdapter() != null
                 && visitors.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void invitesACab() {
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
+                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
+        visitors.addVisitorFragmentFab_add_visitor.performClick();
+        show(() -> true);
+        visitors.addVisitorFragmentRelativeCab.performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addCabTaxiVisitorFragment") != null);
+        AddCabDialogFragment cab = (AddCabDialogFragment) visitors.getChildFragmentManager().findFragmentByTag("addCabTaxiVisitorFragment");
+        show(() -> cab.etOnVisitorName != null);
+        cab.etOnVisitorName.setText("Ola Driver");
+        cab.etOnVisitorMobile.setText("9876500044");
+        cab.tvOnCompanyName.setText("Ola");
+        cab.etOnVehicleNo.setText("MH12AB1234");
+        cab.addCabDialogBtnOk.performClick();
+
+        show(() -> server.store().row("visitors", "visitor_name", "Ola Driver") != null);
+        JsonObject kept = server.store().row("visitors", "visitor_name", "Ola Driver");
+        assertEquals("Ola", kept.get("visit_from").getAsString());
+        assertEquals("MH12AB1234", kept.get("vehicle_no").getAsString());
+    }
+
+    private static JsonObject visitor(String... kv) {
+        JsonObject v = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) v.addProperty(kv[i], kv[i + 1]);
+        return v;
+    }
+
+    @Test
+    public void editsAnExpectedVisitor() {
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
+                "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "0",
+                "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM", "only_otp", "123456"));
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment") != null);
+        EditExpectedVisitorFragment edit = (EditExpectedVisitorFragment) visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment");
+        show(() -> edit.addExpectedVisitorDialogEt_visitor_name != null);
+        edit.addExpectedVisitorDialogEt_visitor_name.setText("Meena Iyer");
+        edit.addExpectedVisitorDialogBtn_ok.performClick();
+
+        show(() -> server.store().row("visitors", "visitor_name", "Meena Iyer") != null);
+        assertEquals("9876500055", server.store().row("visitors", "visitor_name", "Meena Iyer").get("visitor_mobile").getAsString());
+        assertEquals(1, server.store().rows("visitors", "unit_id", "3").size());
+    }
+
+    @Test
+    public void opensAVendorsDetailsAndItsExpressPass() {
+        String id = server.store().add("frequent_visitors", "visitor_frequently_id", visitor("visitor_name", "Kiran", "visit_from", "Kiran Electricals",
+                "visit_date", "2026-01-20", "visit_time_view", "10:00 AM"));
+        server.store().add("frequent_visitor_members", "visitor_master_frequently_users_id", visitor("visitor_frequently_id", id,
+                "frequently_visitor_name", "Kiran", "frequently_visitor_mobile", "9876500066", "otp", "654321", "qr_code", "qr.png"));
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
+                "visit_from", "Kiran Electricals", "entry_type", "1", "approve_status", "0", "visitor_type", "6", "expected_type", "6",
+                "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20"));
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.tv_visitor_history).performClick();
+        Intent next = Shadows.shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(VendorDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        VendorDetailsActivity details = Robolectric.buildActivity(VendorDetailsActivity.class, next).setup().get();
+        show(() -> details.recyMembers.getAdapter() != null && details.recyMembers.getAdapter().getItemCount() == 1);
+        details.recyMembers.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        details.recyMembers.layout(0, 0, 400, 600);
+        assertEquals("Kiran Electricals", details.tvVisitorName.getText().toString());
+        details.recyMembers.getChildAt(0).findViewById(R.id.iv_share).performClick();
+        show(() -> details.getSupportFragmentManager().findFragmentByTag("OTPShareDialog") != null);
+        ExpressPassShareVisitorViewFragment pass = (ExpressPassShareVisitorViewFragment) details.getSupportFragmentManager().findFragmentByTag("OTPShareDialog");
+        show(() -> pass.rel_view_cap != null);
+        assertEquals("654321", pass.tv_share_otp.getText().toString());
     }
 }

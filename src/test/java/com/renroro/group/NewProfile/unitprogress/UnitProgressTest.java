@@ -1,0 +1,56 @@
+package com.renroro.group.NewProfile.unitprogress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.SocietyServer;
+
+/** The profile menu's "unit progress": the unit's construction steps and, on the second tab, its payments. */
+public class UnitProgressTest extends ServerTestBase {
+
+    @After
+    public void clicksAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsTheUnitsStepsAndItsPayments() {
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        // As NewProfileFragment's "unit progress" opens it.
+        UnitProgressActivity screen = Robolectric.buildActivity(UnitProgressActivity.class).setup().get();
+        idleUntil(() -> screen.viewPager.getAdapter() != null && screen.findViewById(R.id.recyView) != null);
+
+        assertEquals(View.VISIBLE, screen.header.getVisibility());
+        assertEquals(50, screen.newunitProgressResponse.getStepPercentage().intValue());
+        RecyclerView steps = screen.findViewById(R.id.recyView);
+        assertEquals(2, steps.getAdapter().getItemCount());
+
+        screen.completed.performClick();
+        idleUntil(() -> screen.findViewById(R.id.txtTotalPaidAmount) != null);
+        TextView paid = screen.findViewById(R.id.txtTotalPaidAmount);
+        TextView due = screen.findViewById(R.id.txtTotalUnPaidAmount);
+        assertTrue(paid.getText().toString().endsWith(": 250000"));
+        assertTrue(due.getText().toString().endsWith(": 150000"));
+    }
+}

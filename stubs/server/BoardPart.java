@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.list;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -259,12 +261,6 @@ final class BoardPart implements Part {
 
     private static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-    }
-
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject o = rows.size() > 0 ? Call.ok("Data found") : Call.fail("No data found");
-        o.add(key, rows);
-        return o;
     }
 
     private static void seed(Store store) {

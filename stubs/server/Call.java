@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
@@ -65,6 +66,13 @@ public final class Call {
     }
 
     /** A success body: status "200" and the message. */
+    /** A list answer: the rows under key, status 200 when there are any, else an error status. */
+    static JsonObject list(String key, JsonArray rows) {
+        JsonObject o = rows.size() > 0 ? ok("Data found") : fail("No data found");
+        o.add(key, rows);
+        return o;
+    }
+
     public static JsonObject ok(String message) {
         return status("200", message);
     }

@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.list;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -142,12 +144,6 @@ final class FacilitiesPart implements Part {
             if (!"3".equals(b.get("book_status").getAsString())) n += Integer.parseInt(b.get("no_of_person").getAsString());
         }
         return n;
-    }
-
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject o = rows.size() > 0 ? Call.ok("Data found") : Call.fail("No data found");
-        o.add(key, rows);
-        return o;
     }
 
     private static void seed(Store store) {

@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.list;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -45,12 +47,6 @@ final class GamesPart implements Part {
 
         s.on("housie_controller.php", "getRules", c ->
                 list("rulewinner_list", c.store.array("housie_rule_winners", "room_id", c.get("room_id"))));
-    }
-
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject o = rows.size() > 0 ? Call.ok("Data found") : Call.fail("No data found");
-        o.add(key, rows);
-        return o;
     }
 
     private static void seed(Store store) {

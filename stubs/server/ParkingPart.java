@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.list;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -224,12 +226,6 @@ final class ParkingPart implements Part {
     private static String unitName(Store store, String unitId) {
         JsonObject unit = store.row("units", "unit_id", unitId);
         return unit == null ? "" : text(unit, "unit_name");
-    }
-
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject o = rows.size() > 0 ? Call.ok("Data found") : Call.fail("No data found");
-        o.add(key, rows);
-        return o;
     }
 
     private static void seed(Store store) {

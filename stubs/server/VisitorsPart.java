@@ -35,9 +35,9 @@ final class VisitorsPart implements Part {
                     "visit_date_view", c.get("visit_date"), "visitDate", c.get("visit_date"), "visit_time_view", c.get("visit_time"),
                     "exit_time", c.get("exit_time"), "valid_till_date", c.get("valid_till"), "vistor_number", c.get("number_of_visitor"),
                     "visiting_reason", c.get("visiting_reason"), "visitor_sub_type_id", c.get("visitor_sub_type_id"),
-                    "visitor_type", c.get("expected_visitor_type"), "entry_type", c.get("entry_type"), "visit_from", c.get("visit_from_company"),
+                    "visitor_type", "1", "entry_type", c.get("entry_type"), "visit_from", c.get("visit_from_company"),
                     "vehicle_no", c.get("visitor_vehicle_number"), "leave_parcel_at_gate", c.get("leave_parcel_at_gate"),
-                    "user_name", c.get("user_name"), "expected_type", "1", "visitor_status", "0");
+                    "user_name", c.get("user_name"), "expected_type", c.get("expected_visitor_type"), "visitor_status", "0");
             String id = c.get("visitor_id");
             if ("1".equals(c.get("update")) && id != null && !id.isEmpty()) {
                 if (c.store.update("visitors", row, "visitor_id", id) == 0) return Call.fail("No such visitor");
@@ -89,9 +89,9 @@ final class VisitorsPart implements Part {
                     "country_code", c.get("country_code"), "visit_date", c.get("visit_date"), "visit_date_view", c.get("visit_date"),
                     "visitDate", c.get("visit_date"), "visit_time", c.get("visit_time"), "visit_time_view", c.get("visit_time"),
                     "vehicle_no", c.get("vehicle_no"), "visit_from", c.get("visit_from"), "valid_till_date", c.get("valid_till"),
-                    "visitor_type", c.get("visitor_type"), "visitor_sub_type_id", c.get("visitor_sub_type_id"),
+                    "visitor_type", "1", "visitor_sub_type_id", c.get("visitor_sub_type_id"),
                     "leave_parcel_at_gate", c.get("leave_parcel_at_gate"), "no_of_parcel", c.get("no_of_parcel"),
-                    "expected_type", "1", "visitor_status", "0");
+                    "expected_type", c.get("visitor_type"), "visitor_status", "0");
             String id = c.get("visitor_id");
             if ("1".equals(c.get("update"))) {
                 if (id == null || id.isEmpty() || c.store.update("visitors", visitor, "visitor_id", id, "unit_id", c.get("unit_id")) == 0) {

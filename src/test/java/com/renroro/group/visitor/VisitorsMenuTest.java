@@ -1,9 +1,11 @@
 package com.renroro.group.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +18,10 @@ import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.visitor.dailyVisitor.AddDailyVisitorFragment;
 import com.renroro.group.visitor.expectedCabTaxiVisitor.AddCabDialogFragment;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
+import com.renroro.group.visitor.dailyVisitor.EditDailyVisitorFragment;
 import com.renroro.group.visitor.expectedDeliveryVisitor.AddDeliveryDialogFragment;
 import com.renroro.group.visitor.expectedGuestVisitor.EditExpectedVisitorFragment;
+import com.renroro.group.visitor.expectedGuestVisitor.ReInviteExpectedVisitorFragment;
 import com.renroro.group.visitor.vendor.VendorDetailsActivity;
 import com.renroro.group.visitor.vendor.AddEditVendorFragment;
 
@@ -26,9 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.util.function.Predicate;
 
-/** The dashboard's visitors menu (VisitorFragment): the unit's visitors, inviting a delivery or a vendor, adding a daily visitor. */
+/** The dashboard's visitors menu (VisitorFragment): the unit's visitors, inviting, editing and re-inviting them, vendors and daily visitors. */
 public class VisitorsMenuTest extends DashboardTestBase {
 
     /** Opens the visitors menu; returns its page of this type once the page shows what the condition asks. */
@@ -175,7 +180,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         server.store().add("frequent_visitor_members", "visitor_master_frequently_users_id", visitor("visitor_frequently_id", id,
                 "frequently_visitor_name", "Kiran", "frequently_visitor_mobile", "9876500066", "otp", "654321", "qr_code", "qr.png"));
         server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
-                "visit_from", "Kiran Electricals", "entry_type", "1", "approve_status", "0", "visitor_type", "6", "expected_type", "6",
+                "visit_from", "Kiran Electricals", "entry_type", "1", "approve_status", "0", "visitor_type", "1", "expected_type", "6",
                 "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20"));
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.tv_visitor_history).performClick();
@@ -192,5 +197,92 @@ public class VisitorsMenuTest extends DashboardTestBase {
         ExpressPassShareVisitorViewFragment pass = (ExpressPassShareVisitorViewFragment) details.getSupportFragmentManager().findFragmentByTag("OTPShareDialog");
         show(() -> pass.rel_view_cap != null);
         assertEquals("654321", pass.tv_share_otp.getText().toString());
+
+        // The pass's picture goes to the media store; the share sends its address.
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Uri saved = Uri.parse("content://media/external/images/media/1");
+        Shadows.shadowOf(details.getContentResolver()).setNextDatabaseIdForInserts(0);
+        Shadows.shadowOf(details.getContentResolver()).registerOutputStream(saved, picture);
+        pass.rel_view_cap.layout(0, 0, 400, 600);
+        pass.requireView().findViewById(R.id.fab_share).performClick();
+        Intent chooser = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("Kiran Kiran Electricals", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("9876500066", share.getStringExtra(Intent.EXTRA_PHONE_NUMBER));
+        assertEquals(saved, share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        assertTrue(picture.size() > 0);
+    }
+
+    @Test
+    public void reInvitesAVisitorWhoLeft() {
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
+                "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "3",
+                "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM"));
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.llReInReInvite).performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment") != null);
+        ReInviteExpectedVisitorFragment again = (ReInviteExpectedVisitorFragment) visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment");
+        show(() -> again.addExpectedVisitorDialogEt_visitor_name != null);
+        assertEquals("Meena", again.addExpectedVisitorDialogEt_visitor_name.getText().toString());
+        again.addExpectedVisitorDialogBtn_ok.performClick(); // no date or time picked yet: nothing is sent
+        show(() -> true);
+        assertEquals(1, server.store().rows("visitors", "visitor_name", "Meena").size());
+
+        // What the date and time pickers' callbacks set.
+        again.addExpectedVisitorDialogEt_visitor_date.setText("2026-02-01");
+        again.addExpectedVisitorDialogEt_visitor_date.setTag("1");
+        again.addExpectedVisitorDialogEt_visitor_time.setText("11:00 AM");
+        again.addExpectedVisitorDialogEt_visitor_time.setTag("1");
+        again.addExpectedVisitorDialogBtn_ok.performClick();
+
+        show(() -> server.store().rows("visitors", "visitor_name", "Meena").size() == 2);
+        JsonObject invited = server.store().row("visitors", "visitDate", "2026-02-01");
+        assertEquals("0", invited.get("visitor_status").getAsString());
+        assertEquals("9876500055", invited.get("visitor_mobile").getAsString());
+        show(() -> visitors.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void editsADailyVisitor() {
+        String id = server.store().add("daily_visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1",
+                "visitor_name", "Lata Bai", "country_code", "+91", "visitor_mobile", "9876500022", "visit_from", "Maid", "in_time", "08:00",
+                "out_time", "10:30", "week_days", "Mon", "visitor_sub_type_id", "4", "visitor_type", "1", "active_status", "0"));
+        DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.recy_visitro_list.getChildCount() > 0);
+        daily.recy_visitro_list.getChildAt(0).findViewById(R.id.ivDailyVisitorEdit).performClick();
+        show(() -> daily.getChildFragmentManager().findFragmentByTag("addDailyVisitorFragment") != null);
+        EditDailyVisitorFragment form = (EditDailyVisitorFragment) daily.getChildFragmentManager().findFragmentByTag("addDailyVisitorFragment");
+        show(() -> form.et_visitor_name != null);
+        assertEquals("Maid", form.et_selectCompany.getText().toString());
+        form.et_visitor_name.setText("Lata Devi");
+        form.et_end_time.setText("11:00");
+        form.btn_ok.performClick();
+
+        show(() -> "Lata Devi".equals(server.store().row("daily_visitors", "visitor_id", id).get("visitor_name").getAsString()));
+        JsonObject kept = server.store().row("daily_visitors", "visitor_id", id);
+        assertEquals("11:00", kept.get("out_time").getAsString());
+        assertEquals("Maid", kept.get("visit_from").getAsString());
+        assertEquals(1, server.store().rows("daily_visitors", "user_id", "1").size());
+    }
+
+    @Test
+    public void editsAVendor() {
+        String id = server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
+                "visitor_mobile", "9876500077", "country_code", "+91", "visit_from", "Kiran Electricals", "entry_type", "0", "visitor_type", "1",
+                "expected_type", "6", "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20"));
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment") != null);
+        AddEditVendorFragment vendor = (AddEditVendorFragment) visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment");
+        show(() -> vendor.etOnVisitorName != null);
+        assertEquals("Kiran Electricals", vendor.tvOnCompanyName.getText().toString());
+        vendor.etOnVisitorName.setText("Kiran Sharma");
+        vendor.addCabDialogBtnOk.performClick();
+
+        show(() -> "Kiran Sharma".equals(server.store().row("visitors", "visitor_id", id).get("visitor_name").getAsString()));
+        JsonObject kept = server.store().row("visitors", "visitor_id", id);
+        assertEquals("6", kept.get("expected_type").getAsString());
+        assertEquals("9876500077", kept.get("visitor_mobile").getAsString());
+        assertEquals(1, server.store().rows("visitors", "unit_id", "3").size());
     }
 }

@@ -13,14 +13,9 @@ import androidx.fragment.app.DialogFragment;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
-import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
-
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /** Dialog adding a commercial portal entry for the unit (name, phone, password). */
 public class AddCommercialEntryFragment extends DialogFragment {
@@ -73,31 +68,11 @@ public class AddCommercialEntryFragment extends DialogFragment {
         RestCall call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(),
                 preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(
                         preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        tools.showLoading();
-        call.addcommercialUser("addcommercialUser", name, preferenceManager.getSocietyId(), etPassword.getText().toString(),
-                        mobile, preferenceManager.getUnitId(), preferenceManager.getLanguageId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<CommonResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        tools.stopLoading();
-                        Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                    }
-
-                    @Override
-                    public void onNext(CommonResponse response) {
-                        tools.stopLoading();
-                        boolean success = VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus());
-                        Tools.toast(getContext(), response.getMessage(), success ? VariableBag.SUCCESS : VariableBag.ERROR);
-                        if (onSuccessListener != null) {
-                            onSuccessListener.onSuccess(success);
-                        }
-                    }
-                });
+        tools.send(call.addcommercialUser("addcommercialUser", name, preferenceManager.getSocietyId(), etPassword.getText().toString(),
+                        mobile, preferenceManager.getUnitId(), preferenceManager.getLanguageId()), success -> {
+            if (onSuccessListener != null) {
+                onSuccessListener.onSuccess(success);
+            }
+        });
     }
 }

@@ -13,14 +13,9 @@ import androidx.fragment.app.DialogFragment;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
-import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
-
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /** Dialog adding one of the member's emergency contacts (name, mobile, relation). */
 public class AddEmergencyNumberFragment extends DialogFragment {
@@ -69,31 +64,11 @@ public class AddEmergencyNumberFragment extends DialogFragment {
         RestCall call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(),
                 preferenceManager.getApiKey(), preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(
                         preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getKeyValueString(VariableBag.USER_Mobile)));
-        tools.showLoading();
-        call.addContact("setEmergencyContact", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
-                        preferenceManager.getUnitId(), "", name, mobile, etRelation.getText().toString().trim(), preferenceManager.getLanguageId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<CommonResponse>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        tools.stopLoading();
-                        Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                    }
-
-                    @Override
-                    public void onNext(CommonResponse response) {
-                        tools.stopLoading();
-                        boolean success = VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus());
-                        Tools.toast(getContext(), response.getMessage(), success ? VariableBag.SUCCESS : VariableBag.ERROR);
-                        if (onSuccessListener != null) {
-                            onSuccessListener.onSuccess(success);
-                        }
-                    }
-                });
+        tools.send(call.addContact("setEmergencyContact", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
+                        preferenceManager.getUnitId(), "", name, mobile, etRelation.getText().toString().trim(), preferenceManager.getLanguageId()), success -> {
+            if (onSuccessListener != null) {
+                onSuccessListener.onSuccess(success);
+            }
+        });
     }
 }

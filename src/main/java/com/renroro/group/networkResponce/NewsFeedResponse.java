@@ -304,84 +304,12 @@ public class NewsFeedResponse extends CommonResponse {
         }
     }
 
-    public static class Comment implements Serializable {
+    /** A comment: a reply's fields and its own replies. */
+    public static class Comment extends SubComment {
 
-        @SerializedName("comments_id")
-        @Expose
-        private String comments_id;
-        @SerializedName("user_id")
-        @Expose
-        private String user_id;
-        @SerializedName("user_name")
-        @Expose
-        private String user_name;
-        @SerializedName("block_name")
-        @Expose
-        private String block_name;
-        @SerializedName("user_profile_pic")
-        @Expose
-        private String user_profile_pic;
-        @SerializedName("msg")
-        @Expose
-        private String msg;
-        @SerializedName("modify_date")
-        @Expose
-        private String modify_date;
         @SerializedName("sub_comment")
         @Expose
         private List<SubComment> subComment;
-
-        public String getComments_id() {
-            return comments_id;
-        }
-
-        public String getUser_id() {
-            return user_id;
-        }
-
-        public void setUser_id(String user_id) {
-            this.user_id = user_id;
-        }
-
-        public String getUser_name() {
-            return user_name;
-        }
-
-        public void setUser_name(String user_name) {
-            this.user_name = user_name;
-        }
-
-        public String getBlock_name() {
-            return block_name;
-        }
-
-        public void setBlock_name(String block_name) {
-            this.block_name = block_name;
-        }
-
-        public String getUser_profile_pic() {
-            return user_profile_pic;
-        }
-
-        public void setUser_profile_pic(String user_profile_pic) {
-            this.user_profile_pic = user_profile_pic;
-        }
-
-        public String getMsg() {
-            return msg;
-        }
-
-        public void setMsg(String msg) {
-            this.msg = msg;
-        }
-
-        public String getModify_date() {
-            return modify_date;
-        }
-
-        public void setModify_date(String modify_date) {
-            this.modify_date = modify_date;
-        }
 
         public List<SubComment> getSubComment() {
             return subComment;

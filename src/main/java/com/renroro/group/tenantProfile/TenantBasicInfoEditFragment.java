@@ -13,15 +13,10 @@ import androidx.fragment.app.DialogFragment;
 
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
-import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.networkResponce.NewMemberResponse;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
-import com.renroro.group.utils.VariableBag;
 
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /** Dialog editing the tenant's name, email and gender (setBasicDetails), from the tenant's profile. */
 public class TenantBasicInfoEditFragment extends DialogFragment {
@@ -73,34 +68,14 @@ public class TenantBasicInfoEditFragment extends DialogFragment {
                 etEmail.setError(preferenceManager.getJSONKeyStringObject("please_enter_valid_email"));
                 return;
             }
-            tools.showLoading();
-            ((BaseActivityClass) requireActivity()).getCallSociety().setPersonalDataTenant("setBasicDetails",
+            tools.send(((BaseActivityClass) requireActivity()).getCallSociety().setPersonalDataTenant("setBasicDetails",
                             preferenceManager.getSocietyId(), tenant.getUserId(), tenant.getUnitId(),
                             etFirstName.getText().toString().trim(), etLastName.getText().toString().trim(), email,
-                            rbMale.isChecked() ? "Male" : "Female", preferenceManager.getLanguageId())
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Subscriber<CommonResponse>() {
-                        @Override
-                        public void onCompleted() {
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            tools.stopLoading();
-                            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                        }
-
-                        @Override
-                        public void onNext(CommonResponse response) {
-                            tools.stopLoading();
-                            boolean success = VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus());
-                            Tools.toast(getContext(), response.getMessage(), success ? VariableBag.SUCCESS : VariableBag.ERROR);
-                            if (success && onUpdateListener != null) {
-                                onUpdateListener.onUpdate(true);
-                            }
-                        }
-                    });
+                            rbMale.isChecked() ? "Male" : "Female", preferenceManager.getLanguageId()), success -> {
+                if (success && onUpdateListener != null) {
+                    onUpdateListener.onUpdate(true);
+                }
+            });
         });
     }
 }

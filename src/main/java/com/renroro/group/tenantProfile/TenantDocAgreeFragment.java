@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.fragment.DateSelectDialogFragment;
-import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.networkResponce.NewMemberResponse;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
@@ -23,9 +22,6 @@ import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /** Dialog changing the tenant's rent agreement dates (setAgreementDetails), from the tenant's profile. */
 public class TenantDocAgreeFragment extends DialogFragment {
@@ -81,34 +77,14 @@ public class TenantDocAgreeFragment extends DialogFragment {
                 return;
             }
             MediaType text = MediaType.parse("text/plain");
-            tools.showLoading();
-            ((BaseActivityClass) requireActivity()).getCallSociety().setAgreementDetailsTenant(
+            tools.send(((BaseActivityClass) requireActivity()).getCallSociety().setAgreementDetailsTenant(
                             RequestBody.create(text, "setAgreementDetails"), RequestBody.create(text, preferenceManager.getSocietyId()),
                             RequestBody.create(text, tenant.getUserId()), RequestBody.create(text, startDate), RequestBody.create(text, endDate),
-                            new ArrayList<>(), new ArrayList<>(), RequestBody.create(text, preferenceManager.getLanguageId()))
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Subscriber<CommonResponse>() {
-                        @Override
-                        public void onCompleted() {
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            tools.stopLoading();
-                            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                        }
-
-                        @Override
-                        public void onNext(CommonResponse response) {
-                            tools.stopLoading();
-                            boolean success = VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus());
-                            Tools.toast(getContext(), response.getMessage(), success ? VariableBag.SUCCESS : VariableBag.ERROR);
-                            if (success && onUpdateListener != null) {
-                                onUpdateListener.onUpdate(true);
-                            }
-                        }
-                    });
+                            new ArrayList<>(), new ArrayList<>(), RequestBody.create(text, preferenceManager.getLanguageId())), success -> {
+                if (success && onUpdateListener != null) {
+                    onUpdateListener.onUpdate(true);
+                }
+            });
         });
     }
 }

@@ -42,6 +42,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.renroro.group.AppLevel;
 import com.renroro.group.R;
+import com.renroro.group.networkResponce.CommonResponse;
 
 import org.json.JSONArray;
 
@@ -64,6 +65,11 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import rx.Single;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Helpers used across the app: the loading dialog (per instance), toasts, images, dates, files,
@@ -109,6 +115,37 @@ public class Tools {
         if (loadingDialog != null && loadingDialog.isShowing() && !isGone(context)) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * Sends a request that answers a CommonResponse with the loading dialog shown, toasts the
+     * server's message (the no-internet text when the request fails) and hands done whether the
+     * status was a success; done is not called on a failure.
+     */
+    public void send(Single<CommonResponse> request, Action1<Boolean> done) {
+        PreferenceManager preferenceManager = new PreferenceManager(context);
+        showLoading();
+        request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CommonResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        stopLoading();
+                        toast(context, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    }
+
+                    @Override
+                    public void onNext(CommonResponse response) {
+                        stopLoading();
+                        boolean success = VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus());
+                        toast(context, response.getMessage(), success ? VariableBag.SUCCESS : VariableBag.ERROR);
+                        done.call(success);
+                    }
+                });
     }
 
     public void showProgreshDialog(String title, String message) {

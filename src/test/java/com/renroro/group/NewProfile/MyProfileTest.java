@@ -26,7 +26,6 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** The dashboard's profile menu (NewProfileFragment): about me with contact info, professional details, business card. */
 public class MyProfileTest extends ServerTestBase {
@@ -50,12 +49,7 @@ public class MyProfileTest extends ServerTestBase {
     /** Signs user 1 in as the login leaves the preferences, and shows the profile page. */
     private void openProfile() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(host);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        PreferenceManager preferences = signInAsUser1(host);
         String[][] login = {{"fullName", "Asha Mehta"}, {"firstName", "Asha"}, {"lastName", "Mehta"}, {"mobile", "9000000001"},
                 {"email", "asha@example.com"}, {"userType", "0"}, {"country_code", "+91"}};
         for (String[] kv : login) preferences.setKeyValueString(kv[0], kv[1]);

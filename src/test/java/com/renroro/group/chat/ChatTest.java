@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.chat.groupSelector.ChatGroupDetailsActivity;
 import com.renroro.group.testutil.DashboardTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,10 +32,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.File;
 import java.nio.file.Files;
 
-
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /**
  * The dashboard's chat menu (ChatMainActivity): the recent chats, a one-to-one chat (read, send,
@@ -50,12 +47,7 @@ public class ChatTest extends DashboardTestBase {
         Handler main = new Handler(Looper.getMainLooper());
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(RuntimeEnvironment.getApplication());
     }
 
     private String message(String table, String by, String forWhom, String text) {

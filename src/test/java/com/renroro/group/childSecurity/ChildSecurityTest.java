@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -16,9 +14,7 @@ import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.networkResponce.ChildSecurityResponse;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,13 +27,7 @@ public class ChildSecurityTest extends ServerTestBase {
 
     @Before
     public void signIn() {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager preferences = new PreferenceManager(context);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(RuntimeEnvironment.getApplication());
         // A child of the family, with a photo.
         JsonObject child = new JsonObject();
         child.addProperty("society_id", "1");
@@ -48,12 +38,6 @@ public class ChildSecurityTest extends ServerTestBase {
         child.addProperty("is_child_member", "1");
         child.addProperty("user_profile_pic", server.url(SocietyServer.SOCIETY) + "img/meera.png");
         server.store().add("users", "user_id", child);
-    }
-
-    /** ButterKnife's clicks stay off until the main looper runs once after a click. */
-    @After
-    public void clicksAgain() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

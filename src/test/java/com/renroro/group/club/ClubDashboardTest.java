@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,19 +18,13 @@ import java.time.Duration;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** A club account's dashboard, which the splash opens for it: the club's facilities. */
 public class ClubDashboardTest extends ServerTestBase {
 
     @Test
     public void showsTheClubsFacilities() {
-        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(RuntimeEnvironment.getApplication());
         Handler main = new Handler(Looper.getMainLooper());
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
         ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class).setup().get();

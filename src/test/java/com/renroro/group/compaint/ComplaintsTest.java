@@ -16,13 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.DashboardTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import server.SocietyServer;
 
 /**
  * The dashboard's complaints menu (ComplainFragment): the unit's complaints, delete, rate; raise one
@@ -48,12 +45,7 @@ public class ComplaintsTest extends DashboardTestBase {
 
     /** As a push message opens a screen: the preferences of the signed-in user. */
     private void signIn(AppCompatActivity activity) {
-        PreferenceManager preferences = new PreferenceManager(activity);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(activity);
     }
 
     /** From the dashboard's complaints menu. */

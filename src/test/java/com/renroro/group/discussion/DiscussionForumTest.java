@@ -28,7 +28,6 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** The dashboard's discussion forum: the list, starting a discussion, opening one and commenting. */
 public class DiscussionForumTest extends ServerTestBase {
@@ -52,12 +51,7 @@ public class DiscussionForumTest extends ServerTestBase {
 
     private void openForum() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(host);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        PreferenceManager preferences = signInAsUser1(host);
         preferences.setKeyValueString("userType", "0");
         // The participant groups come from the language pack, as getLanguageValues leaves them.
         new LanguagePreferenceManager(host).setJSONPref(VariableBag.LANGUAGE + "1",

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Before;
 
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** The dashboard's elections menu: nominating oneself, voting, and a declared result. */
 public class ElectionFragmentTest extends ServerTestBase {
@@ -52,12 +50,7 @@ public class ElectionFragmentTest extends ServerTestBase {
 
     private <T extends Fragment> T openElections(Class<T> page) {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(activity);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(activity);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ElectionFragment()).commitNow();
         show(() -> find(page) != null);
         return find(page);

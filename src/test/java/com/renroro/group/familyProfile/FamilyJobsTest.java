@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -19,31 +18,18 @@ import com.renroro.group.utils.LanguagePreferenceManager;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.SocietyServer;
-
 /** The profile menu's family jobs: add a member, approve a pending one, switch the primary account, add a pet and show its QR tag. */
 public class FamilyJobsTest extends ServerTestBase {
 
-    @After
-    public void clicksAgain() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void signIn() {
-        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(RuntimeEnvironment.getApplication());
         new LanguagePreferenceManager(RuntimeEnvironment.getApplication()).setJSONPref(VariableBag.LANGUAGE + "1",
                 "{\"list_pets_type\":[\"Dog\",\"Other\"],\"relation_society\":[\"Son\",\"Other\"],\"relation_commercial\":[\"Partner\",\"Other\"]}");
     }

@@ -8,37 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import server.SocietyServer;
-
 /** The profile menu's "add vehicle": the vehicle the member adds is kept for their unit. */
 public class VehicleJobsTest extends ServerTestBase {
 
-    /** ButterKnife's clicks stay off until the main looper runs once after a click. */
-    @After
-    public void clicksAgain() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void signIn() {
-        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(RuntimeEnvironment.getApplication());
     }
 
     private VehicleAddEditDetailsActivity openAddCar() {

@@ -39,8 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.Map;
 
-import server.SocietyServer;
-
 /**
  * Live chat as the dashboard's chat menu opens it when the society chats on Firestore
  * (ChatRecentMainActivity): Asha (user 1, chat id 19000000001) reads her recent chats, starts
@@ -54,12 +52,7 @@ public class LiveChatTest extends DashboardTestBase {
     @Before
     public void signIn() {
         FirebaseFirestore.getInstance().clearPersistence();
-        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
         preferences.setChatUserId(ME);
         preferences.setFireBaseChat(true);
         home = Robolectric.buildActivity(ChatRecentMainActivity.class).setup().get();

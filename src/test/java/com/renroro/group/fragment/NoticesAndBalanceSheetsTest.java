@@ -16,7 +16,6 @@ import com.renroro.group.R;
 import com.renroro.group.activity.FullDetailsNotificationActivity;
 import com.renroro.group.testutil.ServerTestBase;
 import com.renroro.group.utils.LanguagePreferenceManager;
-import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
 
 import org.junit.Before;
@@ -28,7 +27,6 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** The dashboard's notice board (a notice opens read) and balance sheets menus. */
 public class NoticesAndBalanceSheetsTest extends ServerTestBase {
@@ -49,12 +47,7 @@ public class NoticesAndBalanceSheetsTest extends ServerTestBase {
 
     private AppCompatActivity open(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(host);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(host);
         // The month names come from the language pack; index 0 is the picker's prompt.
         new LanguagePreferenceManager(host).setJSONPref(VariableBag.LANGUAGE + "1", "{\"month_arry\":[\"Month\",\"January\",\"February\","
                 + "\"March\",\"April\",\"May\",\"June\",\"July\",\"August\",\"September\",\"October\",\"November\",\"December\"]}");

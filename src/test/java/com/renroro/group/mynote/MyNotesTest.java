@@ -4,44 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import server.SocietyServer;
-
 /** The dashboard's "my notes": add a note, see it in the list, open it. */
 public class MyNotesTest extends ServerTestBase {
 
     @Before
     public void signIn() {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager preferences = new PreferenceManager(context);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
-    }
-
-    /** ButterKnife's clicks stay off until the main looper runs once after a click. */
-    @After
-    public void clicksAgain() {
-        shadowOf(Looper.getMainLooper()).idle();
+        signInAsUser1(RuntimeEnvironment.getApplication());
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +29,6 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** The parking menu's first page: my slots and vehicles, removing a vehicle, offering a slot on rent to a unit. */
 public class MyVehiclesFragmentTest extends ServerTestBase {
@@ -54,12 +52,7 @@ public class MyVehiclesFragmentTest extends ServerTestBase {
     private MyVehiclesFragment open() {
         if (host == null) {
             host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            PreferenceManager preferences = new PreferenceManager(host);
-            preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-            preferences.setSocietyId("1");
-            preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-            preferences.setRegisteredUserId("1");
-            preferences.setUnitId("3");
+            signInAsUser1(host);
         }
         MyVehiclesFragment fragment = new MyVehiclesFragment();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();

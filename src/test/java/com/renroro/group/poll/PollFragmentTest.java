@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Before;
 
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** The dashboard's polls menu: the society's polls, voting on an open one, the result of a closed one. */
 public class PollFragmentTest extends ServerTestBase {
@@ -52,12 +50,7 @@ public class PollFragmentTest extends ServerTestBase {
 
     private void openPolls() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(activity);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(activity);
         polls = new PollFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, polls).commitNow();
         list = activity.findViewById(R.id.Re_Voting);

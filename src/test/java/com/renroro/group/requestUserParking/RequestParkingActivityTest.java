@@ -26,7 +26,6 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** Asking for a parking slot from the parking menu's add button, and giving the request up again. */
 public class RequestParkingActivityTest extends ServerTestBase {
@@ -47,12 +46,7 @@ public class RequestParkingActivityTest extends ServerTestBase {
     @Test
     public void asksForAFreeSlotAndGivesItUp() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(host);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        PreferenceManager preferences = signInAsUser1(host);
         preferences.setBlockId("1");
         preferences.setFloorId("2");
         MyVehiclesFragment mine = new MyVehiclesFragment();

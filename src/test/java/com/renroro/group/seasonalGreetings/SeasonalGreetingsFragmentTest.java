@@ -60,12 +60,7 @@ public class SeasonalGreetingsFragmentTest extends ServerTestBase {
     @Test
     public void sharesACardToTheTimeline() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(host);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        PreferenceManager preferences = signInAsUser1(host);
         preferences.setCurrentSociety("currentSociety", "1");
         preferences.setLoginSession();
         preferences.setKeyValueString(VariableBag.FULL_NAME, "Asha Rao");

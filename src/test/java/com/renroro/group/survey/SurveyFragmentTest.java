@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Before;
 
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** The dashboard's surveys menu: answering an open survey, and the results of an answered one. */
 public class SurveyFragmentTest extends ServerTestBase {
@@ -53,12 +51,7 @@ public class SurveyFragmentTest extends ServerTestBase {
     /** Opens the survey list as user 1 and taps the survey; returns the screen it starts. */
     private Intent tapSurvey() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(activity);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(activity);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SurveyFragment()).commitNow();
         RecyclerView list = activity.findViewById(R.id.Re_Voting);
         show(() -> list.getAdapter() != null && list.getChildCount() == 1);

@@ -8,40 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.Context;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import server.SocietyServer;
-
 /** The profile menu's tenant jobs: an owner adds a tenant, and opens a tenant's profile. */
 public class TenantJobsTest extends ServerTestBase {
 
-    /** ButterKnife's clicks stay off until the main looper runs once after a click. */
-    @After
-    public void clicksAgain() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void signIn() {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager preferences = new PreferenceManager(context);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(RuntimeEnvironment.getApplication());
     }
 
     private AddTenantActivity openAddTenant(boolean agreementMandatory) {

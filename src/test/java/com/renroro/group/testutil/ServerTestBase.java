@@ -2,9 +2,11 @@ package com.renroro.group.testutil;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
 
 import org.junit.After;
@@ -41,6 +43,17 @@ public abstract class ServerTestBase {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
         RxJavaHooks.setOnComputationScheduler(scheduler -> Schedulers.immediate());
+    }
+
+    /** Keeps, as a login does, user 1 of unit 3 signed in to society 1 on the stand-in. */
+    protected PreferenceManager signInAsUser1(Context context) {
+        PreferenceManager preferences = new PreferenceManager(context);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        preferences.setRegisteredUserId("1");
+        preferences.setUnitId("3");
+        return preferences;
     }
 
     @After

@@ -28,7 +28,6 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /**
  * The dashboard's timeline tab (NewsFeedActivity): the society's posts, like, save, comment, a new
@@ -65,12 +64,7 @@ public class TimelineTest extends ServerTestBase {
 
     /** As the dashboard's bottom bar opens it (no extras), for signed-in Asha; shows the feed once it holds rows posts. */
     private RecyclerView openTimeline(int rows) {
-        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
         preferences.setCurrentSociety("currentSociety", "1");
         preferences.setLoginSession();
         feed = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();

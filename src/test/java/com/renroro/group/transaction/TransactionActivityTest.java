@@ -9,14 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import server.SocietyServer;
 
 /** The wallet's "my transactions": the user's online payments as the server kept them, and asking a payment's status. */
 public class TransactionActivityTest extends ServerTestBase {
@@ -40,12 +37,7 @@ public class TransactionActivityTest extends ServerTestBase {
     public void listsMyPaymentsAndAsksAPendingOnesStatus() {
         payment("1", "T100", "pending", "1");
         payment("2", "T200", "success", "0"); // another member's
-        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(RuntimeEnvironment.getApplication());
 
         TransactionActivity screen = Robolectric.buildActivity(TransactionActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.transactionActivityRecy);

@@ -50,12 +50,8 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void listsTheArrivedVisitorAndInvitesADelivery() {
-        JsonObject arrived = new JsonObject();
-        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"visitor_name", "Ravi Kumar"},
-                {"visitor_type", "0"}, {"expected_type", "0"}, {"visitor_status", "2"}, {"visitDate", "2026-01-20"}}) {
-            arrived.addProperty(kv[0], kv[1]);
-        }
-        server.store().add("visitors", "visitor_id", arrived);
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Ravi Kumar",
+                "visitor_type", "0", "expected_type", "0", "visitor_status", "2", "visitDate", "2026-01-20"));
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         TextView shown = visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.arrivedVisitorAdapterTv_visitor_name);
         assertEquals("Ravi Kumar", shown.getText().toString());

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.JsonObject;
 import com.renroro.group.networkResponce.VisitorTypeResponse;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorAttendanceActivity;
 import com.renroro.group.visitor.expectedGuestVisitor.AddGuestDialogFragment;
 import com.renroro.group.visitor.parcelDeliveryVisitor.AddParcelVisitorActivity;
@@ -34,7 +33,6 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** The visitors menu's jobs on the server stand-in: inviting a guest, a daily visitor's attendance, an expected parcel. */
 public class VisitorsTest extends ServerTestBase {
@@ -54,12 +52,7 @@ public class VisitorsTest extends ServerTestBase {
     }
 
     private void signIn(AppCompatActivity activity) {
-        PreferenceManager preferences = new PreferenceManager(activity);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(activity);
     }
 
     @Test

@@ -2,9 +2,7 @@ package com.renroro.group.NewProfile.unitprogress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,31 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import server.SocietyServer;
-
 /** The profile menu's "unit progress": the unit's construction steps and, on the second tab, its payments. */
 public class UnitProgressTest extends ServerTestBase {
 
-    @After
-    public void clicksAgain() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void showsTheUnitsStepsAndItsPayments() {
-        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(RuntimeEnvironment.getApplication());
         // As NewProfileFragment's "unit progress" opens it.
         UnitProgressActivity screen = Robolectric.buildActivity(UnitProgressActivity.class).setup().get();
         idleUntil(() -> screen.viewPager.getAdapter() != null && screen.findViewById(R.id.recyView) != null);

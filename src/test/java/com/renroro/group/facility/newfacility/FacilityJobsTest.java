@@ -20,7 +20,6 @@ import com.renroro.group.R;
 import com.renroro.group.payment.PaymentFetchDataActivity;
 import com.renroro.group.facility.FacilityFragment;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.SocietyServer;
 
 /** The dashboard's facilities menu: the facilities and their sub-facilities; my bookings, one's details and its pass. */
 public class FacilityJobsTest extends ServerTestBase {
@@ -52,12 +50,7 @@ public class FacilityJobsTest extends ServerTestBase {
 
     private AppCompatActivity open(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(host);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        signInAsUser1(host);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return host;
     }

@@ -30,8 +30,6 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import server.SocietyServer;
-
 /**
  * A group's profile, "add new member": the society's residents not yet in the group are listed
  * from the server, and the picked ones join the group's Recent document in Firestore.
@@ -40,12 +38,7 @@ public class AddMoreMemberGroupActivityTest extends ServerTestBase {
 
     @Test
     public void addsThePickedResidentToTheGroup() {
-        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-        preferences.setRegisteredUserId("1");
-        preferences.setUnitId("3");
+        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
         preferences.setChatUserId("19000000001");
 
         // A group of Asha (user 1) alone, as GroupProfileActivity hands it over.

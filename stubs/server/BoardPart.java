@@ -1,6 +1,7 @@
 package server;
 
 import static server.Call.list;
+import static server.Call.row;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -320,13 +321,5 @@ final class BoardPart implements Part {
                     "fincasys_website", "", "availble_time", "10 AM - 6 PM"));
             store.add("support_team", "row_id", row("team_name", "Support Desk", "team_designation", "Support", "team_photo", ""));
         }
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.row;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -102,13 +104,5 @@ final class BuilderPart implements Part {
         for (String name : new String[]{"Newspaper", "Friends", "Website"}) {
             store.add("know_about_us", "about_us_id", row("about_us_name", name));
         }
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

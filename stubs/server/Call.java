@@ -65,7 +65,6 @@ public final class Call {
         return files.getOrDefault(name, List.of());
     }
 
-    /** A success body: status "200" and the message. */
     /** A list answer: the rows under key, status 200 when there are any, else an error status. */
     static JsonObject list(String key, JsonArray rows) {
         JsonObject o = rows.size() > 0 ? ok("Data found") : fail("No data found");
@@ -73,6 +72,36 @@ public final class Call {
         return o;
     }
 
+    /** A row from key, value, key, value... */
+    static JsonObject row(String... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            o.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        return o;
+    }
+
+    /** A row of the call's fields of these names, empty where the call has none. */
+    static JsonObject fields(Call c, String... names) {
+        JsonObject o = new JsonObject();
+        for (String n : names) {
+            o.addProperty(n, c.get(n, ""));
+        }
+        return o;
+    }
+
+    /** Copies every field of from (may be null) into to; returns to. */
+    static JsonObject with(JsonObject to, JsonObject from) {
+        if (from != null) from.entrySet().forEach(e -> to.add(e.getKey(), e.getValue()));
+        return to;
+    }
+
+    /** A row's value as text: "" when the row (may be null) has none. */
+    static String text(JsonObject row, String key) {
+        return row != null && row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
+    }
+
+    /** A success body: status "200" and the message. */
     public static JsonObject ok(String message) {
         return status("200", message);
     }

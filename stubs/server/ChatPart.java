@@ -1,5 +1,8 @@
 package server;
 
+import static server.Call.row;
+import static server.Call.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -297,16 +300,6 @@ final class ChatPart implements Part {
             if (!id.trim().isEmpty()) out.add(id.trim());
         }
         return out;
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) o.addProperty(keyValues[i], keyValues[i + 1]);
-        return o;
-    }
-
-    private static String text(JsonObject row, String key) {
-        return row != null && row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
     }
 
     private static JsonObject list(JsonArray rows, String key) {

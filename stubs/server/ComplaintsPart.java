@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.row;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -131,13 +133,5 @@ final class ComplaintsPart implements Part {
             store.add("complain_sub_categories", "sub_complaint_category_id", row("complain_category_id", plumbing, "sub_category_name", "Blocked drain"));
             store.add("complain_categories", "complain_category_id", row("society_id", "1", "complain_category_name", "Electrical"));
         }
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

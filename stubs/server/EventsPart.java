@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.row;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -177,13 +179,5 @@ final class EventsPart implements Part {
                 "adult_charge_view", charge, "child_charge_view", charge, "guest_charge_view", charge,
                 "maximum_pass_adult", adults, "maximum_pass_children", children, "maximum_pass_guests", guests,
                 "day_booking_open", "1", "balancesheet_id", "1", "sold_out", "0", "is_taxble", "0", "taxble_type", "0", "gst", "0");
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

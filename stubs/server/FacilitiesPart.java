@@ -1,6 +1,7 @@
 package server;
 
 import static server.Call.list;
+import static server.Call.row;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -185,13 +186,5 @@ final class FacilitiesPart implements Part {
                 "visit_date", "02 Mar 2026 07:02 AM", "exit_date", "02 Mar 2026 07:58 AM", "time_slot", "07:00 AM - 08:00 AM"));
         store.add("facility_attendance", "attendance_id", row("booking_id", booking, "pleyer_id", "1",
                 "visit_date", "03 Mar 2026 07:05 AM", "exit_date", "03 Mar 2026 07:55 AM", "time_slot", "07:00 AM - 08:00 AM"));
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

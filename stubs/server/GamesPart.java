@@ -1,6 +1,7 @@
 package server;
 
 import static server.Call.list;
+import static server.Call.row;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -80,13 +81,5 @@ final class GamesPart implements Part {
             store.add("housie_games", "room_id", row("society_id", "1", "game_name", "Republic Day Housie", "game_date", "2026-01-26 18:00",
                     "is_over", "1", "winner_names", "Ravi Patel, Meera Shah"));
         }
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

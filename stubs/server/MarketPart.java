@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.fields;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -193,14 +195,6 @@ final class MarketPart implements Part {
     private static JsonObject list(JsonArray rows, String key) {
         JsonObject o = rows.size() == 0 ? Call.fail("No data found") : Call.ok("Data found");
         o.add(key, rows);
-        return o;
-    }
-
-    private static JsonObject fields(Call c, String... names) {
-        JsonObject o = new JsonObject();
-        for (String n : names) {
-            o.addProperty(n, c.get(n, ""));
-        }
         return o;
     }
 

@@ -1,5 +1,8 @@
 package server;
 
+import static server.Call.fields;
+import static server.Call.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -311,19 +314,9 @@ final class MoneyPart implements Part {
         }
     }
 
-    private static String text(JsonObject o, String key) {
-        return o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
-    }
-
     private static JsonObject list(String key, JsonArray rows) {
         JsonObject o = Call.ok(rows.size() == 0 ? "No data found" : "Data found");
         o.add(key, rows);
-        return o;
-    }
-
-    private static JsonObject fields(Call c, String... names) {
-        JsonObject o = new JsonObject();
-        for (String n : names) o.addProperty(n, c.get(n, ""));
         return o;
     }
 }

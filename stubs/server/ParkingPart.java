@@ -1,6 +1,8 @@
 package server;
 
 import static server.Call.list;
+import static server.Call.row;
+import static server.Call.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
@@ -246,17 +248,5 @@ final class ParkingPart implements Part {
         settings.addProperty("addCar", true);
         settings.addProperty("addBike", true);
         store.add("parking_settings", "parking_setting_id", settings);
-    }
-
-    private static String text(JsonObject row, String key) {
-        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

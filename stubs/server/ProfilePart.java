@@ -1,5 +1,11 @@
 package server;
 
+import static server.Call.fields;
+import static server.Call.list;
+import static server.Call.row;
+import static server.Call.text;
+import static server.Call.with;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -290,37 +296,6 @@ final class ProfilePart implements Part {
     private static JsonObject clean(JsonObject user) {
         user.remove("user_token");
         return user;
-    }
-
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject o = rows.size() > 0 ? Call.ok("Data found") : Call.fail("No data found");
-        o.add(key, rows);
-        return o;
-    }
-
-    private static JsonObject fields(Call c, String... names) {
-        JsonObject o = new JsonObject();
-        for (String n : names) {
-            o.addProperty(n, c.get(n, ""));
-        }
-        return o;
-    }
-
-    private static JsonObject with(JsonObject to, JsonObject from) {
-        if (from != null) from.entrySet().forEach(e -> to.add(e.getKey(), e.getValue()));
-        return to;
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 
     private static void seed(Store store) {

@@ -1,5 +1,9 @@
 package server;
 
+import static server.Call.fields;
+import static server.Call.list;
+import static server.Call.row;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -242,18 +246,6 @@ final class StaffPart implements Part {
         return row("unit_id", "", "availble_status", "true");
     }
 
-    private static JsonObject fields(Call c, String... names) {
-        JsonObject o = new JsonObject();
-        for (String n : names) o.addProperty(n, c.get(n, ""));
-        return o;
-    }
-
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject o = rows.size() > 0 ? Call.ok("Data found") : Call.fail("No data found");
-        o.add(key, rows);
-        return o;
-    }
-
     private static void seed(Store store) {
         if (store.rows("sp_categories").isEmpty()) {
             String plumber = store.add("sp_categories", "local_service_provider_id", row("society_id", "1",
@@ -295,13 +287,5 @@ final class StaffPart implements Part {
                 "service_provider_category_name", category, "service_provider_phone_view", phone, "service_provider_email", "",
                 "service_provider_address", "Main Road", "service_provider_user_image", "", "distance", "1 km", "is_kyc", kyc,
                 "service_provider_latitude", "", "service_provider_logitude", "");
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

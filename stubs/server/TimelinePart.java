@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.row;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -244,13 +246,5 @@ final class TimelinePart implements Part {
             post.addProperty("card", true);
             store.add("sp_feeds", "service_provider_timeline_id", post);
         }
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

@@ -1,5 +1,8 @@
 package server;
 
+import static server.Call.list;
+import static server.Call.row;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -199,12 +202,6 @@ final class VisitorsPart implements Part {
         return changed > 0 ? Call.ok(message) : Call.fail("No such record");
     }
 
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject o = rows.size() > 0 ? Call.ok("Data found") : Call.fail("No data found");
-        o.add(key, rows);
-        return o;
-    }
-
     private static void seed(Store store) {
         if (store.rows("visitor_main_types").isEmpty()) {
             String[][] types = {{"1", "Guest", "0"}, {"2", "Delivery", "2"}, {"3", "Cab", "3"}, {"4", "Daily Help", "4"}, {"5", "Vendor", "6"}};
@@ -221,13 +218,5 @@ final class VisitorsPart implements Part {
                     "delivery_company", "Courier", "delivery_boy_name", "Ravi", "no_of_parcel", "1", "parcel_deliverd_date", "2026-01-20",
                     "deliverd_by_gatekeeper", "Main Gate", "pass_code", "4821", "pass_code_new", "4821"));
         }
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

@@ -1,5 +1,7 @@
 package server;
 
+import static server.Call.row;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -248,13 +250,5 @@ final class VotesPart implements Part {
             store.add("survey_options", "survey_option_id", row("survey_question_id", q2, "survey_option_name", "Yes"));
             store.add("survey_options", "survey_option_id", row("survey_question_id", q2, "survey_option_name", "No"));
         }
-    }
-
-    private static JsonObject row(String... keyValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            o.addProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return o;
     }
 }

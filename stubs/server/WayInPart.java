@@ -1,5 +1,9 @@
 package server;
 
+import static server.Call.fields;
+import static server.Call.text;
+import static server.Call.with;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -220,25 +224,6 @@ final class WayInPart implements Part {
         JsonObject o = Call.ok(rows.size() == 0 ? "No data found" : "Data found");
         o.add(key, rows);
         return o;
-    }
-
-    private static JsonObject fields(Call c, String... names) {
-        JsonObject o = new JsonObject();
-        for (String n : names) {
-            o.addProperty(n, c.get(n, ""));
-        }
-        return o;
-    }
-
-    /** Copies every field of from (may be null) into to; returns to. */
-    private static JsonObject with(JsonObject to, JsonObject from) {
-        if (from != null) from.entrySet().forEach(e -> to.add(e.getKey(), e.getValue()));
-        return to;
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static String at(Call c, String name, int i) {

@@ -3,6 +3,8 @@ package com.renroro.group.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -14,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
+import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -33,6 +36,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -146,6 +150,19 @@ public class Tools {
                         done.call(success);
                     }
                 });
+    }
+
+    /** Shows in an upload's notification how it ended: the title and text, with sound and vibration. */
+    public static void notifyUploadOutcome(NotificationManager manager, NotificationCompat.Builder builder, int id, String title, String text) {
+        builder.setContentTitle(title)
+                .setContentText(text)
+                .setAutoCancel(true)
+                .setProgress(0, 0, false)
+                .setLights(0xFFFF0000, 1000, 300)
+                .setDefaults(Notification.DEFAULT_VIBRATE)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setSmallIcon(R.drawable.logo_trans);
+        manager.notify(id, builder.build());
     }
 
     public void showProgreshDialog(String title, String message) {

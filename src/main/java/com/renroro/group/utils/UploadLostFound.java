@@ -1,12 +1,9 @@
 package com.renroro.group.utils;
 
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.media.RingtoneManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.networkResponce.CommonResponse;
 
@@ -70,14 +67,14 @@ public class UploadLostFound extends AsyncTaskCoroutine<Void, String> {
                     @Override
                     public void onError(Throwable e) {
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                        showOutcome("failed.", "Check Internet Connection and Try Again");
+                        Tools.notifyUploadOutcome(MNotifyManager, MBuilder, id, "failed.", "Check Internet Connection and Try Again");
                         report(false, "Check Internet Connection and Try Again");
                     }
 
                     @Override
                     public void onNext(CommonResponse response) {
                         if (VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())) {
-                            showOutcome("Completed", response.getMessage());
+                            Tools.notifyUploadOutcome(MNotifyManager, MBuilder, id, "Completed", response.getMessage());
                             report(true, response.getMessage());
                         } else {
                             MNotifyManager.cancel(id);
@@ -86,18 +83,6 @@ public class UploadLostFound extends AsyncTaskCoroutine<Void, String> {
                     }
                 });
         return null;
-    }
-
-    private void showOutcome(String title, String text) {
-        MBuilder.setContentTitle(title)
-                .setContentText(text)
-                .setAutoCancel(true)
-                .setProgress(0, 0, false)
-                .setLights(0xFFFF0000, 1000, 300)
-                .setDefaults(Notification.DEFAULT_VIBRATE)
-                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .setSmallIcon(R.drawable.logo_trans);
-        MNotifyManager.notify(id, MBuilder.build());
     }
 
     private void report(boolean uploaded, String message) {

@@ -1,12 +1,9 @@
 package com.renroro.group.utils;
 
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.media.RingtoneManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.networkResponce.CommonResponse;
 
@@ -134,27 +131,15 @@ public class UploadRealestet extends AsyncTaskCoroutine<Void, String> {
                     @Override
                     public void onError(Throwable e) {
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                        showOutcome("failed.", "Check Internet Connection and Try Again");
+                        Tools.notifyUploadOutcome(MNotifyManager, MBuilder, id, "failed.", "Check Internet Connection and Try Again");
                     }
 
                     @Override
                     public void onNext(CommonResponse response) {
                         boolean ok = VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus());
-                        showOutcome(ok ? "Completed" : "failed.", response.getMessage());
+                        Tools.notifyUploadOutcome(MNotifyManager, MBuilder, id, ok ? "Completed" : "failed.", response.getMessage());
                     }
                 });
         return null;
-    }
-
-    private void showOutcome(String title, String text) {
-        MBuilder.setContentTitle(title)
-                .setContentText(text)
-                .setAutoCancel(true)
-                .setProgress(0, 0, false)
-                .setLights(0xFFFF0000, 1000, 300)
-                .setDefaults(Notification.DEFAULT_VIBRATE)
-                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .setSmallIcon(R.drawable.logo_trans);
-        MNotifyManager.notify(id, MBuilder.build());
     }
 }

@@ -1,12 +1,9 @@
 package com.renroro.group.utils;
 
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.media.RingtoneManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.networkResponce.CommonResponse;
 
@@ -91,7 +88,7 @@ public class UploadSingleChatFile extends AsyncTaskCoroutine<Void, String> {
                     public void onError(Throwable e) {
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         uploadedInterface.uploaded(false, e.getLocalizedMessage());
-                        notifyFailure("Check Internet Connection and Try Again");
+                        Tools.notifyUploadOutcome(MNotifyManager, MBuilder, id, "failed.", "Check Internet Connection and Try Again");
                     }
 
                     @Override
@@ -99,23 +96,11 @@ public class UploadSingleChatFile extends AsyncTaskCoroutine<Void, String> {
                         boolean ok = VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus());
                         uploadedInterface.uploaded(ok, response.getMessage());
                         if (!ok) {
-                            notifyFailure(response.getMessage());
+                            Tools.notifyUploadOutcome(MNotifyManager, MBuilder, id, "failed.", response.getMessage());
                         }
                     }
                 });
         return null;
-    }
-
-    private void notifyFailure(String text) {
-        MBuilder.setContentTitle("failed.")
-                .setContentText(text)
-                .setAutoCancel(true)
-                .setProgress(0, 0, false)
-                .setLights(0xFFFF0000, 1000, 300)
-                .setDefaults(Notification.DEFAULT_VIBRATE)
-                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .setSmallIcon(R.drawable.logo_trans);
-        MNotifyManager.notify(id, MBuilder.build());
     }
 
     public interface UploadedInterface {

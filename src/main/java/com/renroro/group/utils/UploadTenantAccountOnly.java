@@ -1,12 +1,9 @@
 package com.renroro.group.utils;
 
-import android.app.Notification;
 import android.app.NotificationManager;
-import android.media.RingtoneManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.networkResponce.CommonResponse;
 
@@ -96,30 +93,18 @@ public class UploadTenantAccountOnly extends AsyncTaskCoroutine<Void, String> {
                     @Override
                     public void onError(Throwable e) {
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                        showOutcome("Failed to create tenant account.", "Check Internet Connection and Try Again");
+                        Tools.notifyUploadOutcome(MNotifyManager, MBuilder, id, "Failed to create tenant account.", "Check Internet Connection and Try Again");
                         uploadedInterface.uploaded(false, "Check Internet Connection and Try Again");
                     }
 
                     @Override
                     public void onNext(CommonResponse response) {
                         boolean ok = VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus());
-                        showOutcome(ok ? "Completed" : "Failed to create tenant account.", response.getMessage());
+                        Tools.notifyUploadOutcome(MNotifyManager, MBuilder, id, ok ? "Completed" : "Failed to create tenant account.", response.getMessage());
                         uploadedInterface.uploaded(ok, response.getMessage());
                     }
                 });
         return null;
-    }
-
-    private void showOutcome(String title, String text) {
-        MBuilder.setContentTitle(title)
-                .setContentText(text)
-                .setAutoCancel(true)
-                .setProgress(0, 0, false)
-                .setLights(0xFFFF0000, 1000, 300)
-                .setDefaults(Notification.DEFAULT_VIBRATE)
-                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .setSmallIcon(R.drawable.logo_trans);
-        MNotifyManager.notify(id, MBuilder.build());
     }
 
     public interface UploadedInterface {

@@ -17,31 +17,7 @@ public class SenderReg {
         this.data = data;
     }
 
-    public static class Data {
-        private String title;
-        private String message;
-        private String msg_id;
-        private String click_action;
-        private String menuClick;
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
-        }
-
-        public void setMsg_id(String msg_id) {
-            this.msg_id = msg_id;
-        }
-
-        public void setClick_action(String click_action) {
-            this.click_action = click_action;
-        }
-
-        public void setMenuClick(String menuClick) {
-            this.menuClick = menuClick;
-        }
+    /** The same data block as a notification to one device. */
+    public static class Data extends Sender.Data {
     }
 }

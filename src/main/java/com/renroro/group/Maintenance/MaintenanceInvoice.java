@@ -623,10 +623,10 @@ public class MaintenanceInvoice extends BaseActivityClass{
     }
 
     /**
-     * Butter Knife binds this to btn_pay_custom, but the setOnClickListener call below replaces
-     * that listener on the same button. So the first tap only opens the custom-amount sheet and
-     * installs the validator, and every later tap runs the validation and payment step instead of
-     * reopening the sheet. Nothing happens until a fetch has succeeded.
+     * Opens the custom-amount sheet; the payment options' custom-entry section (customPay) calls
+     * it. The sheet's btn_pay_custom then gets the validator below in place of its Butter Knife
+     * listener, so its taps check the typed amount and start the payment. Nothing happens until a
+     * fetch has succeeded.
      */
     @OnClick(R.id.btn_pay_custom)
     public void customPay() {
@@ -876,6 +876,7 @@ public class MaintenanceInvoice extends BaseActivityClass{
                     }
                 });
 
+                customPay.setOnClickListener(v -> customPay());
                 // The sheet is made visible before being expanded. Dragging is disabled so it can
                 // only be closed with the close buttons.
                 payInfoBottomSheet.setVisibility(View.VISIBLE);

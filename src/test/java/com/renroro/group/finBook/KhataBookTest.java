@@ -43,7 +43,7 @@ public class KhataBookTest extends DashboardTestBase {
         com.renroro.group.bill.BillsTest.row(customers, 0).performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         KhataBookDetailActivity ledger = Robolectric.buildActivity(KhataBookDetailActivity.class, intent).setup().get();
-        show(() -> true);
+        show(() -> ledger.findViewById(R.id.linearGiveCredit).isShown());
         ledger.findViewById(R.id.linearGiveCredit).performClick();
         Dialog credit = ShadowDialog.getLatestDialog();
         ((EditText) credit.findViewById(R.id.et_address)).setText("500");

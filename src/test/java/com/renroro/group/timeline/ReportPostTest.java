@@ -1,0 +1,49 @@
+package com.renroro.group.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renroro.group.R;
+import com.renroro.group.testutil.DashboardTestBase;
+import com.renroro.group.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Signed-in Asha reports Rohan's post from the timeline: the reasons list, one picked, the report sent. */
+public class ReportPostTest extends DashboardTestBase {
+
+    @Test
+    public void reportsAnotherMembersPost() {
+        JsonObject r = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"user_id", "2"}, {"unit_id", "3"}, {"user_name", "Rohan Mehta"},
+                {"block_name", "A-101"}, {"feed_type", "0"}, {"feed_msg", "Selling my old bicycle"}, {"modify_date", "2026-01-05 10:00:00"}}) {
+            r.addProperty(kv[0], kv[1]);
+        }
+        String id = server.store().add("feeds", "feed_id", r);
+        openDashboard();
+        PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
+        preferences.setCurrentSociety("currentSociety", "1");
+        NewsFeedActivity feed = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();
+        RecyclerView list = feed.timelineUserFragment.recy_feed;
+        show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+
+        list.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        show(() -> feed.timelineUserFragment.newsFeedAdaptor.powerMenu != null);
+        feed.timelineUserFragment.newsFeedAdaptor.powerMenu.getMenuListView().performItemClick(null, 0, 0); // "Report"
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("reportDialog") != null);
+        ReportPostFragment report = (ReportPostFragment) feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("reportDialog");
+        show(() -> report.recyView != null && report.recyView.getChildCount() > 0);
+
+        report.recyView.getChildAt(0).performClick(); // "Spam"
+        report.tvSubmit.performClick();
+        show(() -> server.store().row("reports", "common_id", id) != null);
+        JsonObject kept = server.store().row("reports", "common_id", id);
+        assertNotNull(kept);
+        assertEquals("Spam", kept.get("violence_for").getAsString());
+    }
+}

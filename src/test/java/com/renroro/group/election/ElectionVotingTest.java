@@ -1,0 +1,69 @@
+package com.renroro.group.election;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.renroro.group.R;
+import com.renroro.group.testutil.ServerTestBase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+/** An election in its voting days offers the vote, not the nomination. */
+public class ElectionVotingTest extends ServerTestBase {
+
+    @Before
+    public void callLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+    }
+
+    private static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void votingOffersNoNomination() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        signInAsUser1(activity);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ElectionFragment()).commitNow();
+        UpcomingElectionFragment[] upcoming = new UpcomingElectionFragment[1];
+        show(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof UpcomingElectionFragment) upcoming[0] = (UpcomingElectionFragment) f;
+            }
+            return upcoming[0] != null && upcoming[0].ReVoting != null && upcoming[0].ReVoting.getChildCount() > 0;
+        });
+        for (int i = 0; i < upcoming[0].ReVoting.getChildCount(); i++) {
+            View row = upcoming[0].ReVoting.getChildAt(i);
+            if ("Treasurer 2026".equals(((TextView) row.findViewById(R.id.Tv_VotingQuestion)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        show(() -> upcoming[0].getChildFragmentManager().findFragmentByTag("timeline") != null);
+        ApplyElectionForm form = (ApplyElectionForm) upcoming[0].getChildFragmentManager().findFragmentByTag("timeline");
+        show(() -> form.rvElection.getChildCount() == 1);
+
+        assertTrue(form.BtnElectionVote.isShown());
+        assertFalse(form.BtnVote.isShown());
+    }
+}

@@ -1,0 +1,51 @@
+package com.renroro.group.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renroro.group.R;
+import com.renroro.group.utils.SeeMoreTextView;
+
+/**
+ * Binds the views of a ViewHolderOtherImageLocationChat, the holder of a received location (type 10),
+ * and clears them on unbind.
+ */
+public class ChatViewAdapter$ViewHolderOtherImageLocationChat_ViewBinding implements Unbinder {
+  private ChatViewAdapter.ViewHolderOtherImageLocationChat target;
+
+  @UiThread
+  public ChatViewAdapter$ViewHolderOtherImageLocationChat_ViewBinding(
+      ChatViewAdapter.ViewHolderOtherImageLocationChat target, View source) {
+    this.target = target;
+
+    target.iv_img_chat = Utils.findRequiredViewAsType(source, R.id.iv_img_chat, "field 'iv_img_chat'", ImageView.class);
+    target.tv_msg_chat = Utils.findRequiredViewAsType(source, R.id.tv_msg_chat, "field 'tv_msg_chat'", SeeMoreTextView.class);
+    target.tv_time_chat = Utils.findRequiredViewAsType(source, R.id.tv_time_chat, "field 'tv_time_chat'", TextView.class);
+    target.imgSingleTick = Utils.findRequiredViewAsType(source, R.id.imgSingleTick, "field 'imgSingleTick'", ImageView.class);
+    target.imgDoubleTick = Utils.findRequiredViewAsType(source, R.id.imgDoubleTick, "field 'imgDoubleTick'", ImageView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatViewAdapter.ViewHolderOtherImageLocationChat target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_img_chat = null;
+    target.tv_msg_chat = null;
+    target.tv_time_chat = null;
+    target.imgSingleTick = null;
+    target.imgDoubleTick = null;
+    target.rootView = null;
+  }
+}

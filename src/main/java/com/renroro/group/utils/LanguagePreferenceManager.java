@@ -53,10 +53,17 @@ public class LanguagePreferenceManager {
         return getKeyValueString("language_id" + societyId);
     }
 
-    /** The text for key in the current society's pack, or "" when it has none. */
+    /**
+     * The text for key in the current society's pack, or "" when it has none. Until a pack is
+     * stored, the app's string resource of the same name, or "" when there is none.
+     */
     public String getJSONKeyStringObject(String key) {
         JSONObject pack = currentPack();
-        if (pack == null || pack.isNull(key)) {
+        if (pack == null) {
+            int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
+            return id == 0 ? "" : context.getString(id);
+        }
+        if (pack.isNull(key)) {
             return "";
         }
         Object value = pack.opt(key);

@@ -172,14 +172,16 @@ public class VariableBag {
 
     public static final String DEFAULT_COUNTRY_ID = "101";
 
-    // White-label build settings: this build is the general app.
-    public static final boolean WHITE_LABEL_APP = false;
+    // White-label build settings: by default this build is the general app. Settings (as the
+    // server addresses) make it the white-label build and choose its start: the builder's home
+    // (renroro.whiteSkipBuilderHome=false) in theme 1 or 2 (renroro.whiteTheme).
+    public static boolean WHITE_LABEL_APP = Boolean.parseBoolean(System.getProperty("renroro.whiteLabel", "false"));
     public static final boolean WHITE_LABEL_LIGHT_THEME = false;
     public static final boolean WHITE_SHOW_POWERED_BY_DASHBOARD = false;
     public static final boolean WHITE_SHOW_SOCIETY_LIST = true;
-    public static final boolean WHITE_SKIP_BUILDER_HOME = true;
+    public static boolean WHITE_SKIP_BUILDER_HOME = Boolean.parseBoolean(System.getProperty("renroro.whiteSkipBuilderHome", "true"));
     public static final boolean WHITE_SPLASH_BOTTOM_LOGO_TEXT_VIEW = false;
-    public static final int WHITE_THEME = 1;
+    public static int WHITE_THEME = Integer.getInteger("renroro.whiteTheme", 1);
     public static final String WHITE_DEFAULT_SOCIETY_ID = "0";
     public static final String WHITE_COUNTRY_ID = "0";
     public static final String WHITE_STATE_ID = "0";

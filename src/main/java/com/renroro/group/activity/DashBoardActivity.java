@@ -138,6 +138,7 @@ import com.renroro.group.fragment.EmergencyNumberFragment;
 import com.renroro.group.fragment.MySocietyListFragment;
 import com.renroro.group.fragment.PopUpFragment;
 import com.renroro.group.fragment.SearchOccupationFragment;
+import com.renroro.group.funddonation.FundFragment;
 import com.renroro.group.gallery.NewGalleryFragment;
 import com.renroro.group.housie.HosieInfoPageActivity;
 import com.renroro.group.memberProfile.MemberFragment;
@@ -3780,6 +3781,8 @@ public class DashBoardActivity extends BaseActivityClass implements
             addFrag(new DiscussionFragment(), menuTitle);
         } else if (menuClick.equalsIgnoreCase("UtilityFragment")) {
             addFrag(new UtilityFragment(), menuTitle);
+        } else if (menuClick.equalsIgnoreCase("FundFragment")) {
+            addFrag(new FundFragment(), menuTitle);
         } else if (menuClick.equalsIgnoreCase("PropertyTransferFragment")) {
             addFrag(new PropertyTransferFragment(),menuTitle);
         } else if (menuClick.equalsIgnoreCase("timeline")) {

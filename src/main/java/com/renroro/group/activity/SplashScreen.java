@@ -377,8 +377,9 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
     }
 
     /**
-     * White-label builds open the society or home screen when the stored "cancel" value has more
-     * than 3 characters, and the language chooser otherwise. WHITE_THEME 2 selects the theme-two
+     * White-label builds open the society or home screen when the "cancel" word (from the stored
+     * pack, or before one is stored the app's string resource) has more than 3 characters, and the
+     * language chooser otherwise. WHITE_THEME 2 selects the theme-two
      * home; any other value selects HomeViewActivity. Location extras are added on every
      * white-label path. The splash always finishes.
      */

@@ -185,7 +185,7 @@ public class PreferenceManager {
 
     /**
      * The text for key in the current society's language pack (LanguagePreferenceManager), or ""
-     * when the pack or the key is missing.
+     * when the key is missing; before a pack is stored, the app's string resource of that name.
      */
     public String getJSONKeyStringObject(String key) {
         return new LanguagePreferenceManager(context).getJSONKeyStringObject(key);

@@ -121,7 +121,7 @@ public class ChildSecurityAdapter extends RecyclerView.Adapter<ChildSecurityAdap
             holder.childSecurityAdapterLinBtns.setVisibility(View.GONE);
             holder.childSecurityAdapterIvDelete.setVisibility(View.VISIBLE);
             holder.childSecurityAdapterTvStatus.setText(listSearch.get(position).getSecurityStatusView());
-            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.yellow_800));
             holder.childSecurityAdapterTvEdit.setVisibility(View.VISIBLE);
             holder.childSecurityAdapterTvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_yellow_alpha));
             holder.childSecurityAdapterTvReExit.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class ChildSecurityAdapter extends RecyclerView.Adapter<ChildSecurityAdap
             holder.childSecurityAdapterIvDelete.setVisibility(View.GONE);
             holder.childSecurityAdapterTvEdit.setVisibility(View.GONE);
             holder.childSecurityAdapterTvStatus.setText(listSearch.get(position).getSecurityStatusView());
-            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.green_500));
             holder.childSecurityAdapterTvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_green_alpha));
             holder.childSecurityAdapterTvReExit.setVisibility(View.GONE);
         } else if (listSearch.get(position).getSecurityStatus().equalsIgnoreCase(VariableBag.CHILD_SECURITY_ADD_BY_GATEKEEPER)) {
@@ -139,12 +139,12 @@ public class ChildSecurityAdapter extends RecyclerView.Adapter<ChildSecurityAdap
             holder.childSecurityAdapterIvDelete.setVisibility(View.GONE);
             holder.childSecurityAdapterTvEdit.setVisibility(View.GONE);
             holder.childSecurityAdapterTvStatus.setText(listSearch.get(position).getSecurityStatusView());
-            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.yellow_800));
             holder.childSecurityAdapterTvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_yellow_alpha));
             holder.childSecurityAdapterTvReExit.setVisibility(View.GONE);
         } else if (listSearch.get(position).getSecurityStatus().equalsIgnoreCase(VariableBag.CHILD_SECURITY_EXIT)) {
             holder.childSecurityAdapterTvStatus.setText(listSearch.get(position).getSecurityStatusView());
-            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.orange_500));
             holder.childSecurityAdapterTvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_orange_alpha));
             holder.childSecurityAdapterLinBtns.setVisibility(View.GONE);
             holder.childSecurityAdapterTvEdit.setVisibility(View.GONE);
@@ -152,14 +152,14 @@ public class ChildSecurityAdapter extends RecyclerView.Adapter<ChildSecurityAdap
             holder.childSecurityAdapterTvReExit.setVisibility(View.GONE);
         } else if (listSearch.get(position).getSecurityStatus().equalsIgnoreCase(VariableBag.CHILD_SECURITY_RETURNTOHOME)) {
             holder.childSecurityAdapterTvStatus.setText(listSearch.get(position).getSecurityStatusView());
-            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.green_500));
             holder.childSecurityAdapterTvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_green_alpha));
             holder.childSecurityAdapterLinBtns.setVisibility(View.GONE);
             holder.childSecurityAdapterIvDelete.setVisibility(View.VISIBLE);
             holder.childSecurityAdapterTvEdit.setVisibility(View.GONE);
             holder.childSecurityAdapterTvReExit.setVisibility(View.VISIBLE);
         } else if (listSearch.get(position).getSecurityStatus().equalsIgnoreCase(VariableBag.CHILD_SECURITY_REJECTED)) {
-            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.childSecurityAdapterTvStatus.setTextColor(ContextCompat.getColor(context, R.color.red_500));
             holder.childSecurityAdapterTvStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_red_alpha));
             holder.childSecurityAdapterTvStatus.setText(listSearch.get(position).getSecurityStatusView());
             holder.childSecurityAdapterLinBtns.setVisibility(View.GONE);

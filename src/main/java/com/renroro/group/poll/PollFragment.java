@@ -139,7 +139,7 @@ public class PollFragment extends Fragment {
             holder.row.TvVotingBy.setText("" + poll.getVotingEndDate());
             holder.row.TvVotingStatus.setText(Tools.capitalize(poll.getVotingStatusView()));
             boolean open = VariableBag.OPEN_POLL.equals(poll.getVotingStatus());
-            holder.row.TvVotingStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+            holder.row.TvVotingStatus.setTextColor(ContextCompat.getColor(requireContext(), open ? R.color.Accepted : R.color.rent_unit));
             holder.row.TvVotingStatus.setBackground(ContextCompat.getDrawable(requireContext(),
                     open ? R.drawable.bg_corner_green_alpha : R.drawable.bg_corner_red_alpha));
             holder.itemView.setOnClickListener(new OnSingleClickListener() {

@@ -97,27 +97,27 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
         if (status.equalsIgnoreCase("0")) {
             tv_status.setText(statusView);
             tv_status.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_open));
-            tv_status.setTextColor(ContextCompat.getColor(context, R.color.black));
+            tv_status.setTextColor(ContextCompat.getColor(context, R.color.complaint_open_text));
 
         } else if (status.equalsIgnoreCase("1")) {
             tv_status.setText(statusView);
             tv_status.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_reopen));
-            tv_status.setTextColor(ContextCompat.getColor(context, R.color.black));
+            tv_status.setTextColor(ContextCompat.getColor(context, R.color.complaint_reopen_text));
 
         } else if (status.equalsIgnoreCase("3")) {
             tv_status.setText(statusView);
             tv_status.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_reply));
-            tv_status.setTextColor(ContextCompat.getColor(context, R.color.black));
+            tv_status.setTextColor(ContextCompat.getColor(context, R.color.white));
 
         } else if (status.equalsIgnoreCase("4")) {
             tv_status.setText(statusView);
             tv_status.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_open));
-            tv_status.setTextColor(ContextCompat.getColor(context, R.color.black));
+            tv_status.setTextColor(ContextCompat.getColor(context, R.color.complaint_open_text));
 
         } else if (status.equalsIgnoreCase("2")) {
             tv_status.setText(statusView);
             tv_status.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_complaint_inprocess));
-            tv_status.setTextColor(ContextCompat.getColor(context, R.color.black));
+            tv_status.setTextColor(ContextCompat.getColor(context, R.color.complaint_inprocess_text));
 
         }
     }

@@ -18,7 +18,6 @@ import com.renroro.group.utils.PreferenceManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,10 +30,7 @@ import server.SocietyServer;
  * Base of the tests that start at the dashboard's home menu: user 1 (mobile 9000000001) signs in
  * as a user does (LoginActivity, the server's OTP) and taps a menu entry. The screens' calls go
  * out 100 ms later, as over a network: the screens drop answers that come while they aren't shown.
- * The screen is tall: in the placeholder dashboard layout the home menu stays above the shown
- * fragment (it isn't inside rel_home_view, which addFrag hides), leaving the fragment no room.
  */
-@Config(qualifiers = "h4000dp")
 public abstract class DashboardTestBase extends ServerTestBase {
 
     protected DashBoardActivity dashboard;

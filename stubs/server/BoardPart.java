@@ -165,6 +165,14 @@ final class BoardPart implements Part {
             o.addProperty("no_of_blocks", String.valueOf(c.store.rows("blocks", "society_id", c.get("society_id")).size()));
             o.addProperty("no_of_units", String.valueOf(c.store.rows("units", "society_id", c.get("society_id")).size()));
             o.addProperty("no_of_population", String.valueOf(c.store.rows("users", "society_id", c.get("society_id")).size()));
+            o.addProperty("no_of_staff", String.valueOf(c.store.rows("employees", "society_id", c.get("society_id")).size()));
+            // Parking slots (ParkingPart's) of each type: all of them, and those not free ("0").
+            for (String[] type : new String[][]{{"0", "car"}, {"1", "bike"}}) {
+                int all = c.store.rows("parking_slots", "society_id", c.get("society_id"), "parking_type", type[0]).size();
+                int free = c.store.rows("parking_slots", "society_id", c.get("society_id"), "parking_type", type[0], "parking_status", "0").size();
+                o.addProperty(type[1] + "_capcity", String.valueOf(all));
+                o.addProperty(type[1] + "_allocate", String.valueOf(all - free));
+            }
             o.add("commitie", c.store.array("committee", "society_id", c.get("society_id")));
             return o;
         });
@@ -182,8 +190,9 @@ final class BoardPart implements Part {
                     "mobile", c.get("mobile", ""), "subject", c.get("subject"), "feedback_msg", c.get("feedback_msg"), "attach_file", upload(c, "attach_file")));
             return Call.ok("Feedback sent");
         });
-        s.on("resident_data_update_controller.php", "getMemberProfileData", c -> {
-            // Another member's profile, as the directory shows it: with block, unit, professional details and family.
+        s.on("resident_data_update_controller.php", "getProfileData=getMemberProfileData", c -> {
+            // Another member's profile, as the directory shows it: with block, unit, professional details, family and
+            // the unit's parking.
             JsonObject user = user(c);
             if (user == null) return Call.fail("No such member");
             JsonObject o = Call.ok("Profile");
@@ -199,6 +208,7 @@ final class BoardPart implements Part {
                 if (!m.get("user_id").equals(user.get("user_id"))) family.add(m);
             }
             o.add("member", family);
+            o.add("my_parking", c.store.array("parking_slots", "unit_id", user.get("unit_id").getAsString(), "parking_status", "1"));
             return o;
         });
         s.on("businessCategoryController.php", "getCatgory", c -> {

@@ -62,7 +62,7 @@ final class ChatPart implements Part {
             return Call.ok("Group updated");
         });
         s.on("create_group_controller.php", "addMoreMember", c -> {
-            for (String id : ids(c.get("member_id"))) join(c.store, c.get("group_id"), id);
+            for (String id : members(c.get("member_id"))) join(c.store, c.get("group_id"), id);
             return Call.ok("Members added");
         });
         s.on("create_group_controller.php", "leaveGroup", c -> {
@@ -273,7 +273,7 @@ final class ChatPart implements Part {
     }
 
     private static JsonObject createGroup(Call c) {
-        List<String> members = ids(c.get("member_id"));
+        List<String> members = members(c.get("member_id"));
         if (c.get("group_name", "").trim().isEmpty()) return Call.fail("Please enter group name");
         if (members.size() < 2) return Call.fail("Please select two or more members");
         JsonObject group = row("society_id", c.get("society_id"), "group_name", c.get("group_name").trim(), "group_admin_id", c.get("user_id"),
@@ -294,9 +294,19 @@ final class ChatPart implements Part {
         }
     }
 
+    /** Ids joined with ",". */
     private static List<String> ids(String joined) {
+        return split(joined, ",");
+    }
+
+    /** A group's picked members: the app joins their ids with "~". */
+    private static List<String> members(String joined) {
+        return split(joined, "~");
+    }
+
+    private static List<String> split(String joined, String separator) {
         List<String> out = new ArrayList<>();
-        for (String id : Arrays.asList((joined == null ? "" : joined).split(","))) {
+        for (String id : Arrays.asList((joined == null ? "" : joined).split(java.util.regex.Pattern.quote(separator)))) {
             if (!id.trim().isEmpty()) out.add(id.trim());
         }
         return out;

@@ -98,9 +98,12 @@ final class FacilitiesPart implements Part {
             for (int i = 0; i < names.size(); i++) {
                 String userId = i < ids.size() ? ids.get(i) : "0";
                 String mobile = i < mobiles.size() ? mobiles.get(i) : "";
+                // A member shows with their own unit; a guest with the unit that booked.
+                JsonObject member = c.store.row("users", "user_id", userId, "society_id", c.get("society_id"));
                 c.store.add("facility_players", "pleyer_id", row("booking_id", bookingId, "user_id", userId,
                         "player_name", names.get(i), "player_mobile", mobile, "player_mobile_int", mobile,
-                        "is_guest", "0".equals(userId) || userId.isEmpty() ? "1" : "0"));
+                        "is_guest", "0".equals(userId) || userId.isEmpty() ? "1" : "0",
+                        "block_unit_name", blockUnit(c.store, member == null ? c.get("unit_id") : member.get("unit_id").getAsString())));
                 c.store.add("facility_passes", "pass_id", row("booking_id", bookingId, "pass_no", bookingId + "-" + (i + 1),
                         "qr_code", "", "facility_name", sub.get("facility_name").getAsString(), "facility_photo", "",
                         "player_name", names.get(i), "booking_date", c.get("facility_book_date"),
@@ -147,6 +150,14 @@ final class FacilitiesPart implements Part {
         return n;
     }
 
+    /** A unit as the app names it: its block, "-", its name (e.g. "A-101"). */
+    private static String blockUnit(Store store, String unitId) {
+        JsonObject unit = store.row("units", "unit_id", unitId);
+        if (unit == null) return "";
+        JsonObject block = store.row("blocks", "block_id", unit.get("block_id").getAsString());
+        return (block == null ? "" : block.get("block_name").getAsString() + "-") + unit.get("unit_name").getAsString();
+    }
+
     private static void seed(Store store) {
         if (!store.rows("facility_categories").isEmpty()) return;
         String cat = store.add("facility_categories", "facility_category_id", row("society_id", "1",
@@ -178,7 +189,8 @@ final class FacilitiesPart implements Part {
                 "payment_status", "0", "receive_amount", "0", "is_paid_facility", "0", "no_of_person", "1",
                 "facility_name", "Tennis Court", "facility_photo", "", "facility_amount", "0"));
         store.add("facility_players", "pleyer_id", row("booking_id", booking, "user_id", "1",
-                "player_name", "Asha Mehta", "player_mobile", "9000000001", "player_mobile_int", "9000000001", "is_guest", "0"));
+                "player_name", "Asha Mehta", "player_mobile", "9000000001", "player_mobile_int", "9000000001", "is_guest", "0",
+                "block_unit_name", blockUnit(store, "3")));
         store.add("facility_passes", "pass_id", row("booking_id", booking, "pass_no", booking + "-1", "qr_code", "",
                 "facility_name", "Tennis Court", "facility_photo", "", "player_name", "Asha Mehta",
                 "booking_date", "02 Mar 2026", "is_guest", "0", "entry_status", "0", "exit_status", "0"));

@@ -2,14 +2,19 @@ package server;
 
 import static server.Call.fields;
 import static server.Call.text;
+import static server.Call.with;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Money: the khata book (customers and their entries), the unit's bills and maintenance dues.
@@ -21,6 +26,8 @@ final class MoneyPart implements Part {
 
     private static final String FIN = "fin_book_controller.php";
     private static final DateTimeFormatter VIEW = DateTimeFormatter.ofPattern("dd MMM yyyy");
+    /** The ids by which an "already paid" request names what it is for: a maintenance due, a bill, a penalty. */
+    private static final String[] REQUESTED = {"receive_maintenance_id", "receive_bill_id", "penalty_id"};
 
     @Override
     public void register(SocietyServer s) {
@@ -121,7 +128,7 @@ final class MoneyPart implements Part {
             for (JsonObject b : bills) {
                 BigDecimal amount = amount(text(b, "paybale_amount"));
                 if ("3".equals(text(b, "receive_bill_status"))) paid = paid.add(amount); else due = due.add(amount);
-                out.add(b);
+                out.add(requested(c.store, b, "receive_bill_id"));
             }
             if (out.size() == 0) return Call.fail("No bills");
             JsonObject o = list("bill", out);
@@ -136,7 +143,7 @@ final class MoneyPart implements Part {
             for (JsonObject m : dues) {
                 BigDecimal amount = amount(text(m, "maintenance_amount"));
                 if ("1".equals(text(m, "receive_maintenance_status"))) paid = paid.add(amount); else due = due.add(amount);
-                out.add(m);
+                out.add(requested(c.store, m, "receive_maintenance_id"));
             }
             if (out.size() == 0) return Call.fail("No maintenance");
             JsonObject o = list("maintenance", out);
@@ -152,7 +159,7 @@ final class MoneyPart implements Part {
             JsonObject bill = c.store.row("bills", "receive_bill_id", c.get("receive_bill_id", ""), "unit_id", c.get("unit_id", ""));
             if (bill == null) return Call.fail("No bill");
             JsonArray one = new JsonArray();
-            one.add(bill);
+            one.add(requested(c.store, bill, "receive_bill_id"));
             return list("bill", one);
         });
         s.on("bill_controller.php", "addBillUnit", c -> {
@@ -172,7 +179,7 @@ final class MoneyPart implements Part {
         s.on("maintenance_controller_new.php", "getMaintenanceDetailsNew", c -> {
             JsonObject m = c.store.row("maintenance", "receive_maintenance_id", c.get("receive_maintenance_id", ""), "unit_id", c.get("unit_id", ""));
             if (m == null) return Call.fail("No maintenance");
-            JsonObject o = m.deepCopy();
+            JsonObject o = requested(c.store, m.deepCopy(), "receive_maintenance_id");
             Call.ok("Data found").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             o.add("receipt", c.store.array("maintenance_receipts", "receive_maintenance_id", text(m, "receive_maintenance_id")));
             return o;
@@ -199,11 +206,23 @@ final class MoneyPart implements Part {
             JsonObject t = c.store.row("online_transactions", "transection_id", c.get("transection_id", ""), "user_id", c.get("user_id", ""));
             return t == null ? Call.fail("No such transaction") : Call.ok("Payment status: " + text(t, "payment_status"));
         });
-        s.on("penaltyController.php", "getList", c ->
-                list("penalty", c.store.array("penalties", "unit_id", c.get("unit_id", ""), "user_id", c.get("user_id", ""))));
+        s.on("penaltyController.php", "getList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : c.store.rows("penalties", "unit_id", c.get("unit_id", ""), "user_id", c.get("user_id", ""))) {
+                out.add(requested(c.store, p, "penalty_id"));
+            }
+            return list("penalty", out);
+        });
         s.on("payment_request_controller.php", "addRequest", c -> {
             if (amount(c.get("payment_amount")) == null || amount(c.get("payment_amount")).signum() <= 0) return Call.fail("Please enter valid amount");
-            JsonObject row = fields(c, "society_id", "unit_id", "user_id", "paid_for", "payment_amount", "payment_date", "payment_type", "remark", "request_type");
+            JsonObject row = fields(c, "society_id", "unit_id", "user_id", "user_name", "paid_for", "payment_amount", "payment_date", "payment_type",
+                    "remark", "request_type", "maintenance_id", "receive_maintenance_id", "bill_master_id", "receive_bill_id", "penalty_id",
+                    "balancesheet_id", "bank_name", "cheque_number");
+            for (String id : REQUESTED) {
+                if (!c.get(id, "").isEmpty() && c.store.row("payment_requests", id, c.get(id), "unit_id", c.get("unit_id", "")) != null) {
+                    return Call.fail("A payment request is already sent for this");
+                }
+            }
             c.store.add("payment_requests", "payment_request_id", row);
             return Call.ok("Request sent");
         });
@@ -253,6 +272,39 @@ final class MoneyPart implements Part {
             return c.store.update("users", changes, "user_id", c.get("user_id", ""), "society_id", c.get("society_id", "")) > 0
                     ? Call.ok("Email updated") : Call.fail("No such member");
         });
+        // Paytm: the society's server opens the order with Paytm for one of its gateways and hands
+        // the app the transaction token that the Paytm SDK starts with (the SDK's stand-in pays nothing).
+        s.on("paytm_checksum/init_Transaction.php", "code", c -> {
+            JsonObject gateway = c.store.row("payment_gateways", "merchant_id", c.get("MID", ""), "merchant_key", c.get("M_KEY", ""));
+            BigDecimal due = amount(c.get("AMOUNT"));
+            JsonObject info = new JsonObject();
+            JsonObject body = new JsonObject();
+            body.add("result_info", info);
+            JsonObject o = new JsonObject();
+            o.add("body", body);
+            if (gateway == null || due == null || due.signum() <= 0 || c.get("ORDER_ID", "").isEmpty()) {
+                info.addProperty("result_code", "501");
+                info.addProperty("result_msg", gateway == null ? "Unknown merchant" : "Invalid order");
+                return with(o, Call.fail(text(info, "result_msg")));
+            }
+            String token = UUID.randomUUID().toString().replace("-", "");
+            c.store.add("paytm_orders", "paytm_order_id", Call.row("order_id", c.get("ORDER_ID"), "mid", c.get("MID"),
+                    "amount", due.toPlainString(), "payment_mode", c.get("paymentMode", ""), "txn_token", token));
+            info.addProperty("result_code", "0000");
+            info.addProperty("result_msg", "Success");
+            body.addProperty("txn_token", token);
+            return with(o, Call.ok("Success"));
+        });
+        // PayUmoney: the hash that the PayUmoney SDK starts with, from the gateway's salt (the app
+        // posts this without the key header).
+        s.keyless("hash_key.php", "key", c -> {
+            JsonObject gateway = c.store.row("payment_gateways", "merchant_key", c.get("key", ""));
+            if (gateway == null) return Call.fail("Unknown merchant");
+            String plain = String.join("|", c.get("key"), c.get("txnid", ""), c.get("amount", ""), c.get("productinfo", ""),
+                    c.get("firstname", ""), c.get("email", ""), c.get("udf1", ""), c.get("udf2", ""), c.get("udf3", ""),
+                    c.get("udf4", ""), c.get("udf5", ""), "", "", "", "", "", text(gateway, "salt_key"));
+            return with(Call.ok("Hash generated"), Call.row("payment_hash", sha512(plain)));
+        });
         // The society's gateways (their stand-ins pay nothing) for the amount asked; no wallet is applied.
         s.on("payment_controller.php", "getMerchantDetailsNew", c -> {
             BigDecimal due = amount(c.get("transaction_amount"));
@@ -271,6 +323,15 @@ final class MoneyPart implements Part {
             o.addProperty("transaction_amount_using_wallet", due.toPlainString());
             return o;
         });
+    }
+
+    /** Marks a bill, due or penalty (by its id under key) with the "already paid" request that names it, if any. */
+    private static JsonObject requested(Store store, JsonObject row, String key) {
+        String id = text(row, key);
+        JsonObject request = id.isEmpty() ? null : store.row("payment_requests", key, id, "unit_id", text(row, "unit_id"));
+        row.addProperty("already_request", request != null);
+        row.addProperty("payment_request_id", request == null ? "" : text(request, "payment_request_id"));
+        return row;
     }
 
     private static JsonArray unpaid(List<JsonObject> rows, String statusKey, String paid) {
@@ -304,6 +365,18 @@ final class MoneyPart implements Part {
         JsonArray reversed = new JsonArray();
         for (int i = out.size() - 1; i >= 0; i--) reversed.add(out.get(i));
         return reversed;
+    }
+
+    private static String sha512(String plain) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-512").digest(plain.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static BigDecimal amount(String s) {

@@ -105,25 +105,11 @@ final class ProfilePart implements Part {
         s.on("resident_register_controller.php", "deleteEmergencyContact", c ->
                 gone(c.store.remove("emergency_contacts", "emergency_contact_id", c.get("emergencyContact_id")), "Emergency contact deleted"));
 
-        s.on("switch_user_controller.php", "addTenantNew", c -> {
-            JsonObject tenant = fields(c, "society_id", "unit_id", "block_id", "floor_id", "user_first_name", "user_last_name",
-                    "user_mobile", "user_email", "gender", "country_code", "last_address", "tenant_agreement_start_date", "tenant_agreement_end_date");
-            if (tenant.get("user_first_name").getAsString().isEmpty() || tenant.get("user_mobile").getAsString().isEmpty()) {
-                return Call.fail("Name and mobile are required");
-            }
-            if (c.store.row("users", "unit_id", c.get("unit_id"), "user_mobile", c.get("user_mobile")) != null) {
-                return Call.fail("This mobile number is already registered for this unit.");
-            }
-            tenant.addProperty("user_full_name", (c.get("user_first_name") + " " + c.get("user_last_name", "")).trim());
-            tenant.addProperty("user_type", TENANT);
-            tenant.addProperty("user_status", "1");
-            tenant.addProperty("member_status", "0");
-            tenant.addProperty("owner_user_id", c.get("user_id", ""));
-            tenant.addProperty("tenant_doc", c.files("tenant_doc[0]").isEmpty() ? "" : c.files("tenant_doc[0]").get(0).fileName);
-            tenant.addProperty("prv_doc", c.files("prv_doc[0]").isEmpty() ? "" : c.files("prv_doc[0]").get(0).fileName);
-            c.store.add("users", "user_id", tenant);
-            return Call.ok("Tenant added");
-        });
+        // The owner adds a tenant to their unit: in at once.
+        s.on("switch_user_controller.php", "addTenantNew", c -> tenant(c, "1", "Tenant added"));
+        // A tenant registers for an owner's unit: in once the society approves.
+        s.on("resident_register_controller.php", "addTenantOnly", c ->
+                tenant(c, "0", "Registration sent. You can log in once the society approves it."));
         s.on("switch_user_controller.php", "removeTenantNew", c ->
                 gone(c.store.remove("users", "user_id", c.get("tenant_user_id"), "unit_id", c.get("unit_id"), "user_type", TENANT), "Tenant removed"));
         s.on("tenant_controller.php", "getTenantData", c -> {
@@ -190,11 +176,17 @@ final class ProfilePart implements Part {
 
         s.on("vehicleController.php", "addVehicle", c -> {
             if (c.get("vehicle_number", "").isEmpty()) return Call.fail("Vehicle number is required");
-            c.store.add("vehicles", "users_vehicle_id", vehicle(c));
+            JsonObject vehicle = vehicle(c);
+            vehicle.addProperty("vehicle_photo", photo(c, "vehicle_photo"));
+            c.store.add("vehicles", "users_vehicle_id", vehicle);
             return Call.ok("Vehicle added");
         });
-        s.on("vehicleController.php", "updateVehicle", c ->
-                gone(c.store.update("vehicles", vehicle(c), "users_vehicle_id", c.get("users_vehicle_id"), "unit_id", c.get("unit_id")), "Vehicle updated"));
+        s.on("vehicleController.php", "updateVehicle", c -> {
+            JsonObject vehicle = vehicle(c);
+            // The edit screen sends a new photo under pet_profile_pic; without one the old photo stays.
+            if (!photo(c, "pet_profile_pic").isEmpty()) vehicle.addProperty("vehicle_photo", photo(c, "pet_profile_pic"));
+            return gone(c.store.update("vehicles", vehicle, "users_vehicle_id", c.get("users_vehicle_id"), "unit_id", c.get("unit_id")), "Vehicle updated");
+        });
         s.on("vehicleController.php", "removeVehicle", c ->
                 gone(c.store.remove("vehicles", "users_vehicle_id", c.get("users_vehicle_id"), "unit_id", c.get("unit_id")), "Vehicle removed"));
 
@@ -254,11 +246,38 @@ final class ProfilePart implements Part {
         o.add("emergency", c.store.array("emergency_contacts", "user_id", text(user, "user_id")));
         o.add("pet", c.store.array("pets", "unit_id", unit));
         o.add("vechiles", c.store.array("vehicles", "unit_id", unit));
-        o.addProperty("vehicale_add_allow", true);
+        // Which vehicles the unit may add: the society's parking settings (ParkingPart's).
+        JsonObject parking = c.store.row("parking_settings", "society_id", c.get("society_id"));
+        for (String allowed : new String[]{"vehicale_add_allow", "addCar", "addBike"}) {
+            o.addProperty(allowed, parking == null || !parking.has(allowed) || parking.get(allowed).getAsBoolean());
+        }
         o.addProperty("isSocietyPetAllowed", true);
         o.addProperty("name_change_allow", true);
         o.addProperty("allow_multiple_tenants", true);
         return o;
+    }
+
+    /** A tenant of the posted unit, kept with the given user_status. */
+    private static JsonObject tenant(Call c, String status, String message) {
+        JsonObject tenant = fields(c, "society_id", "unit_id", "block_id", "floor_id", "user_first_name", "user_last_name",
+                "user_mobile", "user_email", "gender", "country_code", "last_address", "tenant_agreement_start_date", "tenant_agreement_end_date");
+        if (tenant.get("user_first_name").getAsString().isEmpty() || tenant.get("user_mobile").getAsString().isEmpty()) {
+            return Call.fail("Name and mobile are required");
+        }
+        if (c.store.row("units", "unit_id", c.get("unit_id"), "society_id", c.get("society_id")) == null) return Call.fail("No such unit");
+        if (c.store.row("users", "unit_id", c.get("unit_id"), "user_mobile", c.get("user_mobile")) != null) {
+            return Call.fail("This mobile number is already registered for this unit.");
+        }
+        tenant.addProperty("user_full_name", (c.get("user_first_name") + " " + c.get("user_last_name", "")).trim());
+        tenant.addProperty("user_type", TENANT);
+        tenant.addProperty("user_status", status);
+        tenant.addProperty("member_status", "0");
+        tenant.addProperty("is_child_member", "0");
+        tenant.addProperty("owner_user_id", c.get("user_id", ""));
+        tenant.addProperty("tenant_doc", c.files("tenant_doc[0]").isEmpty() ? "" : c.files("tenant_doc[0]").get(0).fileName);
+        tenant.addProperty("prv_doc", c.files("prv_doc[0]").isEmpty() ? "" : c.files("prv_doc[0]").get(0).fileName);
+        c.store.add("users", "user_id", tenant);
+        return Call.ok(message);
     }
 
     private static JsonObject profilePic(Call c, java.util.List<Call.Upload> files) {
@@ -287,6 +306,11 @@ final class ProfilePart implements Part {
 
     private static JsonObject vehicle(Call c) {
         return fields(c, "society_id", "unit_id", "user_id", "vehicle_name", "vehicle_number", "vehicle_type");
+    }
+
+    /** The uploaded file's name, or "" when the call has none under that part. */
+    private static String photo(Call c, String part) {
+        return c.files(part).isEmpty() ? "" : c.files(part).get(0).fileName;
     }
 
     private static JsonObject gone(int changed, String message) {

@@ -5,8 +5,8 @@ package server;
  * that the app posts to under VariableBag.COMMON_URL, VariableBag.MAIN_URL and the society's own
  * base_url. A small working replacement on the JDK's HTTP server, bound to the loopback address:
  * it takes the form and multipart posts that network.RestCall declares, picks the action by the
- * script and the first posted field naming one, checks the "key" header that network.RestClient
- * sends, and answers JSON in the shape of the networkResponce classes. What the app sends is kept
+ * script and the first posted field naming one (or, where the app names the action by a field's
+ * value, that field and value), checks the "key" header that network.RestClient sends, and answers JSON in the shape of the networkResponce classes. What the app sends is kept
  * in memory (Store), seeded from seed.json beside this file. Each part of the app registers its
  * handlers in a Part of its own, listed in PARTS.
  */
@@ -23,8 +23,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public final class SocietyServer {
 
@@ -41,6 +43,8 @@ public final class SocietyServer {
     private final HttpServer http;
     private final Map<String, Handler> posts = new HashMap<>();
     private final Map<String, Handler> gets = new LinkedHashMap<>();
+    /** Scripts that the app calls without the key header (keyless). */
+    private final Set<String> keyless = new HashSet<>();
     private boolean verbose;
 
     private SocietyServer(Store store, int port) throws IOException {
@@ -81,9 +85,19 @@ public final class SocietyServer {
         return store;
     }
 
-    /** Registers the handler of one action (the name of the field that names it) of one script. */
+    /**
+     * Registers the handler of one action of one script: the name of the field that names it, or
+     * "field=value" where the app names the action by the value it posts under that field (e.g.
+     * "addFeedMultipart=editFeed"); such a handler goes before the field's own.
+     */
     public void on(String script, String action, Handler handler) {
         posts.put(script + " " + action, handler);
+    }
+
+    /** Registers the handler of a script that the app posts to without the key header. */
+    public void keyless(String script, String action, Handler handler) {
+        keyless.add(script);
+        on(script, action, handler);
     }
 
     /** Registers a handler for GET requests whose path (after the prefix) starts with pathStart. */
@@ -115,7 +129,8 @@ public final class SocietyServer {
             if (prefix == null) {
                 code = 404;
                 answer = Call.status("404", "No such base URL: " + path);
-            } else if (!prefix.equals(OFFER) && !keyOk(ex.getRequestHeaders().getFirst("key"))) {
+            } else if (!prefix.equals(OFFER) && !keyless.contains(path.substring(prefix.length()))
+                    && !keyOk(ex.getRequestHeaders().getFirst("key"))) {
                 code = 401;
                 answer = Call.status("401", "Invalid API key");
             } else {
@@ -137,9 +152,11 @@ public final class SocietyServer {
                         call.parseForm(body);
                     }
                     for (String name : call.fields.keySet()) {
-                        handler = posts.get(call.path + " " + name);
+                        String action = name + "=" + call.get(name);
+                        handler = posts.get(call.path + " " + action);
+                        if (handler == null) handler = posts.get(call.path + " " + (action = name));
                         if (handler != null) {
-                            what += " " + name;
+                            what += " " + action;
                             break;
                         }
                     }

@@ -131,6 +131,7 @@ final class StaffPart implements Part {
             JsonObject e = fields(c, "society_id", "unit_id", "emp_type_id", "emp_name", "country_code", "emp_mobile", "emp_address", "private_resource");
             JsonObject type = c.store.row("employee_types", "emp_type_id", c.get("emp_type_id"));
             e.addProperty("emp_type_name", type == null ? "" : type.get("emp_type_name").getAsString());
+            e.addProperty("emp_id_proof", idProof(c, ""));
             for (String[] kv : new String[][]{{"emp_profile", ""}, {"icard_qr_code", ""}, {"entry_status", "0"}, {"emp_status", "1"},
                     {"active_status", "0"}, {"average_rating", "0"}, {"rating_msg", ""}, {"rating_star", ""}}) {
                 e.addProperty(kv[0], kv[1]);
@@ -143,6 +144,7 @@ final class StaffPart implements Part {
             JsonObject change = fields(c, "emp_type_id", "emp_name", "country_code", "emp_mobile", "emp_address", "private_resource");
             JsonObject type = c.store.row("employee_types", "emp_type_id", c.get("emp_type_id"));
             if (type != null) change.addProperty("emp_type_name", type.get("emp_type_name").getAsString());
+            change.addProperty("emp_id_proof", idProof(c, c.get("emp_id_proof_old", "")));
             int n = c.store.update("employees", change, "emp_id", c.get("emp_id"), "unit_id", c.get("unit_id"), "society_id", c.get("society_id"));
             return n > 0 ? Call.ok("Resource updated") : Call.fail("No such resource");
         });
@@ -280,6 +282,14 @@ final class StaffPart implements Part {
             store.add("employee_types", "emp_type_id", row("emp_type_name", "Maid", "emp_type_icon", ""));
             store.add("employee_types", "emp_type_id", row("emp_type_name", "Driver", "emp_type_icon", ""));
         }
+    }
+
+    /** The ID proof's file: the one uploaded (from the file picker as doc_file, else as emp_id_proof), or kept. */
+    private static String idProof(Call c, String kept) {
+        for (String part : new String[]{"doc_file", "emp_id_proof"}) {
+            if (!c.files(part).isEmpty()) return c.files(part).get(0).fileName;
+        }
+        return kept;
     }
 
     private static JsonObject provider(String categoryId, String subId, String name, String category, String phone, String kyc) {

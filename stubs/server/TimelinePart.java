@@ -46,7 +46,8 @@ final class TimelinePart implements Part {
             c.store.add("feeds", "feed_id", feed);
             return Call.ok("Post added");
         });
-        s.on(FEED, "editFeed", c -> {
+        // An edit goes out as the same upload, naming editFeed as its addFeedMultipart value.
+        s.on(FEED, "addFeedMultipart=editFeed", c -> {
             JsonObject changes = row("feed_msg", c.get("feed_msg", ""), "modify_date", now());
             JsonArray photos = names(c, "photo[");
             String old = c.get("oldPic", "");

@@ -2,6 +2,7 @@ package server;
 
 import static server.Call.list;
 import static server.Call.row;
+import static server.Call.with;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -40,7 +41,8 @@ final class VisitorsPart implements Part {
                     "visiting_reason", c.get("visiting_reason"), "visitor_sub_type_id", c.get("visitor_sub_type_id"),
                     "visitor_type", "1", "entry_type", c.get("entry_type"), "visit_from", c.get("visit_from_company"),
                     "vehicle_no", c.get("visitor_vehicle_number"), "leave_parcel_at_gate", c.get("leave_parcel_at_gate"),
-                    "user_name", c.get("user_name"), "expected_type", c.get("expected_visitor_type"), "visitor_status", "0");
+                    "user_name", c.get("user_name"), "expected_type", c.get("expected_visitor_type"), "visitor_status", "0",
+                    "visit_weeks", c.get("visit_weeks"), "visit_validity", c.get("visit_validity"));
             String id = c.get("visitor_id");
             if ("1".equals(c.get("update")) && id != null && !id.isEmpty()) {
                 if (c.store.update("visitors", row, "visitor_id", id) == 0) return Call.fail("No such visitor");
@@ -50,6 +52,15 @@ final class VisitorsPart implements Part {
                 c.store.update("visitors", row("otp", otp, "only_otp", otp, "qr_code", "visitor_qr_" + id + ".png"), "visitor_id", id);
             }
             JsonObject saved = c.store.row("visitors", "visitor_id", id);
+            // A vendor's persons (the first is the vendor's own contact), each with the visitor's gate OTP.
+            if (!c.list("sub_visitor_name[]").isEmpty()) c.store.remove("visitor_members", "visitor_id", id);
+            for (int i = 0; i < c.list("sub_visitor_name[]").size(); i++) {
+                String mobile = at(c, "sub_visitor_mobile[]", i), code = at(c, "sub_visitor_mobile_country_code[]", i);
+                c.store.add("visitor_members", "visitor_master_frequently_users_id", row("visitor_id", id,
+                        "frequently_visitor_name", c.list("sub_visitor_name[]").get(i), "frequently_visitor_mobile", code + mobile,
+                        "frequently_visitor_mobile_only", mobile, "country_code", code, "otp", saved.get("otp").getAsString(),
+                        "qr_code", saved.get("qr_code").getAsString(), "visitor_profile", ""));
+            }
             JsonObject o = Call.ok("Visitor added");
             for (String key : new String[]{"only_otp", "otp", "qr_code", "visitor_mobile", "visitor_name"}) o.add(key, saved.get(key));
             o.add("visit_date", saved.get("visit_date_view"));
@@ -117,8 +128,13 @@ final class VisitorsPart implements Part {
             c.store.remove("parcels", "visitor_id", id, "parcel_status", "0");
             return done(c.store.remove("visitors", "visitor_id", id), "Visitor deleted");
         });
-        s.on(SCRIPT, "deleteFrequentlyVisitor", c ->
-                done(c.store.remove("frequent_visitors", "visitor_frequently_id", c.get("visitor_frequently_id")), "Visitor deleted"));
+        // A vendor (a visitor of entry type "1"), named by its visitor id as visitor_frequently_id.
+        s.on(SCRIPT, "deleteFrequentlyVisitor", c -> {
+            String id = c.get("visitor_frequently_id");
+            if (id == null || id.isEmpty()) return Call.fail("No such record");
+            c.store.remove("visitor_members", "visitor_id", id);
+            return done(c.store.remove("visitors", "visitor_id", id, "entry_type", "1"), "Visitor deleted");
+        });
 
         // The gate's entry request: allow, deny or hold it; getVisitorStatus reads it back.
         // visitor_status as the app reads it: 1 approved, 4 rejected, 6 on hold.
@@ -134,14 +150,20 @@ final class VisitorsPart implements Part {
             return o;
         });
 
+        // A vendor's details: the visitor (its visitor id comes as visitor_frequently_id), its
+        // persons, the days and hours it may come. No gate here keeps its entries: the log is empty.
         s.on(SCRIPT, "getFrequentlyDetails", c -> {
-            JsonObject v = c.store.row("frequent_visitors", "visitor_frequently_id", c.get("visitor_frequently_id"));
+            String id = c.get("visitor_frequently_id");
+            JsonObject v = id == null || id.isEmpty() ? null : c.store.row("visitors", "visitor_id", id, "unit_id", c.get("unit_id"));
             if (v == null) return Call.fail("No data found");
-            JsonObject o = Call.ok("Data found");
-            v.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
-            o.add("vendors", c.store.array("frequent_visitor_members", "visitor_frequently_id", c.get("visitor_frequently_id")));
-            o.add("visit_entry", c.store.array("frequent_visitor_entries", "visitor_frequently_id", c.get("visitor_frequently_id")));
-            o.addProperty("status", "200");
+            JsonObject o = with(Call.ok("Data found"), v);
+            String till = Call.text(v, "valid_till_date");
+            o.addProperty("visit_date", Call.text(v, "visitDate") + (till.isEmpty() ? "" : " - " + till));
+            o.addProperty("visit_date_view", Call.text(v, "visit_weeks"));
+            String exit = Call.text(v, "exit_time");
+            o.addProperty("visit_time_view", Call.text(v, "visit_time_view") + (exit.isEmpty() ? "" : " - " + exit));
+            o.add("vendors", c.store.array("visitor_members", "visitor_id", id));
+            o.add("visit_entry", new JsonArray());
             return o;
         });
 
@@ -196,6 +218,10 @@ final class VisitorsPart implements Part {
                 "visit_from", c.get("visit_from"), "valid_till", c.get("valid_till"), "vehicle_number", c.get("vehicle_number"),
                 "in_time", c.get("in_time"), "out_time", c.get("out_time"), "week_days", c.get("week_days"),
                 "visitor_sub_type_id", c.get("visitor_sub_type_id"), "visitor_type", "1");
+    }
+
+    private static String at(Call c, String name, int i) {
+        return i < c.list(name).size() ? c.list(name).get(i) : "";
     }
 
     private static JsonObject done(int changed, String message) {

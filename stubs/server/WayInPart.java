@@ -122,6 +122,9 @@ final class WayInPart implements Part {
             JsonObject o = list("appmenu", c.store.array("app_menu"));
             o.add("slider", c.store.array("sliders", "society_id", c.get("society_id")));
             o.addProperty("active_status", "0");
+            // A unit still being built shows its construction progress in place of the menu.
+            JsonObject unit = c.store.row("units", "unit_id", c.get("unit_id"), "society_id", c.get("society_id"));
+            o.addProperty("is_under_construction", unit != null && "true".equals(text(unit, "is_under_construction")));
             // Whether the society chats live (Firestore) or through the server's chat.
             JsonObject society = c.store.row("societies", "society_id", c.get("society_id"));
             o.addProperty("chat_firebase", society != null && "true".equals(text(society, "chat_firebase")));
@@ -142,7 +145,7 @@ final class WayInPart implements Part {
             if (user == null) return Call.fail("No such member");
             JsonObject o = with(Call.ok("Profile"), member(c, user));
             o.add("member", family(c, user));
-            o.add("my_parking", new JsonArray());
+            o.add("my_parking", c.store.array("parking_slots", "unit_id", text(user, "unit_id"), "parking_status", "1"));
             return o;
         });
     }
@@ -161,6 +164,7 @@ final class WayInPart implements Part {
         user.addProperty("user_status", "0");
         user.addProperty("member_status", family);
         user.addProperty("member_relation_name", c.get("member_relation", c.get("relation", "")));
+        user.addProperty("is_child_member", "0");
         c.store.add("users", "user_id", user);
         for (int i = 0; i < c.list("family_first_name[]").size(); i++) {
             JsonObject member = new JsonObject();
@@ -176,6 +180,7 @@ final class WayInPart implements Part {
             member.addProperty("member_relation_name", at(c, "family_relation_name[]", i));
             member.addProperty("user_status", "0");
             member.addProperty("member_status", "1");
+            member.addProperty("is_child_member", "0");
             c.store.add("users", "user_id", member);
         }
         if ("0".equals(family) && ("0".equals(unit.get("unit_status").getAsString()) || "4".equals(unit.get("unit_status").getAsString()))) {

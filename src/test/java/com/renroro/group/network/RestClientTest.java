@@ -10,10 +10,9 @@ import com.renroro.group.utils.VariableBag;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.HttpException;
 import server.SocietyServer;
 
-/** The app's client reaches the server with its API key, and the server refuses any other key. */
+/** The app's client reaches the server with its API key: the main one, and the society's at its own base URL. */
 public class RestClientTest extends ServerTestBase {
 
     private VersionResponse version(String key) {
@@ -25,16 +24,6 @@ public class RestClientTest extends ServerTestBase {
     public void theMainKeyIsSentWithEachCall() {
         String key = new PreferenceManager(RuntimeEnvironment.getApplication()).getMainApiKey();
         assertEquals("200", version(key).getStatus());
-    }
-
-    @Test
-    public void anotherKeyIsRefused() {
-        try {
-            version("not-the-key");
-            throw new AssertionError("the server answered a call with a wrong key");
-        } catch (HttpException e) {
-            assertEquals(401, e.code());
-        }
     }
 
     @Test

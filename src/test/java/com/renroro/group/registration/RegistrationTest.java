@@ -16,12 +16,14 @@ import com.renroro.group.utils.PreferenceManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.SocietyServer;
 
 /**
- * Registering as an owner from the login screen: RegistrationChooseUserTypeActivity,
- * SelectBlockRegistrationActivity, RegistrationFilterFloorUnitFragment, UserRegistrationActivity.
+ * Registering from the login screen (RegistrationChooseUserTypeActivity, SelectBlockRegistrationActivity,
+ * RegistrationFilterFloorUnitFragment, then UserRegistrationActivity or, for a tenant of an owner's unit,
+ * TenantRegistrationOnlyActivity), and adding another unit from the dashboard's drawer.
  */
 public class RegistrationTest extends DashboardTestBase {
 
@@ -31,8 +33,8 @@ public class RegistrationTest extends DashboardTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    @Test
-    public void anOwnerRegistersForAnEmptyUnitAndWaitsForApproval() {
+    /** From the login screen's "register", as an owner (or a tenant): the choice of type, then the blocks. */
+    private SelectBlockRegistrationActivity registerAs(boolean owner) {
         PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
         preferences.setSocietyId("1");
         preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
@@ -42,20 +44,29 @@ public class RegistrationTest extends DashboardTestBase {
         login.loginActivityTxt_register.performClick();
 
         RegistrationChooseUserTypeActivity type = next(login, RegistrationChooseUserTypeActivity.class);
-        type.chooseUserActivityOwner.performClick();
+        (owner ? type.chooseUserActivityOwner : type.chooseUserActivityRented).performClick();
         show(() -> true);
         type.chooseUserActivityBtnNext.performClick();
+        return next(type, SelectBlockRegistrationActivity.class);
+    }
 
-        SelectBlockRegistrationActivity blocks = next(type, SelectBlockRegistrationActivity.class);
+    /** Picks a block, then the unit at that place of that floor's grid. */
+    private static void pickUnit(SelectBlockRegistrationActivity blocks, int block, int floor, int unit) {
         RecyclerView blockList = blocks.selectBlockActivitySelectblockrecycler;
         show(() -> blockList.getChildCount() == 2);
-        blockList.getChildAt(0).performClick(); // block A
+        blockList.getChildAt(block).performClick();
         show(() -> blocks.getSupportFragmentManager().getFragments().size() > 0);
         RegistrationFilterFloorUnitFragment floors = (RegistrationFilterFloorUnitFragment) blocks.getSupportFragmentManager().getFragments().get(0);
         show(() -> floors.filterFloorUnitFragRecyclerview_filterblock.getChildCount() == 2);
-        RecyclerView groundFloor = floors.filterFloorUnitFragRecyclerview_filterblock.getChildAt(0).findViewById(com.renroro.group.R.id.recyclerview_blocknumaber);
-        show(() -> groundFloor.getChildCount() == 2);
-        groundFloor.getChildAt(0).performClick(); // A-001, empty
+        RecyclerView units = floors.filterFloorUnitFragRecyclerview_filterblock.getChildAt(floor).findViewById(com.renroro.group.R.id.recyclerview_blocknumaber);
+        show(() -> units.getChildCount() > unit);
+        units.getChildAt(unit).performClick();
+    }
+
+    @Test
+    public void anOwnerRegistersForAnEmptyUnitAndWaitsForApproval() {
+        SelectBlockRegistrationActivity blocks = registerAs(true);
+        pickUnit(blocks, 0, 0, 0); // A-001, empty
 
         UserRegistrationActivity form = next(blocks, UserRegistrationActivity.class);
         form.registrationActivityEt_first_name.setText("Kiran");
@@ -69,5 +80,48 @@ public class RegistrationTest extends DashboardTestBase {
         assertEquals("1", user.get("unit_id").getAsString());
         assertEquals("0", user.get("user_status").getAsString());
         assertEquals("1", server.store().row("units", "unit_id", "1").get("unit_status").getAsString());
+    }
+
+    @Test
+    public void aTenantRegistersForAnOwnersUnit() {
+        SelectBlockRegistrationActivity blocks = registerAs(false);
+        pickUnit(blocks, 0, 1, 0); // A-101, where its owner lives
+        ShadowDialog.getLatestDialog().findViewById(com.renroro.group.R.id.fincasysDialogConfirm).performClick();
+
+        TenantRegistrationOnlyActivity form = next(blocks, TenantRegistrationOnlyActivity.class);
+        form.addTenantActivityEtFristname.setText("Neha");
+        form.addTenantActivityEtlastname.setText("Rao");
+        form.addTenantActivityEtMobile.setText("9000000010");
+        form.addTenantActivityEtlastAddress.setText("4 Lake View, Pune");
+        show(() -> true);
+        form.addTenantActivityBtnAddSave.performClick();
+
+        show(() -> server.store().row("users", "user_mobile", "9000000010") != null);
+        JsonObject tenant = server.store().row("users", "user_mobile", "9000000010");
+        assertEquals("3", tenant.get("unit_id").getAsString());
+        assertEquals("1", tenant.get("user_type").getAsString());
+        assertEquals("0", tenant.get("user_status").getAsString());
+    }
+
+    @Test
+    public void aMemberAddsAnotherUnitFromTheDrawer() {
+        openDashboard();
+        dashboard.tv_add_more_unit.performClick();
+        RegistrationChooseUserTypeActivity type = next(dashboard, RegistrationChooseUserTypeActivity.class);
+        type.chooseUserActivityOwner.performClick();
+        show(() -> true);
+        type.chooseUserActivityBtnNext.performClick();
+        SelectBlockRegistrationActivity blocks = next(type, SelectBlockRegistrationActivity.class);
+        pickUnit(blocks, 1, 0, 0); // B-001, empty
+
+        UserRegistrationActivity form = next(blocks, UserRegistrationActivity.class);
+        form.registrationActivityEt_first_name.setText("Asha");
+        form.registrationActivityEt_last_name.setText("Mehta");
+        form.registrationActivityEt_mobile.setText("9000000001");
+        show(() -> true);
+        form.registrationActivityTv_save.performClick();
+
+        show(() -> server.store().row("users", "user_mobile", "9000000001", "unit_id", "5") != null);
+        assertEquals("0", server.store().row("users", "user_mobile", "9000000001", "unit_id", "5").get("user_status").getAsString());
     }
 }

@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.payumoney.sdkui.ui.activities.PayUmoneyActivity;
+import com.renroro.group.payment.AlreadyPaymentDoneActivity;
 import com.renroro.group.payment.PaymentFetchDataActivity;
+import com.renroro.group.payment.payUMoney.PayWithPayUMoneyActivity;
+import com.renroro.group.payment.paytm.PayWithPaytmActivity;
 import com.renroro.group.payment.razorPay.PayWithRazorPayActivity;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.PreferenceManager;
@@ -115,19 +119,48 @@ public class BillsTest extends DashboardTestBase {
         show(reading::isFinishing);
     }
 
-    @Test
-    public void aBillPaidThroughTheGatewayStaysUnpaidWhenThePaymentIsCancelled() {
-        String id = bill("Water", "2", "480");
+    /** The society's gateway of this name (and, for Paytm, integration type "0": its full payment page). */
+    private void gateway(String name, String merchantId, String merchantKey) {
         JsonObject gateway = new JsonObject();
-        for (String[] kv : new String[][]{{"society_id", "1"}, {"payment_getway_name", "Razorpay"}, {"merchant_id", "rzp_test_1"},
-                {"merchant_key", "secret"}, {"currency", "INR"}}) {
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"payment_getway_name", name}, {"merchant_id", merchantId},
+                {"merchant_key", merchantKey}, {"salt_key", "salt-1"}, {"integration_type", "0"}, {"currency", "INR"}}) {
             gateway.addProperty(kv[0], kv[1]);
         }
         server.store().add("payment_gateways", "payment_getway_master_id", gateway);
+    }
+
+    /** The only bill's invoice, from the bills list, once it offers to pay. */
+    private BillInvoice openDueInvoice() {
         openBills(1);
+        return invoiceOfFirstRow();
+    }
+
+    /** The first bill's invoice, from the list shown, once it offers to pay. */
+    private BillInvoice invoiceOfFirstRow() {
         row(list, 0).performClick();
         BillInvoice invoice = next(dashboard, BillInvoice.class);
         show(() -> invoice.findViewById(R.id.btn_pay_now).getVisibility() == View.VISIBLE);
+        return invoice;
+    }
+
+    /** Pays the due bill's invoice with the gateway whose row this is; returns the gateway's screen. */
+    private <T extends Activity> T payWith(int gatewayRow, Class<T> gatewayScreen) {
+        BillInvoice invoice = openDueInvoice();
+        invoice.findViewById(R.id.btn_pay_now).performClick();
+        PaymentFetchDataActivity pay = next(invoice, PaymentFetchDataActivity.class);
+        show(() -> pay.findViewById(gatewayRow).getVisibility() == View.VISIBLE);
+        pay.findViewById(gatewayRow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.paymentFetchDataActivityFBPay).performClick();
+        show(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        return next(pay, gatewayScreen);
+    }
+
+    @Test
+    public void aBillPaidThroughTheGatewayStaysUnpaidWhenThePaymentIsCancelled() {
+        String id = bill("Water", "2", "480");
+        gateway("Razorpay", "rzp_test_1", "secret");
+        BillInvoice invoice = openDueInvoice();
         invoice.findViewById(R.id.btn_pay_now).performClick();
 
         new PreferenceManager(invoice).setKeyValueString("email", "");
@@ -149,5 +182,54 @@ public class BillsTest extends DashboardTestBase {
         show(() -> server.store().row("online_transactions", "paymentReceivedBillId", id) != null
                 && "failed".equals(server.store().row("online_transactions", "paymentReceivedBillId", id).get("payment_status").getAsString()));
         assertEquals("2", server.store().row("bills", "receive_bill_id", id).get("receive_bill_status").getAsString());
+    }
+
+    @Test
+    public void paytmOpensTheOrderWithTheSocietysServerAndTheBillStaysUnpaid() {
+        String id = bill("Water", "2", "480");
+        gateway("Paytm", "PAYTM_MID_1", "paytm-key");
+        payWith(R.id.paymentFetchDataActivityLLPaytmFull, PayWithPaytmActivity.class);
+
+        show(() -> server.store().row("online_transactions", "paymentReceivedBillId", id) != null
+                && "failed".equals(server.store().row("online_transactions", "paymentReceivedBillId", id).get("payment_status").getAsString()));
+        assertEquals("480", server.store().row("paytm_orders", "mid", "PAYTM_MID_1").get("amount").getAsString());
+        assertEquals("2", server.store().row("bills", "receive_bill_id", id).get("receive_bill_status").getAsString());
+    }
+
+    @Test
+    public void payUmoneyGetsItsHashFromTheSocietysServer() {
+        bill("Water", "2", "480");
+        gateway("Payumoney", "payu-mid-1", "payu-key");
+        PayWithPayUMoneyActivity payU = payWith(R.id.paymentFetchDataActivityLLPayUMoney, PayWithPayUMoneyActivity.class);
+
+        Intent[] flow = new Intent[1];
+        show(() -> (flow[0] = shadowOf(payU).getNextStartedActivity()) != null);
+        assertEquals(PayUmoneyActivity.class.getName(), flow[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void anAlreadyPaidRequestIsKeptForTheBillAndTheInvoiceOffersToCancelIt() {
+        String id = bill("Water", "2", "480");
+        server.store().update("bills", row("minimum_paid_request_amount", "480"), "receive_bill_id", id);
+        BillInvoice invoice = openDueInvoice();
+        invoice.btnAlreadyPaid.performClick();
+        AlreadyPaymentDoneActivity paid = next(invoice, AlreadyPaymentDoneActivity.class);
+        paid.edtTransactionAmount.setText("480");
+        paid.edtTransactionDate.setText("2026-03-10");
+        paid.spinnerTransactionType.setSelection(1); // Cash
+        paid.edtTransactionRemark.setText("Paid at the office");
+        shadowOf(Looper.getMainLooper()).idle();
+        paid.btnSavePaymentDetails.performClick();
+
+        show(() -> server.store().row("payment_requests", "receive_bill_id", id) != null);
+        assertEquals("1", server.store().row("payment_requests", "receive_bill_id", id).get("payment_type").getAsString());
+        BillInvoice again = invoiceOfFirstRow();
+        show(() -> "Cancel payment request".equals(again.btnAlreadyPaid.getText().toString()));
+    }
+
+    private static JsonObject row(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.chat.groupSelector.ChatGroupDetailsActivity;
+import com.renroro.group.chat.groupSelector.SelectMemberActivity;
 import com.renroro.group.testutil.DashboardTestBase;
 
 import org.junit.Test;
@@ -37,8 +38,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * The dashboard's chat menu (ChatMainActivity): the recent chats, a one-to-one chat (read, send,
- * reply by swipe, delete), a group chat with its details, and the list to start a new chat from.
- * Asha (user 1) is signed in; Rohan (user 2) lives in her unit.
+ * reply by swipe, delete), a group chat with its details, creating a group, and the list to start a new chat from.
+ * Asha (user 1) is signed in; Rohan (user 2) lives in her unit, Vikram (user 3) in block B.
  */
 public class ChatTest extends DashboardTestBase {
 
@@ -154,7 +155,7 @@ public class ChatTest extends DashboardTestBase {
         main.fab_new_messsage.performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         NewMessageListActivity members = Robolectric.buildActivity(NewMessageListActivity.class, opened).setup().get();
-        show(() -> members.recyclerMember.getChildCount() == 1);
+        show(() -> members.recyclerMember.getChildCount() == 2); // Rohan, Vikram
         members.recyclerMember.getChildAt(0).performClick();
         assertEquals("2", shadowOf(members).getNextStartedActivity().getStringExtra("userId"));
     }
@@ -164,7 +165,7 @@ public class ChatTest extends DashboardTestBase {
         server.store().update("users", props("private_profile", "1"), "user_id", "2");
         signIn();
         NewMessageListActivity members = Robolectric.buildActivity(NewMessageListActivity.class).setup().get();
-        show(() -> members.recyclerMember.getChildCount() == 1);
+        show(() -> members.recyclerMember.getChildCount() == 2); // Rohan, Vikram
         members.recyclerMember.getChildAt(0).performClick();
         assertNull(shadowOf(members).getNextStartedActivity());
     }
@@ -191,6 +192,27 @@ public class ChatTest extends DashboardTestBase {
         ChatGroupDetailsActivity details = Robolectric.buildActivity(ChatGroupDetailsActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         show(() -> details.recyclermember.getChildCount() == 2);
         assertEquals("Rohan Mehta", text(details.recyclermember.getChildAt(0), R.id.tv_username));
+    }
+
+    @Test
+    public void createsAGroupWithThePickedMembers() {
+        signIn();
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.iv_more.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
+        SelectMemberActivity pick = Robolectric.buildActivity(SelectMemberActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        show(() -> pick.recyclermember.getChildCount() == 2); // Rohan and Vikram
+        pick.recyclermember.getChildAt(0).performClick();
+        pick.recyclermember.getChildAt(1).performClick();
+        pick.findViewById(R.id.fab_create).performClick();
+        android.app.Dialog name = ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(R.id.et_g_name)).setText("Evening walkers");
+        name.findViewById(R.id.btn_yes).performClick();
+
+        show(() -> server.store().row("chat_groups", "group_name", "Evening walkers") != null);
+        String group = server.store().row("chat_groups", "group_name", "Evening walkers").get("group_id").getAsString();
+        assertEquals(3, server.store().rows("chat_group_members", "group_id", group).size());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.timeline.adapter.NewsFeedAdaptorNew;
 import com.renroro.group.testutil.ServerTestBase;
 import com.renroro.group.utils.PreferenceManager;
 
@@ -31,7 +32,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * The dashboard's timeline tab (NewsFeedActivity): the society's posts, like, save, comment, a new
- * text post, saved posts, the service providers' posts and the timeline notifications.
+ * text post, editing one's own post, saved posts, the service providers' posts and the timeline notifications.
  */
 public class TimelineTest extends ServerTestBase {
 
@@ -129,6 +130,30 @@ public class TimelineTest extends ServerTestBase {
         assertEquals("Yoga in the garden at 7", server.store().row("feeds", "user_id", "1").get("feed_msg").getAsString());
         RecyclerView list = feed.timelineUserFragment.recy_feed;
         show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+    }
+
+    @Test
+    public void editsOwnPost() {
+        String id = post("Yoga at 6");
+        server.store().update("feeds", props("user_id", "1", "user_name", "Asha Mehta"), "feed_id", id);
+        RecyclerView list = openTimeline(1);
+        list.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        NewsFeedAdaptorNew adapter = (NewsFeedAdaptorNew) list.getAdapter();
+        adapter.powerMenu.getListView().performItemClick(null, 0, 0); // Edit
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog") != null);
+        UploadFeedDialogFragment dialog = (UploadFeedDialogFragment) feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog");
+        show(() -> dialog.et_post != null);
+        dialog.et_post.setText("Yoga at 7, in the garden");
+        dialog.bt_submit.performClick();
+
+        show(() -> "Yoga at 7, in the garden".equals(server.store().row("feeds", "feed_id", id).get("feed_msg").getAsString()));
+        assertEquals(1, server.store().rows("feeds").size());
+    }
+
+    private static JsonObject props(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+        return o;
     }
 
     @Test

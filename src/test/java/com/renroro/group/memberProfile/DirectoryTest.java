@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.fragment.SearchOccupationFragment;
 import com.renroro.group.testutil.ServerTestBase;
@@ -32,7 +33,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import server.SocietyServer;
 
-/** The dashboard's directory menus: members by wing and a member's details; search by occupation. */
+/** The dashboard's directory menus: members by wing and a member's details (with their professional details); search by occupation. */
 public class DirectoryTest extends ServerTestBase {
 
     /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
@@ -75,6 +76,12 @@ public class DirectoryTest extends ServerTestBase {
 
     @Test
     public void opensAMembersDetailsFromTheirWing() {
+        JsonObject work = new JsonObject();
+        for (String[] kv : new String[][]{{"user_id", "1"}, {"society_id", "1"}, {"employment_type", "Salaried"},
+                {"company_name", "City Hospital"}, {"designation", "Surgeon"}}) {
+            work.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("professional_details", "professional_id", work);
         AppCompatActivity host = open(new MemberFragment());
         RecyclerView floors = host.findViewById(R.id.memberFragmentrRecy_member_owner);
         show(() -> withText(floors, "Asha Mehta") != null);
@@ -88,6 +95,12 @@ public class DirectoryTest extends ServerTestBase {
         show(() -> details.memberResponse != null);
         assertEquals("Asha Mehta", details.tv_member_name.getText().toString());
         assertEquals("Female", details.memberDetailsActivityTvGender.getText().toString());
+
+        // Her professional details, as she gave them.
+        details.findViewById(R.id.memberDetailsActivityRelLayProfessionDetails).performClick();
+        MemberProfessionDetailActivity profession = Robolectric.buildActivity(MemberProfessionDetailActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        assertEquals("City Hospital", profession.memberProfeDetActivityTvCompany.getText().toString());
     }
 
     @Test

@@ -171,13 +171,13 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void opensAVendorsDetailsAndItsExpressPass() {
-        String id = server.store().add("frequent_visitors", "visitor_frequently_id", visitor("visitor_name", "Kiran", "visit_from", "Kiran Electricals",
-                "visit_date", "2026-01-20", "visit_time_view", "10:00 AM"));
-        server.store().add("frequent_visitor_members", "visitor_master_frequently_users_id", visitor("visitor_frequently_id", id,
-                "frequently_visitor_name", "Kiran", "frequently_visitor_mobile", "9876500066", "otp", "654321", "qr_code", "qr.png"));
-        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
+        // A vendor invited for several days (entry type "1"), as addExVisitorCommon keeps it, with its person.
+        String id = server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
                 "visit_from", "Kiran Electricals", "entry_type", "1", "approve_status", "0", "visitor_type", "1", "expected_type", "6",
-                "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20"));
+                "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20", "valid_till_date", "2026-02-20",
+                "visit_time_view", "10:00 AM", "exit_time", "06:00 PM", "visit_weeks", "MON,WED", "otp", "654321", "qr_code", "qr.png"));
+        server.store().add("visitor_members", "visitor_master_frequently_users_id", visitor("visitor_id", id,
+                "frequently_visitor_name", "Kiran", "frequently_visitor_mobile", "9876500066", "otp", "654321", "qr_code", "qr.png"));
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.tv_visitor_history).performClick();
         Intent next = Shadows.shadowOf(dashboard).getNextStartedActivity();
@@ -188,6 +188,9 @@ public class VisitorsMenuTest extends DashboardTestBase {
         details.recyMembers.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         details.recyMembers.layout(0, 0, 400, 600);
         assertEquals("Kiran Electricals", details.tvVisitorName.getText().toString());
+        assertEquals("2026-01-20 - 2026-02-20", details.tvValidDate.getText().toString());
+        assertEquals("10:00 AM - 06:00 PM", details.tvValidTime.getText().toString());
+        assertEquals(2, details.recyclerDaily.getAdapter().getItemCount());
         details.recyMembers.getChildAt(0).findViewById(R.id.iv_share).performClick();
         show(() -> details.getSupportFragmentManager().findFragmentByTag("OTPShareDialog") != null);
         ExpressPassShareVisitorViewFragment pass = (ExpressPassShareVisitorViewFragment) details.getSupportFragmentManager().findFragmentByTag("OTPShareDialog");

@@ -1,11 +1,14 @@
 package com.renroro.group.NewProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.NewProfile.businessCard.BusinessCardActivity;
+import com.renroro.group.familyProfile.VehicleAddEditDetailsActivity;
 import com.renroro.group.networkResponce.LoginResponse;
 import com.renroro.group.testutil.ServerTestBase;
 import com.renroro.group.utils.PreferenceManager;
@@ -21,13 +25,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
-/** The dashboard's profile menu (NewProfileFragment): about me with contact info, professional details, business card. */
+/** The dashboard's profile menu (NewProfileFragment): about me with contact info, professional details, business card, the family and vehicles. */
 public class MyProfileTest extends ServerTestBase {
 
     /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
@@ -118,5 +125,31 @@ public class MyProfileTest extends ServerTestBase {
         SocietyMyICardActivity card = next(SocietyMyICardActivity.class);
         assertEquals("Asha Mehta", card.myICardActivityTvUserName.getText().toString());
         assertEquals("9000000001", card.myICardActivityTvUserMobile.getText().toString());
+    }
+
+    @Test
+    public void showsTheFamilyAndAVehicleAddedWithItsPhoto() throws IOException {
+        openProfile();
+        NewProfileFragment profile = (NewProfileFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        show(() -> profile.newProfileFragRcyFamilyMembers.getAdapter() != null
+                && profile.newProfileFragLlAddVehicleNumber.getVisibility() == View.VISIBLE);
+        assertEquals(1, profile.newProfileFragRcyFamilyMembers.getAdapter().getItemCount()); // Rohan
+
+        profile.newProfileFragLlAddVehicleNumber.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        VehicleAddEditDetailsActivity add = Robolectric.buildActivity(VehicleAddEditDetailsActivity.class, opened).setup().get();
+        File photo = File.createTempFile("swift", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        add.fileprofile.add(photo.getPath()); // as the photo picker leaves it
+        add.addEditFamilyActivityEtMemberFirstName.setText("Swift");
+        add.etvVehicleNumber.setText("GJ01AB1234");
+        add.addEditFamilyActivityBtnAdd.performClick();
+        show(add::isFinishing);
+        shadowOf(host).receiveResult(opened, Activity.RESULT_OK, new Intent());
+
+        show(() -> profile.newProfileFragRecyVehicleNumbers.getAdapter() != null
+                && profile.newProfileFragRecyVehicleNumbers.getAdapter().getItemCount() == 1);
+        // The photo goes up compressed, under a name of its own.
+        assertTrue(server.store().row("vehicles", "vehicle_number", "GJ01AB1234").get("vehicle_photo").getAsString().endsWith(".jpg"));
     }
 }

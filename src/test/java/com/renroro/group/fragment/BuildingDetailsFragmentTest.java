@@ -33,5 +33,9 @@ public class BuildingDetailsFragmentTest extends ServerTestBase {
         assertEquals("Shanti Builders", ((TextView) activity.findViewById(R.id.building_details_fragment_tv_builder_name)).getText().toString());
         String blocks = String.valueOf(server.store().rows("blocks", "society_id", "1").size());
         assertEquals(blocks, ((TextView) activity.findViewById(R.id.building_details_fragment_tv_no_of_block)).getText().toString());
+        // The society's staff, and its car and bike slots given over all of them.
+        assertEquals("2", ((TextView) activity.findViewById(R.id.building_details_fragment_tv_no_of_staff)).getText().toString());
+        assertEquals("1/3", ((TextView) activity.findViewById(R.id.building_details_fragment_tv_no_of_car)).getText().toString());
+        assertEquals("0/2", ((TextView) activity.findViewById(R.id.building_details_fragment_tv_no_of_bike)).getText().toString());
     }
 }

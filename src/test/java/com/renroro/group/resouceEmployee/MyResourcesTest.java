@@ -2,8 +2,10 @@ package com.renroro.group.resouceEmployee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -26,6 +28,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import server.SocietyServer;
 
@@ -91,12 +97,16 @@ public class MyResourcesTest extends ServerTestBase {
     }
 
     @Test
-    public void addKeepsANewResource() {
+    public void addKeepsANewResourceWithItsIdProofWhichTheEditScreenShows() throws IOException {
         AddMyResourceEmployeeActivity add = Robolectric.buildActivity(AddMyResourceEmployeeActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpName)).setText("Kamla Cook");
         ((EditText) add.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpMobile)).setText("9000000399");
         ((EditText) add.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpAddress)).setText("B-12");
-        ((EditText) add.findViewById(R.id.addEditMyResourcesDialogFragEedtEmpIdProof)).setText("aadhaar.pdf");
+        // The ID proof's photo, as the camera screen hands it back.
+        File proof = File.createTempFile("aadhaar", ".jpg");
+        Files.write(proof.toPath(), new byte[]{1, 2, 3});
+        add.waitResultForPhoto.launch(new Intent());
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("onPhotoTaken", proof.getPath()));
         idleUntil(() -> true);
         add.findViewById(R.id.addEditMyResourcesDialogFragRelEmpType).performClick();
         Dialog types = ShadowDialog.getLatestDialog();
@@ -109,6 +119,13 @@ public class MyResourcesTest extends ServerTestBase {
         JsonObject kept = server.store().row("employees", "emp_name", "Kamla Cook");
         assertEquals("1", kept.get("unit_id").getAsString());
         assertEquals("Maid", kept.get("emp_type_name").getAsString());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditMyResourceEmployeeActivity.class);
+        intent.putExtra("employee", employee(kept.get("emp_id").getAsString()));
+        EditMyResourceEmployeeActivity edit = Robolectric.buildActivity(EditMyResourceEmployeeActivity.class, intent).setup().get();
+        String shown = ((EditText) edit.findViewById(R.id.addEditMyResourcesDialogFragEedtEmpIdProof)).getText().toString();
+        assertEquals(kept.get("emp_id_proof").getAsString(), shown);
+        assertTrue(shown.endsWith(".jpg"));
     }
 
     @Test

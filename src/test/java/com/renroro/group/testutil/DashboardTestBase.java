@@ -28,8 +28,8 @@ import rx.schedulers.Schedulers;
 import server.SocietyServer;
 
 /**
- * Base of the tests that start at the dashboard's home menu: user 1 (mobile 9000000001) signs in
- * as a user does (LoginActivity, the server's OTP) and taps a menu entry. The screens' calls go
+ * Base of the tests that start at the dashboard's home menu: user 1 (mobile 9000000001), or another
+ * member, signs in as a user does (LoginActivity, the server's OTP) and taps a menu entry. The screens' calls go
  * out 100 ms later, as over a network: the screens drop answers that come while they aren't shown.
  * The screen is tall: in the placeholder dashboard layout the home menu stays above the shown
  * fragment (it isn't inside rel_home_view, which addFrag hides), leaving the fragment no room.
@@ -49,6 +49,14 @@ public abstract class DashboardTestBase extends ServerTestBase {
 
     /** Signs in and opens the dashboard that the login starts; returns once its menu is shown. */
     protected DashBoardActivity openDashboard() {
+        openDashboardAs("9000000001");
+        RecyclerView menu = dashboard.findViewById(R.id.recy_home_menu);
+        show(() -> menu.getAdapter() != null && menu.getChildCount() > 0);
+        return dashboard;
+    }
+
+    /** Signs in the member with this mobile number and opens the dashboard that the login starts. */
+    protected DashBoardActivity openDashboardAs(String mobile) {
         PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
         preferences.setSocietyId("1");
         preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
@@ -56,12 +64,13 @@ public abstract class DashboardTestBase extends ServerTestBase {
         preferences.setKeyValueString("token", "push-token-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("countryCode", "IN");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        login.loginActivityEtLoginMobile_Email.setText("9000000001");
+        login.loginActivityEtLoginMobile_Email.setText(mobile);
         login.ch_policy.setChecked(true);
         login.loginActivityBtnLogin.performClick();
         idleUntil(() -> login.payBillDialogFragment != null && login.payBillDialogFragment.OTPDialogFragDone_btn != null);
         OTPDialogFragment otp = login.payBillDialogFragment;
-        otp.OTPDialogFragOtp_view.setText(server.store().row("otps", "user_id", "1").get("otp").getAsString());
+        String user = server.store().row("users", "user_mobile", mobile).get("user_id").getAsString();
+        otp.OTPDialogFragOtp_view.setText(server.store().row("otps", "user_id", user).get("otp").getAsString());
         otp.OTPDialogFragDone_btn.performClick();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -69,8 +78,6 @@ public abstract class DashboardTestBase extends ServerTestBase {
         Handler main = new Handler(Looper.getMainLooper());
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
         dashboard = Robolectric.buildActivity(DashBoardActivity.class, next[0]).setup().get();
-        RecyclerView menu = dashboard.findViewById(R.id.recy_home_menu);
-        show(() -> menu.getAdapter() != null && menu.getChildCount() > 0);
         return dashboard;
     }
 

@@ -92,6 +92,8 @@ public class FacilityJobsTest extends ServerTestBase {
         FacilityBookedDetailActivity details = Robolectric.buildActivity(FacilityBookedDetailActivity.class, next).setup().get();
         show(() -> details.tvFacilityTitle.getText().length() > 0);
         assertEquals("Tennis Court", details.tvFacilityTitle.getText().toString());
+        show(() -> details.recyViewPlayer.getChildCount() == 1);
+        assertEquals("Asha Mehta (A-101)", text(details.recyViewPlayer, 0, R.id.tv_username));
 
         shadowOf(Looper.getMainLooper()).idle();
         details.viewPass.performClick();

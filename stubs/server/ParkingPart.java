@@ -225,9 +225,12 @@ final class ParkingPart implements Part {
         area.addProperty(free, String.valueOf(open));
     }
 
+    /** A unit as these lists name it: its block, "-", its name (e.g. "B-001"). */
     private static String unitName(Store store, String unitId) {
         JsonObject unit = store.row("units", "unit_id", unitId);
-        return unit == null ? "" : text(unit, "unit_name");
+        if (unit == null) return "";
+        JsonObject block = store.row("blocks", "block_id", text(unit, "block_id"));
+        return (block == null ? "" : text(block, "block_name") + "-") + text(unit, "unit_name");
     }
 
     private static void seed(Store store) {

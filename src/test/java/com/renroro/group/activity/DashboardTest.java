@@ -129,7 +129,7 @@ public class DashboardTest extends DashboardTestBase {
         tapMenu("Members");
         dashboard.findViewById(R.id.search_member).performClick();
         SearchMemberActivity search = Robolectric.buildActivity(SearchMemberActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
-        show(() -> search.recyclerMember.getChildCount() == 1);
+        show(() -> search.recyclerMember.getChildCount() == 2); // Rohan, Vikram
         search.et_search.setText("nobody");
         show(() -> search.rel_no_data.getVisibility() == View.VISIBLE);
         search.et_search.setText("rohan");

@@ -97,7 +97,7 @@ public class ChatTest extends DashboardTestBase {
     private ChatViewActivity openChatWithRohan() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatViewActivity.class)
                 .putExtra("userType", "Resident").putExtra("userId", "2").putExtra("userName", "Rohan Mehta").putExtra("userProfile", "")
-                .putExtra("from", "1").putExtra("sentTo", "0").putExtra("block_name", "A-A-101").putExtra("recidentMobile", "9000000002").putExtra("publicMobile", "0");
+                .putExtra("from", "1").putExtra("sentTo", "0").putExtra("block_name", "A-101").putExtra("recidentMobile", "9000000002").putExtra("publicMobile", "0");
         return Robolectric.buildActivity(ChatViewActivity.class, intent).setup().get();
     }
 

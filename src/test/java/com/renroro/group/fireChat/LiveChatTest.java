@@ -117,7 +117,7 @@ public class LiveChatTest extends DashboardTestBase {
     public void startsAChatWithAResidentAndSendsAMessage() {
         home.findViewById(R.id.tvChatResident).performClick();
         RecyclerView members = home.findViewById(R.id.recyclermember);
-        idleUntil(() -> members.getAdapter() != null && members.getChildCount() == 1);
+        idleUntil(() -> members.getAdapter() != null && members.getChildCount() == 2); // Rohan, Vikram
         members.getChildAt(0).performClick();
 
         FireChatViewActivity chat = follow(home, FireChatViewActivity.class);
@@ -196,16 +196,10 @@ public class LiveChatTest extends DashboardTestBase {
 
     @Test
     public void createsAGroupOfTheSelectedResidents() {
-        JsonObject neha = new JsonObject();
-        for (String[] kv : new String[][]{{"society_id", "1"}, {"block_id", "1"}, {"unit_id", "4"}, {"user_full_name", "Neha Rao"},
-                {"user_mobile", "9000000003"}, {"user_type", "0"}, {"user_status", "1"}, {"country_code", "+91"}}) {
-            neha.addProperty(kv[0], kv[1]);
-        }
-        server.store().add("users", "user_id", neha);
         home.findViewById(R.id.tvCreateGroup).performClick();
         CreateGroupSelectMemberActivity create = follow(home, CreateGroupSelectMemberActivity.class);
         RecyclerView members = create.findViewById(R.id.recyclermember);
-        idleUntil(() -> members.getAdapter() != null && members.getChildCount() == 2);
+        idleUntil(() -> members.getAdapter() != null && members.getChildCount() == 2); // Rohan, Vikram
         create.findViewById(R.id.tvSelectAll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         create.findViewById(R.id.fab_create).performClick();
@@ -224,6 +218,7 @@ public class LiveChatTest extends DashboardTestBase {
 
     @Test
     public void aGroupNeedsTwoOtherMembers() {
+        server.store().remove("users", "user_id", "3"); // only Rohan lives here besides me
         home.findViewById(R.id.tvCreateGroup).performClick();
         CreateGroupSelectMemberActivity create = follow(home, CreateGroupSelectMemberActivity.class);
         RecyclerView members = create.findViewById(R.id.recyclermember);

@@ -105,11 +105,11 @@ public class MyVehiclesFragmentTest extends ServerTestBase {
         edit.tvUnit.performClick();
         Intent pick = shadowOf(host).getNextStartedActivity();
         SelectUnitActivityActivity units = Robolectric.buildActivity(SelectUnitActivityActivity.class, pick).setup().visible().get();
-        show(() -> unitView(units, "A-102") != null);
-        unitView(units, "A-102").performClick();
+        show(() -> unitView(units, "102") != null);
+        unitView(units, "102").performClick();
         assertTrue(units.isFinishing());
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(units).getResultIntent());
-        assertEquals("A - A-102", edit.tvUnit.getText().toString());
+        assertEquals("A - 102", edit.tvUnit.getText().toString());
 
         edit.cbAgree.setChecked(true);
         edit.etRemark.setText("Weekdays only");
@@ -125,11 +125,11 @@ public class MyVehiclesFragmentTest extends ServerTestBase {
         JsonObject rented = new JsonObject();
         rented.addProperty("parking_on_rent", "1");
         rented.addProperty("renter_unit_id", "4");
-        rented.addProperty("renter_unit_name", "A - A-102");
+        rented.addProperty("renter_unit_name", "A - 102");
         server.store().update("parking_slots", rented, "parking_name", "C-01");
 
         EditParkingVehicleFragment edit = editMySlot();
-        assertEquals("Renter : A - A-102", edit.tvRentedUnit.getText().toString());
+        assertEquals("Renter : A - 102", edit.tvRentedUnit.getText().toString());
         edit.swRent.setChecked(false);
         ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
         edit.tvSave.performClick();

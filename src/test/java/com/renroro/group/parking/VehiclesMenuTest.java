@@ -16,10 +16,10 @@ import org.junit.Test;
 /** The dashboard's parking menu (VehiclesFragment): the other residents' and the visitors' vehicles. */
 public class VehiclesMenuTest extends DashboardTestBase {
 
-    private void add(String table, String idKey, String... kv) {
+    private String add(String table, String idKey, String... kv) {
         JsonObject r = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) r.addProperty(kv[i], kv[i + 1]);
-        server.store().add(table, idKey, r);
+        return server.store().add(table, idKey, r);
     }
 
     private <T extends Fragment> T page(Class<T> type) {
@@ -36,8 +36,8 @@ public class VehiclesMenuTest extends DashboardTestBase {
     @Test
     public void showsTheOtherResidentsAndTheVisitorsVehicles() {
         add("vehicles", "users_vehicle_id", "society_id", "1", "unit_id", "3", "user_id", "1", "vehicle_name", "Swift", "vehicle_number", "GJ01AB1234", "vehicle_type", "0");
-        add("users", "user_id", "society_id", "1", "unit_id", "5", "block_id", "2", "user_full_name", "Vikram Shah", "user_type", "1", "user_status", "1");
-        add("vehicles", "users_vehicle_id", "society_id", "1", "unit_id", "5", "user_id", "3", "vehicle_name", "Activa", "vehicle_number", "gj05cd9876", "vehicle_type", "1");
+        String tenant = add("users", "user_id", "society_id", "1", "unit_id", "5", "block_id", "2", "user_full_name", "Kabir Sen", "user_type", "1", "user_status", "1");
+        add("vehicles", "users_vehicle_id", "society_id", "1", "unit_id", "5", "user_id", tenant, "vehicle_name", "Activa", "vehicle_number", "gj05cd9876", "vehicle_type", "1");
         add("visitors", "visitor_id", "society_id", "1", "unit_id", "4", "visitor_name", "Kiran", "vehicle_no", "MH12XY0001", "visit_date_view", "05 Jan 2026");
         openDashboard();
         VehiclesFragment vehicles = (VehiclesFragment) tapMenu("Vehicles");
@@ -46,7 +46,7 @@ public class VehiclesMenuTest extends DashboardTestBase {
         show(() -> page(OtherVehiclesFragment.class) != null && page(OtherVehiclesFragment.class).recy_vehicles_owner.getChildCount() == 1);
         View row = page(OtherVehiclesFragment.class).recy_vehicles_owner.getChildAt(0);
         assertEquals("GJ05CD9876", text(row, R.id.VehicleslistAdaptertv_vehi_no)); // not my unit's Swift
-        assertEquals("Vikram Shah", text(row, R.id.VehicleslistAdaptertv_reci_name));
+        assertEquals("Kabir Sen", text(row, R.id.VehicleslistAdaptertv_reci_name));
         assertEquals("B-001", text(row, R.id.VehicleslistAdaptertv_wing));
         assertEquals("Tenant", text(row, R.id.VehicleslistAdaptertv_user_type));
 
@@ -56,6 +56,6 @@ public class VehiclesMenuTest extends DashboardTestBase {
         row = page(VisitorVehiclesFragment.class).recy_vehicles_owner.getChildAt(0);
         assertEquals("MH12XY0001", text(row, R.id.VehicleslistAdaptertv_vehi_no));
         assertEquals("Kiran", text(row, R.id.VehicleslistAdaptertv_reci_name));
-        assertEquals("A-A-102", text(row, R.id.VehicleslistAdaptertv_wing));
+        assertEquals("A-102", text(row, R.id.VehicleslistAdaptertv_wing));
     }
 }

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AddMoreMemberGroupActivityTest extends ServerTestBase {
 
     @Test
-    public void addsThePickedResidentToTheGroup() {
+    public void addsThePickedResidentsToTheGroup() {
         PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
         preferences.setChatUserId("19000000001");
 
@@ -62,7 +62,7 @@ public class AddMoreMemberGroupActivityTest extends ServerTestBase {
         AddMoreMemberGroupActivity activity = Robolectric.buildActivity(AddMoreMemberGroupActivity.class, intent).setup().get();
 
         RecyclerView members = activity.findViewById(R.id.recyclermember);
-        idleUntil(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 1);
+        idleUntil(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2); // Rohan, Vikram
 
         activity.findViewById(R.id.tvSelectAll).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -70,7 +70,7 @@ public class AddMoreMemberGroupActivityTest extends ServerTestBase {
         idleUntil(activity::isFinishing);
 
         Map<String, Object> stored = recent.get().getResult().getData();
-        assertEquals(List.of("19000000001", "19000000002"), stored.get("userChatIds"));
+        assertEquals(List.of("19000000001", "19000000002", "19000000003"), stored.get("userChatIds"));
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(((List<?>) shadow.getResultIntent().getSerializableExtra("userIdsNew")).contains("19000000002"));

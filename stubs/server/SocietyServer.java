@@ -6,9 +6,10 @@ package server;
  * base_url. A small working replacement on the JDK's HTTP server, bound to the loopback address:
  * it takes the form and multipart posts that network.RestCall declares, picks the action by the
  * script and the first posted field naming one (or, where the app names the action by a field's
- * value, that field and value), checks the "key" header that network.RestClient sends, and answers JSON in the shape of the networkResponce classes. What the app sends is kept
- * in memory (Store), seeded from seed.json beside this file. Each part of the app registers its
- * handlers in a Part of its own, listed in PARTS.
+ * value, that field and value), checks the "key" header that network.RestClient sends (save on the
+ * few scripts the app posts to without it), and answers JSON in the shape of the networkResponce
+ * classes. What the app sends is kept in memory (Store), seeded from seed.json beside this file.
+ * Each part of the app registers its handlers in a Part of its own, listed in PARTS.
  */
 
 import com.google.gson.JsonObject;

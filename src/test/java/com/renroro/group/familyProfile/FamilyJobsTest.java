@@ -30,8 +30,9 @@ public class FamilyJobsTest extends ServerTestBase {
     @Before
     public void signIn() {
         signInAsUser1(RuntimeEnvironment.getApplication());
+        // The society's language pack, as the login keeps what the server answers.
         new LanguagePreferenceManager(RuntimeEnvironment.getApplication()).setJSONPref(VariableBag.LANGUAGE + "1",
-                "{\"list_pets_type\":[\"Dog\",\"Other\"],\"relation_society\":[\"Son\",\"Other\"],\"relation_commercial\":[\"Partner\",\"Other\"]}");
+                server.store().object("language_values").get("1").toString());
     }
 
     private AddEditFamilyActivity openAddMember() {

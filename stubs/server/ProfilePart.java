@@ -214,8 +214,8 @@ final class ProfilePart implements Part {
             return o;
         });
 
-        s.on("resident_data_update_controller.php", "setProfilePictureNew", c -> profilePic(c, c.files("profile_pic")));
-        s.on("tenant_controller.php", "setProfilePictureNew", c -> profilePic(c, c.files("profile_pic")));
+        s.on("resident_data_update_controller.php", "setProfilePictureNew", c -> profilePic(c, c.files("user_profile_pic")));
+        s.on("tenant_controller.php", "setProfilePictureNew", c -> profilePic(c, c.files("user_profile_pic")));
         s.on("resident_data_update_controller.php", "removeProfilePicture", c -> profilePic(c, java.util.List.of()));
     }
 

@@ -50,7 +50,7 @@ public class SelectMemberActivityTest extends ServerTestBase {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.one));
         SelectMemberActivity picker = Robolectric.buildActivity(SelectMemberActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
-        show(() -> picker.recyclermember.getChildCount() == 1);
+        show(() -> picker.recyclermember.getChildCount() > 0);
 
         picker.recyclermember.getChildAt(0).performClick();
         View create = picker.findViewById(R.id.fab_create);

@@ -173,6 +173,9 @@ final class MoneyPart implements Part {
             changes.addProperty("current_unit_read", current.toPlainString());
             changes.addProperty("no_of_unit", current.subtract(previous).toPlainString());
             changes.addProperty("receive_bill_status", "1");
+            if (!c.files("unit_photo").isEmpty()) {
+                changes.addProperty("unit_photo", c.baseUrl(SocietyServer.SOCIETY) + "img/bills/" + c.files("unit_photo").get(0).fileName);
+            }
             c.store.update("bills", changes, "receive_bill_id", text(bill, "receive_bill_id"));
             return Call.ok("Reading sent");
         });

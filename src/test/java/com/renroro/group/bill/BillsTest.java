@@ -1,11 +1,13 @@
 package com.renroro.group.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -97,6 +100,7 @@ public class BillsTest extends DashboardTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sendsADueBillsReading() throws IOException {
         String id = bill("Electricity", "0", "0");
         openBills(1);
@@ -107,7 +111,7 @@ public class BillsTest extends DashboardTestBase {
 
         File photo = File.createTempFile("meter", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         reading.waitResultForPhoto.launch(new Intent());
         shadowOf(reading).receiveResult(shadowOf(reading).getNextStartedActivity(), Activity.RESULT_OK,
@@ -116,6 +120,7 @@ public class BillsTest extends DashboardTestBase {
 
         show(() -> "1".equals(server.store().row("bills", "receive_bill_id", id).get("receive_bill_status").getAsString()));
         assertEquals("60", server.store().row("bills", "receive_bill_id", id).get("no_of_unit").getAsString());
+        assertTrue(server.store().row("bills", "receive_bill_id", id).get("unit_photo").getAsString().endsWith(".jpg"));
         show(reading::isFinishing);
     }
 

@@ -212,6 +212,10 @@ final class MoneyPart implements Part {
         s.on("penaltyController.php", "getList", c -> {
             JsonArray out = new JsonArray();
             for (JsonObject p : c.store.rows("penalties", "unit_id", c.get("unit_id", ""), "user_id", c.get("user_id", ""))) {
+                // The penalty's photo, as the list of images that its details page slides through.
+                JsonArray images = new JsonArray();
+                if (!text(p, "penalty_photo").isEmpty()) images.add(row("penalty_photo", text(p, "penalty_photo")));
+                p.add("penalty_img", images);
                 out.add(requested(c.store, p, "penalty_id"));
             }
             return list("penalty", out);

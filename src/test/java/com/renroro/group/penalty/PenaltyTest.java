@@ -58,6 +58,7 @@ public class PenaltyTest extends DashboardTestBase {
 
         PenaltyDetailsActivity details = next(dashboard, PenaltyDetailsActivity.class);
         assertEquals(View.VISIBLE, details.btnPay.getVisibility());
+        assertEquals(View.GONE, details.btnInvoice.getVisibility());
         details.btnPay.performClick();
         new PreferenceManager(details).setKeyValueString("email", "asha.k@example.com");
         PaymentFetchDataActivity pay = next(details, PaymentFetchDataActivity.class);

@@ -1,6 +1,7 @@
 package server;
 
 import static server.Call.fields;
+import static server.Call.row;
 import static server.Call.text;
 import static server.Call.with;
 

@@ -103,6 +103,28 @@ public class VisitorsMenuTest extends DashboardTestBase {
     }
 
     @Test
+    public void invitesAFrequentDeliveryForTheChosenValidity() {
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
+                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
+        visitors.addVisitorFragmentFab_add_visitor.performClick();
+        show(() -> true);
+        visitors.addVisitorFragmentRelativeDelivery.performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addDeliveryVisitorFragment") != null);
+        AddDeliveryDialogFragment delivery = (AddDeliveryDialogFragment) visitors.getChildFragmentManager().findFragmentByTag("addDeliveryVisitorFragment");
+        show(() -> delivery.etOnVisitorName != null);
+        delivery.tvFrequetly.performClick();
+        show(() -> delivery.linFrequently.getVisibility() == View.VISIBLE);
+        delivery.tvFrSelectCompany.setText("Milk");
+        delivery.etFrVisitorName.setText("Raju");
+        delivery.etFrVisitorMobile.setText("9876500022");
+        delivery.spinnerFrValidity.setSelection(3);
+        delivery.addCabDialogBtnOk.performClick();
+
+        show(() -> server.store().row("visitors", "visitor_name", "Raju") != null);
+        assertEquals("30", server.store().row("visitors", "visitor_name", "Raju").get("visit_validity").getAsString());
+    }
+
+    @Test
     public void invitesAVendor() {
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
                 p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);

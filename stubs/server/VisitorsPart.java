@@ -78,7 +78,7 @@ final class VisitorsPart implements Part {
                 if (to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
                 // Every column comes back, empty when unset, as the list's rows read them.
                 for (String key : new String[]{"vehicle_no", "remarkMessage", "temperature", "with_mask", "reject_by_id", "entry_type",
-                        "delivery_cab_approval", "visitor_approved", "leave_parcel_at_gate", "visitor_mobile", "vistor_number"}) {
+                        "delivery_cab_approval", "visitor_approved", "leave_parcel_at_gate", "visitor_mobile", "vistor_number", "exitDate"}) {
                     if (!v.has(key) || v.get(key).isJsonNull()) v.addProperty(key, "");
                 }
                 out.add(v);

@@ -55,6 +55,8 @@ public class VisitorsMenuTest extends DashboardTestBase {
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         TextView shown = visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.arrivedVisitorAdapterTv_visitor_name);
         assertEquals("Ravi Kumar", shown.getText().toString());
+        TextView exit = visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.arrivedVisitorAdapterTv_visitor_time_out);
+        assertEquals("", exit.getText().toString()); // still inside: no exit yet
 
         visitors.addVisitorFragmentFab_add_visitor.performClick();
         show(() -> true);

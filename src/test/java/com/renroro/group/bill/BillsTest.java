@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +32,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
@@ -109,10 +107,7 @@ public class BillsTest extends DashboardTestBase {
         assertEquals("100", reading.etNoofUnitsPrv.getText().toString());
         reading.etNoofUnits.setText("160");
 
-        File photo = File.createTempFile("meter", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = takenPhoto("meter.jpg");
         reading.waitResultForPhoto.launch(new Intent());
         shadowOf(reading).receiveResult(shadowOf(reading).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("onPhotoTaken", photo.getPath()));

@@ -3,11 +3,8 @@ package com.renroro.group.compaint;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -15,12 +12,10 @@ import com.renroro.group.testutil.DashboardTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** A complaint raised with a photo, with graphics as the app's start runs them: the server gets the photo. */
@@ -29,14 +24,7 @@ public class ComplaintPhotoTest extends DashboardTestBase {
 
     @Test
     public void aComplaintTakesItsPhotoToTheServer() throws IOException {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tap.jpg");
-        Bitmap taken = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        taken.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            taken.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = takenPhoto("tap.jpg");
         openDashboard();
         ComplainFragment complaints = (ComplainFragment) tapMenu("Complaints");
         complaints.complainFragFabAdd.performClick();

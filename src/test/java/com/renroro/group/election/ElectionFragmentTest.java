@@ -1,7 +1,6 @@
 package com.renroro.group.election;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -17,8 +16,6 @@ import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Before;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -39,12 +36,6 @@ public class ElectionFragmentTest extends ServerTestBase {
     }
 
     /** Runs the main loop frame by frame until the condition holds. */
-    private static void show(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
 
     private AppCompatActivity activity;
 

@@ -1,7 +1,6 @@
 package com.renroro.group.poll;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,8 +15,6 @@ import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Before;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -38,12 +35,6 @@ public class PollFragmentTest extends ServerTestBase {
     }
 
     /** Runs the main loop frame by frame until the condition holds. */
-    private static void show(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
 
     private PollFragment polls;
     private RecyclerView list;

@@ -19,8 +19,6 @@ import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Before;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -41,12 +39,6 @@ public class SurveyFragmentTest extends ServerTestBase {
     }
 
     /** Runs the main loop frame by frame until the condition holds. */
-    private static void show(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Opens the survey list as user 1 and taps the survey; returns the screen it starts. */
     private Intent tapSurvey() {

@@ -24,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -40,13 +38,6 @@ public abstract class DashboardTestBase extends ServerTestBase {
 
     protected DashBoardActivity dashboard;
 
-    /** Runs the main loop frame by frame until the condition holds. */
-    protected static void show(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Signs in and opens the dashboard that the login starts; returns once its menu is shown. */
     protected DashBoardActivity openDashboard() {

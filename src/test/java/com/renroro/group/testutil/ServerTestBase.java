@@ -64,6 +64,14 @@ public abstract class ServerTestBase {
         server.stop();
     }
 
+    /** Runs the main loop frame by frame until the condition holds. */
+    protected static void show(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Runs the main looper, moving its clock on, until the condition holds (at most about five seconds). */
     protected static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {

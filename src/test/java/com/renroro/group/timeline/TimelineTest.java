@@ -24,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -56,12 +54,6 @@ public class TimelineTest extends ServerTestBase {
     }
 
     /** Runs the main loop frame by frame until the condition holds. */
-    private static void show(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** As the dashboard's bottom bar opens it (no extras), for signed-in Asha; shows the feed once it holds rows posts. */
     private RecyclerView openTimeline(int rows) {

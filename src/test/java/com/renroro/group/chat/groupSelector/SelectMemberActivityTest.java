@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -32,13 +30,6 @@ import rx.schedulers.Schedulers;
  */
 @Config(qualifiers = "w360dp-h720dp")
 public class SelectMemberActivityTest extends ServerTestBase {
-
-    private static void show(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
 
     @Test
     public void theListAndTheCreateButtonStayOnScreenAfterTheFirstPick() {

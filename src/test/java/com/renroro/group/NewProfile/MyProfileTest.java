@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -29,8 +28,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** The dashboard's profile menu (NewProfileFragment): about me with contact info, professional details, business card, the family and vehicles. */
 public class MyProfileTest extends ServerTestBase {
@@ -38,8 +35,7 @@ public class MyProfileTest extends ServerTestBase {
     /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     private AppCompatActivity host;

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 import server.SocietyServer;
 
 /** A one-to-one chat: the contacts, locations and videos that either side sent, and the emoji keyboard. */
@@ -43,8 +39,7 @@ public class ChatMessageKindsTest extends ServerTestBase {
 
     /** Signs in as Asha and opens, from the recent chats, her chat with Rohan. */
     private ChatViewActivity openChatWithRohan() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signInAsUser1(RuntimeEnvironment.getApplication());
         ChatMainActivity recentChats = Robolectric.buildActivity(ChatMainActivity.class).setup().get();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,8 +32,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.File;
 import java.nio.file.Files;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * The dashboard's chat menu (ChatMainActivity): the recent chats, a one-to-one chat (read, send,
@@ -45,8 +42,7 @@ public class ChatTest extends DashboardTestBase {
 
     /** Signs in without the dashboard; the screens' calls go out 100 ms later. */
     private void signIn() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         signInAsUser1(RuntimeEnvironment.getApplication());
     }

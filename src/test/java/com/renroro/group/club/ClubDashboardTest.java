@@ -3,7 +3,6 @@ package com.renroro.group.club;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,8 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** A club account's dashboard, which the splash opens for it: the club's facilities. */
 public class ClubDashboardTest extends ServerTestBase {
@@ -25,8 +22,7 @@ public class ClubDashboardTest extends ServerTestBase {
     @Test
     public void showsTheClubsFacilities() {
         signInAsUser1(RuntimeEnvironment.getApplication());
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
         ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class).setup().get();
         idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

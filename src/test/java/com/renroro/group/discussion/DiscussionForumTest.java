@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -24,8 +23,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** The dashboard's discussion forum: the list, starting a discussion, opening one and commenting. */
 public class DiscussionForumTest extends ServerTestBase {
@@ -33,8 +30,7 @@ public class DiscussionForumTest extends ServerTestBase {
     /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     private AppCompatActivity host;

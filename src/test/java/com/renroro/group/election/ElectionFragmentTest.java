@@ -2,8 +2,6 @@ package com.renroro.group.election;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** The dashboard's elections menu: nominating oneself, voting, and a declared result. */
 public class ElectionFragmentTest extends ServerTestBase {
@@ -31,8 +27,7 @@ public class ElectionFragmentTest extends ServerTestBase {
      */
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     /** Runs the main loop frame by frame until the condition holds. */

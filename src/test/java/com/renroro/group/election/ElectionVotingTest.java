@@ -3,8 +3,6 @@ package com.renroro.group.election;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,16 +17,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** An election in its voting days offers the vote, not the nomination. */
 public class ElectionVotingTest extends ServerTestBase {
 
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,8 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** The dashboard's notice board (a notice opens read) and balance sheets menus. */
 public class NoticesAndBalanceSheetsTest extends ServerTestBase {
@@ -32,8 +28,7 @@ public class NoticesAndBalanceSheetsTest extends ServerTestBase {
     /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     private AppCompatActivity open(Fragment fragment) {

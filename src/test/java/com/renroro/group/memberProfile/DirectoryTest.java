@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 import server.SocietyServer;
 
 /** The dashboard's directory menus: members by wing and a member's details (with their professional details); search by occupation. */
@@ -37,8 +33,7 @@ public class DirectoryTest extends ServerTestBase {
     /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     private AppCompatActivity open(Fragment fragment) {

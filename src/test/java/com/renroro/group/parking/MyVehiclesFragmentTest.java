@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** The parking menu's first page: my slots and vehicles, removing a vehicle, offering a slot on rent to a unit. */
 public class MyVehiclesFragmentTest extends ServerTestBase {
@@ -34,8 +30,7 @@ public class MyVehiclesFragmentTest extends ServerTestBase {
     /** The calls go out 100 ms later, as over a network: the screen drops answers that come before it shows. */
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     private AppCompatActivity host;

@@ -2,8 +2,6 @@ package com.renroro.group.poll;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** The dashboard's polls menu: the society's polls, voting on an open one, the result of a closed one. */
 public class PollFragmentTest extends ServerTestBase {
@@ -30,8 +26,7 @@ public class PollFragmentTest extends ServerTestBase {
      */
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     /** Runs the main loop frame by frame until the condition holds. */

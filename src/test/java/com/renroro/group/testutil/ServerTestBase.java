@@ -3,6 +3,7 @@ package com.renroro.group.testutil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -62,6 +63,12 @@ public abstract class ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         RxJavaHooks.reset();
         server.stop();
+    }
+
+    /** As over a network, the screens' calls go out 100 ms later: the screens drop answers that come while they aren't shown. */
+    protected static void callsGoOutLater() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
     }
 
     /** Runs the main loop frame by frame until the condition holds. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,8 +26,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** The visitors menu's jobs on the server stand-in: inviting a guest, a daily visitor's attendance, an expected parcel. */
 public class VisitorsTest extends ServerTestBase {
@@ -37,8 +33,7 @@ public class VisitorsTest extends ServerTestBase {
     /** Calls go out 100 ms later, as over a network, so the screens are visible when answers come. */
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     private void signIn(AppCompatActivity activity) {

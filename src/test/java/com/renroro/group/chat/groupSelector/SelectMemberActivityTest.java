@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -21,8 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * The chat's "new group" picker on a phone-sized screen: after the first pick the chosen members'
@@ -33,8 +29,7 @@ public class SelectMemberActivityTest extends ServerTestBase {
 
     @Test
     public void theListAndTheCreateButtonStayOnScreenAfterTheFirstPick() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
         signInAsUser1(RuntimeEnvironment.getApplication()).setKeyValueBoolean(VariableBag.CREATE_GROUP, true);
         ChatMainActivity chat = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         chat.iv_more.performClick();

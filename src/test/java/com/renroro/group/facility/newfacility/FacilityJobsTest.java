@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,8 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** The dashboard's facilities menu: the facilities and their sub-facilities; my bookings, one's details and its pass. */
 public class FacilityJobsTest extends ServerTestBase {
@@ -35,8 +32,7 @@ public class FacilityJobsTest extends ServerTestBase {
     /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
     @Before
     public void callLater() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
+        callsGoOutLater();
     }
 
     private AppCompatActivity open(Fragment fragment) {

@@ -61,8 +61,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         visitors.addVisitorFragmentFab_add_visitor.performClick();
         show(() -> true);
         visitors.addVisitorFragmentRelativeDelivery.performClick();
-        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addDeliveryVisitorFragment") != null);
-        AddDeliveryDialogFragment delivery = (AddDeliveryDialogFragment) visitors.getChildFragmentManager().findFragmentByTag("addDeliveryVisitorFragment");
+        AddDeliveryDialogFragment delivery = form(visitors, "addDeliveryVisitorFragment");
         show(() -> delivery.etOnVisitorName != null);
         delivery.tvOnCompanyName.setText("Courier");
         delivery.etOnVisitorName.setText("Sunil");
@@ -80,8 +79,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
     public void addsADailyVisitorFromTheDailyPage() {
         DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.ps_bar.getVisibility() != View.VISIBLE);
         daily.fabAddDailyVisitor.performClick();
-        show(() -> daily.getChildFragmentManager().findFragmentByTag("addDailyVisitorFragment") != null);
-        AddDailyVisitorFragment form = (AddDailyVisitorFragment) daily.getChildFragmentManager().findFragmentByTag("addDailyVisitorFragment");
+        AddDailyVisitorFragment form = form(daily, "addDailyVisitorFragment");
         show(() -> form.et_visitor_name != null);
         form.et_visitor_name.setText("Lata Bai");
         form.et_visitor_mobile.setText("9876500022");
@@ -111,8 +109,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         visitors.addVisitorFragmentFab_add_visitor.performClick();
         show(() -> true);
         visitors.addVisitorFragmentRelativeDelivery.performClick();
-        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addDeliveryVisitorFragment") != null);
-        AddDeliveryDialogFragment delivery = (AddDeliveryDialogFragment) visitors.getChildFragmentManager().findFragmentByTag("addDeliveryVisitorFragment");
+        AddDeliveryDialogFragment delivery = form(visitors, "addDeliveryVisitorFragment");
         show(() -> delivery.etOnVisitorName != null);
         delivery.tvFrequetly.performClick();
         show(() -> delivery.linFrequently.getVisibility() == View.VISIBLE);
@@ -133,8 +130,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         visitors.addVisitorFragmentFab_add_visitor.performClick();
         show(() -> true);
         visitors.addVisitorFragmentRelativeVendor.performClick();
-        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment") != null);
-        AddEditVendorFragment vendor = (AddEditVendorFragment) visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment");
+        AddEditVendorFragment vendor = form(visitors, "addExpectedVisitorFragment");
         show(() -> vendor.etOnVisitorName != null);
         vendor.etOnVisitorName.setText("Kiran Electricals");
         vendor.etOnVisitorMobile.setText("9876500033");
@@ -154,8 +150,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         visitors.addVisitorFragmentFab_add_visitor.performClick();
         show(() -> true);
         visitors.addVisitorFragmentRelativeCab.performClick();
-        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addCabTaxiVisitorFragment") != null);
-        AddCabDialogFragment cab = (AddCabDialogFragment) visitors.getChildFragmentManager().findFragmentByTag("addCabTaxiVisitorFragment");
+        AddCabDialogFragment cab = form(visitors, "addCabTaxiVisitorFragment");
         show(() -> cab.etOnVisitorName != null);
         cab.etOnVisitorName.setText("Ola Driver");
         cab.etOnVisitorMobile.setText("9876500044");
@@ -167,6 +162,13 @@ public class VisitorsMenuTest extends DashboardTestBase {
         JsonObject kept = server.store().row("visitors", "visitor_name", "Ola Driver");
         assertEquals("Ola", kept.get("visit_from").getAsString());
         assertEquals("MH12AB1234", kept.get("vehicle_no").getAsString());
+    }
+
+    /** The form that a page shows under this tag, once it is there. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T form(Fragment page, String tag) {
+        show(() -> page.getChildFragmentManager().findFragmentByTag(tag) != null);
+        return (T) page.getChildFragmentManager().findFragmentByTag(tag);
     }
 
     private static JsonObject visitor(String... kv) {
@@ -182,8 +184,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
                 "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM", "only_otp", "123456"));
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment") != null);
-        EditExpectedVisitorFragment edit = (EditExpectedVisitorFragment) visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment");
+        EditExpectedVisitorFragment edit = form(visitors, "addExpectedVisitorFragment");
         show(() -> edit.addExpectedVisitorDialogEt_visitor_name != null);
         edit.addExpectedVisitorDialogEt_visitor_name.setText("Meena Iyer");
         edit.addExpectedVisitorDialogBtn_ok.performClick();
@@ -244,8 +245,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
                 "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM"));
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.llReInReInvite).performClick();
-        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment") != null);
-        ReInviteExpectedVisitorFragment again = (ReInviteExpectedVisitorFragment) visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment");
+        ReInviteExpectedVisitorFragment again = form(visitors, "addExpectedVisitorFragment");
         show(() -> again.addExpectedVisitorDialogEt_visitor_name != null);
         assertEquals("Meena", again.addExpectedVisitorDialogEt_visitor_name.getText().toString());
         again.addExpectedVisitorDialogBtn_ok.performClick(); // no date or time picked yet: nothing is sent
@@ -273,8 +273,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
                 "out_time", "10:30", "week_days", "Mon", "visitor_sub_type_id", "4", "visitor_type", "1", "active_status", "0"));
         DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.recy_visitro_list.getChildCount() > 0);
         daily.recy_visitro_list.getChildAt(0).findViewById(R.id.ivDailyVisitorEdit).performClick();
-        show(() -> daily.getChildFragmentManager().findFragmentByTag("addDailyVisitorFragment") != null);
-        EditDailyVisitorFragment form = (EditDailyVisitorFragment) daily.getChildFragmentManager().findFragmentByTag("addDailyVisitorFragment");
+        EditDailyVisitorFragment form = form(daily, "addDailyVisitorFragment");
         show(() -> form.et_visitor_name != null);
         assertEquals("Maid", form.et_selectCompany.getText().toString());
         form.et_visitor_name.setText("Lata Devi");
@@ -295,8 +294,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
                 "expected_type", "6", "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20"));
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        show(() -> visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment") != null);
-        AddEditVendorFragment vendor = (AddEditVendorFragment) visitors.getChildFragmentManager().findFragmentByTag("addExpectedVisitorFragment");
+        AddEditVendorFragment vendor = form(visitors, "addExpectedVisitorFragment");
         show(() -> vendor.etOnVisitorName != null);
         assertEquals("Kiran Electricals", vendor.tvOnCompanyName.getText().toString());
         vendor.etOnVisitorName.setText("Kiran Sharma");

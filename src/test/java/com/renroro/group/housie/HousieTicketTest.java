@@ -1,6 +1,7 @@
 package com.renroro.group.housie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.SocietyServer;
 
-/** Housie: the open game opens its ticket; joining keeps the player, and the claim button lists the rule winners. */
+/** Housie: the list shows the open game (without its empty-list text), which opens its ticket; joining keeps the player, and the claim button lists the rule winners. */
 public class HousieTicketTest extends ServerTestBase {
 
     @Test
@@ -35,6 +36,7 @@ public class HousieTicketTest extends ServerTestBase {
         RecyclerView games = info.findViewById(R.id.recy_game);
         idleUntil(() -> games.getChildCount() == 1);
         assertEquals("Diwali Housie", ((TextView) games.getChildAt(0).findViewById(R.id.tvGameName)).getText().toString());
+        assertFalse("the no-game text shows over a listed game", info.findViewById(R.id.tvNoGameAvailable).isShown());
         games.getChildAt(0).performClick();
         Intent opened = shadowOf(info).getNextStartedActivity();
 

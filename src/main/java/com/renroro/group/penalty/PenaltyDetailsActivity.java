@@ -348,6 +348,8 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
         // The dot indicator only appears when there is more than one image to page through.
         if (penaltyImgs.size()>1) indicator.setVisibility(View.VISIBLE);
         else indicator.setVisibility(View.GONE);
+        // Without images the pager takes no room.
+        viewPager.setVisibility(penaltyImgs.isEmpty() ? View.GONE : View.VISIBLE);
         viewPager.resumeAutoScroll();
 
         // A tap on a slide opens the full photo; a null item is ignored.

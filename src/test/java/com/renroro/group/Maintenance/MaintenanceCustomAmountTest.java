@@ -42,6 +42,7 @@ public class MaintenanceCustomAmountTest extends DashboardTestBase {
         MaintenanceInvoice invoice = Robolectric.buildActivity(MaintenanceInvoice.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         show(() -> invoice.btnUnpaid.getVisibility() == View.VISIBLE);
 
+        assertEquals("Pay", invoice.new_btn_pay_now.getText().toString());
         invoice.new_btn_pay_now.performClick();
         invoice.customPay.performClick();
         assertEquals(View.VISIBLE, invoice.CustompayBottomSheet.getVisibility());

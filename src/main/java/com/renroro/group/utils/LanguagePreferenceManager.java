@@ -55,12 +55,14 @@ public class LanguagePreferenceManager {
 
     /**
      * The text for key in the current society's pack, or "" when it has none. Until a pack is
-     * stored, the app's string resource of the same name, or "" when there is none.
+     * stored, the app's string resource of the same name (of the name plus "_" for a key that
+     * is a Java keyword, such as "continue", which can't name a resource), or "" when there is none.
      */
     public String getJSONKeyStringObject(String key) {
         JSONObject pack = currentPack();
         if (pack == null) {
             int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
+            if (id == 0) id = context.getResources().getIdentifier(key + "_", "string", context.getPackageName());
             return id == 0 ? "" : context.getString(id);
         }
         if (pack.isNull(key)) {

@@ -57,6 +57,7 @@ public class WayInTest extends ServerTestBase {
     @Test
     public void theChosenLanguagesPackGoesOnToTheSocietyList() {
         ChooseLanguageActivity language = Robolectric.buildActivity(ChooseLanguageActivity.class, place(ChooseLanguageActivity.class)).setup().get();
+        assertEquals("Continue", language.btn_continue.getText().toString());
         idleUntil(() -> language.btn_continue.isEnabled());
         language.btn_continue.performClick();
         Intent next = next();

@@ -20,6 +20,7 @@ import com.renroro.group.R;
 import com.payumoney.sdkui.ui.activities.PayUmoneyActivity;
 import com.renroro.group.payment.AlreadyPaymentDoneActivity;
 import com.renroro.group.payment.PaymentFetchDataActivity;
+import com.renroro.group.payment.daraja.PayWithDarajaActivity;
 import com.renroro.group.payment.payUMoney.PayWithPayUMoneyActivity;
 import com.renroro.group.payment.paytm.PayWithPaytmActivity;
 import com.renroro.group.payment.razorPay.PayWithRazorPayActivity;
@@ -193,6 +194,17 @@ public class BillsTest extends DashboardTestBase {
         show(() -> server.store().row("online_transactions", "paymentReceivedBillId", id) != null
                 && "failed".equals(server.store().row("online_transactions", "paymentReceivedBillId", id).get("payment_status").getAsString()));
         assertEquals("480", server.store().row("paytm_orders", "mid", "PAYTM_MID_1").get("amount").getAsString());
+        assertEquals("2", server.store().row("bills", "receive_bill_id", id).get("receive_bill_status").getAsString());
+    }
+
+    @Test
+    public void mPesaReportsTheUnpaidBillFailedThenShowsItsSheet() {
+        String id = bill("Water", "2", "480");
+        gateway("mPesa", "daraja-1", "daraja-key");
+        PayWithDarajaActivity mPesa = payWith(R.id.paymentFetchDataActivityLLDaraja, PayWithDarajaActivity.class);
+
+        show(() -> mPesa.getSupportFragmentManager().findFragmentByTag("payInfo") != null);
+        assertEquals("failed", server.store().row("online_transactions", "paymentReceivedBillId", id).get("payment_status").getAsString());
         assertEquals("2", server.store().row("bills", "receive_bill_id", id).get("receive_bill_status").getAsString());
     }
 

@@ -125,8 +125,8 @@ public class RentAndSellTest extends DashboardTestBase {
         ((EditText) last.findViewById(R.id.etPropertyDescription)).setText("Sunny, near the gate");
         last.findViewById(R.id.btnSubmitProperty).performClick();
 
-        show(() -> server.store().row("rent_sale", "unit_id", "3", "property_for", "0", "bedroom", "1One bhk") != null);
-        JsonObject kept = server.store().row("rent_sale", "unit_id", "3", "property_for", "0", "bedroom", "1One bhk");
+        show(() -> server.store().row("rent_sale", "unit_id", "3", "property_for", "0", "bedroom", "1 BHK") != null);
+        JsonObject kept = server.store().row("rent_sale", "unit_id", "3", "property_for", "0", "bedroom", "1 BHK");
         assertEquals("Flat/Apartment", kept.get("property_category").getAsString());
         assertEquals("Semi Furnished", kept.get("furnishing").getAsString());
         assertEquals("900 sqft ", kept.get("property_area_carpet").getAsString());

@@ -636,15 +636,13 @@ public class EventPaymentActivity extends BaseActivityClass {
                      if(maximum_pass_adult==0){
                          Tools.toast(EventPaymentActivity.this,preferenceManager.getJSONKeyStringObject("all_adult_pass_sold"), 1);
                     }else {
-                         // Unlike the guest and child messages, no space is put between the
-                         // "maximum" text and the number here.
-                         Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+maximum_pass_adult+preferenceManager.getJSONKeyStringObject("adult_attend"), 1);
+                         Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_adult+preferenceManager.getJSONKeyStringObject("adult_attend"), 1);
                     }
                  }else {
                     if(maximum_pass_adult==0){
                         Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("all_member_pass_sold")+" ", 1);
                     }else {
-                        Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+maximum_pass_adult+preferenceManager.getJSONKeyStringObject("member_can_attend_event"), 1);
+                        Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_adult+preferenceManager.getJSONKeyStringObject("member_can_attend_event"), 1);
                     }
 
             }

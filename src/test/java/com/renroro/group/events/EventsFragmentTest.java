@@ -22,6 +22,7 @@ import com.renroro.group.testutil.DashboardTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 
@@ -149,6 +150,7 @@ public class EventsFragmentTest extends DashboardTestBase {
         tap(booking.findViewById(R.id.EventPaymentActivity_iv_add_adult));
         tap(booking.findViewById(R.id.EventPaymentActivity_iv_add_adult));
         assertEquals("1", booking.tv_adult_count.getText().toString());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Maximum 1 "));
     }
 
     @Test

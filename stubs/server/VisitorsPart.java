@@ -49,7 +49,8 @@ final class VisitorsPart implements Part {
             } else {
                 id = c.store.add("visitors", "visitor_id", row);
                 String otp = String.valueOf(100000 + (Integer.parseInt(id) * 7919) % 900000);
-                c.store.update("visitors", row("otp", otp, "only_otp", otp, "qr_code", "visitor_qr_" + id + ".png"), "visitor_id", id);
+                // approve_status "0": an approved vendor, whose row in the list opens its entry log.
+                c.store.update("visitors", row("otp", otp, "only_otp", otp, "qr_code", "visitor_qr_" + id + ".png", "approve_status", "0"), "visitor_id", id);
             }
             JsonObject saved = c.store.row("visitors", "visitor_id", id);
             // A vendor's persons (the first is the vendor's own contact), each with the visitor's gate OTP.
@@ -238,6 +239,9 @@ final class VisitorsPart implements Part {
             store.add("visitor_sub_types", "visitor_sub_type_id", row("visitor_main_type_id", "2", "visitor_sub_type_name", "Courier"));
             store.add("visitor_sub_types", "visitor_sub_type_id", row("visitor_main_type_id", "3", "visitor_sub_type_name", "City Taxi"));
             store.add("visitor_sub_types", "visitor_sub_type_id", row("visitor_main_type_id", "4", "visitor_sub_type_name", "Maid"));
+            for (String service : new String[]{"Electrician", "Plumber", "Carpenter"}) {
+                store.add("visitor_sub_types", "visitor_sub_type_id", row("visitor_main_type_id", "5", "visitor_sub_type_name", service));
+            }
         }
         if (store.rows("parcels").isEmpty()) {
             store.add("parcels", "parcel_collect_master_id", row("society_id", "1", "unit_id", "3", "parcel_status", "1",

@@ -144,6 +144,35 @@ public class VisitorsMenuTest extends DashboardTestBase {
     }
 
     @Test
+    public void invitesAFrequentVendorForAServiceFromThePicker() {
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
+                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
+        visitors.addVisitorFragmentFab_add_visitor.performClick();
+        show(() -> true);
+        visitors.addVisitorFragmentRelativeVendor.performClick();
+        AddEditVendorFragment vendor = form(visitors, "addExpectedVisitorFragment");
+        show(() -> vendor.etOnVisitorName != null);
+        vendor.tvFrequetly.performClick();
+        show(() -> vendor.linFrequently.getVisibility() == View.VISIBLE);
+        vendor.tvFrSelectCompany.performClick();
+        Dialog services = ShadowDialog.getLatestDialog();
+        RecyclerView grid = services.findViewById(R.id.company_list);
+        show(() -> grid.getChildCount() == 3); // the Vendor type's services
+        grid.getChildAt(1).performClick(); // Plumber
+        show(() -> true);
+        services.findViewById(R.id.done_btn).performClick();
+        vendor.etFrVisitorName.setText("Ravi Plumbing");
+        vendor.etFrVisitorMobile.setText("9876500088");
+        vendor.addCabDialogBtnOk.performClick();
+
+        show(() -> server.store().row("visitors", "visitor_name", "Ravi Plumbing") != null);
+        assertEquals("Plumber", server.store().row("visitors", "visitor_name", "Ravi Plumbing").get("visit_from").getAsString());
+        RecyclerView list = visitors.arrivedVisitorFragmentRecy_arrived_list;
+        show(() -> list.getChildCount() == 1);
+        assertEquals("Entry log", ((TextView) list.getChildAt(0).findViewById(R.id.tv_visitor_history)).getText().toString());
+    }
+
+    @Test
     public void invitesACab() {
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
                 p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);

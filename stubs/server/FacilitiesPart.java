@@ -6,7 +6,11 @@ import static server.Call.row;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Facilities (new_facility_controller.php): the categories and their sub-facilities, a date's
@@ -17,6 +21,8 @@ import java.util.List;
 final class FacilitiesPart implements Part {
 
     private static final String SCRIPT = "new_facility_controller.php";
+    /** A booking's day as the bookings and passes answer it (MyFacilityAdapter parses "dd MMM yyyy"). */
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
     @Override
     public void register(SocietyServer s) {
@@ -53,7 +59,7 @@ final class FacilitiesPart implements Part {
             JsonObject pack = c.store.row("facility_packages", "facility_package_id", c.get("facility_package_id"));
             JsonArray slots = new JsonArray();
             for (JsonObject schedule : c.store.rows("facility_schedules", "facility_sub_category_id", c.get("facility_id"))) {
-                int left = limit - booked(c.store, c.get("facility_id"), c.get("book_date"), schedule.get("facility_schedule_id").getAsString());
+                int left = limit - booked(c.store, c.get("facility_id"), day(c.get("book_date")), schedule.get("facility_schedule_id").getAsString());
                 JsonObject slot = new JsonObject();
                 slot.addProperty("facility_schedule_id", schedule.get("facility_schedule_id").getAsString());
                 slot.addProperty("facility_start_time", schedule.get("facility_start_time").getAsString() + " - " + schedule.get("facility_end_time").getAsString());
@@ -79,7 +85,8 @@ final class FacilitiesPart implements Part {
             List<String> slots = c.list("bookingSelectedIds[]");
             String slot = slots.isEmpty() ? "" : slots.get(0);
             int persons = Integer.parseInt(c.get("no_of_person", "1"));
-            if (booked(c.store, c.get("facility_id"), c.get("facility_book_date"), slot) + persons
+            String date = day(c.get("facility_book_date"));
+            if (booked(c.store, c.get("facility_id"), date, slot) + persons
                     > Integer.parseInt(sub.get("person_limit").getAsString())) {
                 return Call.fail("This slot is full");
             }
@@ -87,7 +94,7 @@ final class FacilitiesPart implements Part {
             String bookingId = c.store.add("facility_bookings", "booking_id", row(
                     "society_id", c.get("society_id"), "facility_id", c.get("facility_id"), "facility_schedule_id", slot,
                     "user_id", c.get("user_id"), "unit_id", c.get("unit_id"), "unit_name", c.get("unit_name", ""),
-                    "booked_date", c.get("facility_book_date"), "booking_expire_date", c.get("facility_book_date"),
+                    "booked_date", date, "booking_expire_date", date,
                     "booking_start_time", schedule == null ? "" : schedule.get("facility_start_time").getAsString(),
                     "booking_end_time", schedule == null ? "" : schedule.get("facility_end_time").getAsString(),
                     "book_status", "1", "payment_status", "0", "receive_amount", "0", "is_paid_facility", "0",
@@ -106,7 +113,8 @@ final class FacilitiesPart implements Part {
                         "block_unit_name", blockUnit(c.store, member == null ? c.get("unit_id") : member.get("unit_id").getAsString())));
                 c.store.add("facility_passes", "pass_id", row("booking_id", bookingId, "pass_no", bookingId + "-" + (i + 1),
                         "qr_code", "", "facility_name", sub.get("facility_name").getAsString(), "facility_photo", "",
-                        "player_name", names.get(i), "booking_date", c.get("facility_book_date"),
+                        "player_name", names.get(i), "booking_date", date,
+                        "booking_start_time", schedule == null ? "" : schedule.get("facility_start_time").getAsString(),
                         "is_guest", "0", "entry_status", "0", "exit_status", "0"));
             }
             return Call.ok("Facility booked successfully");
@@ -148,6 +156,18 @@ final class FacilitiesPart implements Part {
             if (!"3".equals(b.get("book_status").getAsString())) n += Integer.parseInt(b.get("no_of_person").getAsString());
         }
         return n;
+    }
+
+    /** A day as the booking screen sends it ("dd-MM-yyyy", from its date picker) in the answers' form; other text as it is. */
+    private static String day(String sent) {
+        for (String form : new String[]{"dd-MM-yyyy", "yyyy-MM-dd"}) {
+            try {
+                if (sent != null) return LocalDate.parse(sent, DateTimeFormatter.ofPattern(form)).format(DAY);
+            } catch (DateTimeParseException e) {
+                // not in this form
+            }
+        }
+        return sent;
     }
 
     /** A unit as the app names it: its block, "-", its name (e.g. "A-101"). */
@@ -193,7 +213,7 @@ final class FacilitiesPart implements Part {
                 "block_unit_name", blockUnit(store, "3")));
         store.add("facility_passes", "pass_id", row("booking_id", booking, "pass_no", booking + "-1", "qr_code", "",
                 "facility_name", "Tennis Court", "facility_photo", "", "player_name", "Asha Mehta",
-                "booking_date", "02 Mar 2026", "is_guest", "0", "entry_status", "0", "exit_status", "0"));
+                "booking_date", "02 Mar 2026", "booking_start_time", "07:00 AM", "is_guest", "0", "entry_status", "0", "exit_status", "0"));
         store.add("facility_attendance", "attendance_id", row("booking_id", booking, "pleyer_id", "1",
                 "visit_date", "02 Mar 2026 07:02 AM", "exit_date", "02 Mar 2026 07:58 AM", "time_slot", "07:00 AM - 08:00 AM"));
         store.add("facility_attendance", "attendance_id", row("booking_id", booking, "pleyer_id", "1",

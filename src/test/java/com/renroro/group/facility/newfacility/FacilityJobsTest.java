@@ -88,14 +88,44 @@ public class FacilityJobsTest extends ServerTestBase {
         show(() -> pass.MyEventPassActivityRecyMyPass.getAdapter() != null && pass.MyEventPassActivityRecyMyPass.getAdapter().getItemCount() == 1);
     }
 
-    /** Opens a sub-facility of the list, picks its first package for 10 Mar 2026 and its first slot, and books. */
+    @Test
+    public void aBookedDayShowsInMyBookingsAndOnItsPass() {
+        AppCompatActivity host = open(new FacilityFragment());
+        show(() -> host.findViewById(R.id.recy_facility_list) != null && ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildCount() == 1);
+        ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildAt(0).performClick();
+        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = sub.findViewById(R.id.recyView);
+        show(() -> list.getChildCount() == 2);
+        book(sub, list, 0);
+        show(() -> server.store().row("facility_bookings", "booked_date", "10 Mar 2026") != null);
+
+        AppCompatActivity mine = open(new MyFacilityFragment());
+        RecyclerView bookings = mine.findViewById(R.id.recy_Myfacility_list);
+        show(() -> bookings.getAdapter() != null && bookings.getAdapter().getItemCount() == 2);
+        bookings.scrollToPosition(1);
+        show(() -> bookings.findViewHolderForAdapterPosition(1) != null);
+        View booked = bookings.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("10 Mar 2026", ((TextView) booked.findViewById(R.id.tv_start_Date)).getText().toString());
+        assertEquals(View.GONE, booked.findViewById(R.id.tvCancel).getVisibility()); // a past day is no longer cancelled
+
+        booked.findViewById(R.id.linMain).performClick();
+        FacilityBookedDetailActivity details = Robolectric.buildActivity(FacilityBookedDetailActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        show(() -> details.tvFacilityTitle.getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        details.viewPass.performClick();
+        FacilityPassActivity pass = Robolectric.buildActivity(FacilityPassActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        show(() -> pass.MyEventPassActivityRecyMyPass.getChildCount() == 1);
+        assertEquals("10 Mar 2026\n07:00 AM", text(pass.MyEventPassActivityRecyMyPass, 0, R.id.MyPassesAdapter_tv_pass_count));
+    }
+
+    /** Opens a sub-facility of the list, picks its first package for 10 Mar 2026 (as the date picker writes it) and its first slot, and books. */
     private BookSlotTypeFacilityActivity book(SubFacilityActivity sub, RecyclerView list, int row) {
         list.getChildAt(row).performClick();
         SubFacilityDetailsActivity details = Robolectric.buildActivity(SubFacilityDetailsActivity.class, shadowOf(sub).getNextStartedActivity()).setup().get();
         show(() -> details.subFacilityDetailResponse != null);
         details.findViewById(R.id.btn_book).performClick();
         BookSlotTypeFacilityActivity book = Robolectric.buildActivity(BookSlotTypeFacilityActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
-        book.etDate.setText("10 Mar 2026");
+        book.etDate.setText("10-03-2026");
         show(() -> book.recyBookingPackages.getChildCount() == 1);
         book.recyBookingPackages.getChildAt(0).performClick();
         show(() -> book.recySlot.getAdapter() != null && book.recySlot.getChildCount() > 0);

@@ -96,9 +96,8 @@ final class MarketPart implements Part {
 
         // Refer a friend: the user's referrals; add (refer_friend_id empty) or edit; delete.
         s.on("refer_friend_controller.php", "getReferFriend", c -> {
-            JsonObject o = Call.ok("Data found");
-            o.add("refer_friends", c.store.array("refer_friends", "society_id", c.get("society_id"), "user_id", c.get("user_id")));
-            return o;
+            // None yet: "no data" (201), which ReferFriendListActivity shows as its empty page.
+            return list(c.store.array("refer_friends", "society_id", c.get("society_id"), "user_id", c.get("user_id")), "refer_friends");
         });
         s.on("refer_friend_controller.php", "addReferFriend", c -> {
             JsonObject r = fields(c, "society_id", "user_id", "refer_name", "refer_mobile_number", "budget", "budget_pos", "bhk",

@@ -97,7 +97,8 @@ final class MoneyPart implements Part {
             if (customer == null) return Call.fail("No such customer");
             List<JsonObject> rows = c.store.rows("finbook_passbook", "finbook_customer_id", id);
             BigDecimal due = balance(rows);
-            JsonObject o = list("tansaction", entries(rows));
+            // No entries yet: "no data" (201), which KhataBookDetailActivity shows as its empty page.
+            JsonObject o = Call.list("tansaction", entries(rows));
             o.addProperty("due_blanace", due.abs().toPlainString());
             o.addProperty("due", due.signum() > 0);
             o.addProperty("view_msg", due.signum() > 0 ? "You will get" : "Advance");
@@ -199,7 +200,8 @@ final class MoneyPart implements Part {
                 r.addProperty("avl_balance_view", balance.toPlainString());
                 out.add(r);
             }
-            JsonObject o = list("tansaction", out);
+            // No transactions: "no data" (201), which WalletHomeActivity shows as its empty page beside the balance.
+            JsonObject o = Call.list("tansaction", out);
             o.addProperty("till_msg", "Balance " + balance.toPlainString());
             o.addProperty("availableBalance", balance.toPlainString());
             return o;
@@ -219,7 +221,8 @@ final class MoneyPart implements Part {
                 p.add("penalty_img", images);
                 out.add(requested(c.store, p, "penalty_id"));
             }
-            return list("penalty", out);
+            // No penalties: "no data" (201), which PenaltyFragment shows as its empty page.
+            return Call.list("penalty", out);
         });
         s.on("payment_request_controller.php", "addRequest", c -> {
             if (amount(c.get("payment_amount")) == null || amount(c.get("payment_amount")).signum() <= 0) return Call.fail("Please enter valid amount");

@@ -43,6 +43,7 @@ public class KhataBookTest extends DashboardTestBase {
         com.renroro.group.bill.BillsTest.row(customers, 0).performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         KhataBookDetailActivity ledger = Robolectric.buildActivity(KhataBookDetailActivity.class, intent).setup().get();
+        show(() -> ledger.rel_nodata.getVisibility() == View.VISIBLE); // no entries yet
         show(() -> ledger.findViewById(R.id.linearGiveCredit).isShown());
         ledger.findViewById(R.id.linearGiveCredit).performClick();
         Dialog credit = ShadowDialog.getLatestDialog();

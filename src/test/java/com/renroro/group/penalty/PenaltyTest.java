@@ -32,6 +32,14 @@ public class PenaltyTest extends DashboardTestBase {
     }
 
     @Test
+    public void noPenaltiesShowTheEmptyPage() {
+        openDashboard();
+        View penalties = tapMenu("Penalties").getView();
+        show(() -> penalties.findViewById(R.id.rel_nodata).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, penalties.findViewById(R.id.recy_list_penalti).getVisibility());
+    }
+
+    @Test
     public void aPenaltyPaidAtTheGatewayStaysUnpaid() {
         JsonObject p = new JsonObject();
         for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"balancesheet_id", "1"},

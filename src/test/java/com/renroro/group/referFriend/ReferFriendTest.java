@@ -38,6 +38,7 @@ public class ReferFriendTest extends ServerTestBase {
         ActivityController<ReferFriendListActivity> controller = Robolectric.buildActivity(ReferFriendListActivity.class).setup();
         ReferFriendListActivity list = controller.get();
         idleUntil(() -> list.linbtnReferBottom.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, list.linLayNoData.getVisibility()); // none referred yet
 
         AddReferFriendActivity form = openForm(list);
         form.edtName.setText("Ravi Kumar");

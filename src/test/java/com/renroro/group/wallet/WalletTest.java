@@ -25,6 +25,16 @@ public class WalletTest extends DashboardTestBase {
     }
 
     @Test
+    public void anEmptyWalletShowsItsEmptyPageAndNoBalance() {
+        openDashboard();
+        dashboard.menuMyWallet.performClick();
+        WalletHomeActivity wallet = Robolectric.buildActivity(WalletHomeActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        show(() -> wallet.ps_bar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, wallet.lin_no_data.getVisibility());
+        assertEquals(true, wallet.tv_total_amount.getText().toString().endsWith("0"));
+    }
+
+    @Test
     public void showsTheBalanceAndTransactions() {
         entry("500", "0");
         entry("0", "120");

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renroro.group.R;
-import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.LanguagePreferenceManager;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 
 /** The dashboard's discussion forum: the list, starting a discussion, opening one and commenting. */
-public class DiscussionForumTest extends ServerTestBase {
+public class DiscussionForumTest extends DashboardTestBase {
 
     /** The screens drop answers that come while they aren't visible: calls go out 100 ms later. */
     @Before
@@ -64,6 +64,22 @@ public class DiscussionForumTest extends ServerTestBase {
         show(() -> server.store().row("discussions", "discussion_forum_title", "Gym timings") != null);
         assertEquals("0", server.store().row("discussions", "discussion_forum_title", "Gym timings").get("discussion_forum_for").getAsString());
         show(add::isFinishing);
+    }
+
+    @Test
+    public void startsADiscussionForOwnersFromTheSocietysGroups() {
+        openDashboard();
+        tapMenu("Discussion").requireView().findViewById(R.id.tvAddDiscussion).performClick();
+        AddDiscussionActivity add = Robolectric.buildActivity(AddDiscussionActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        Spinner groups = add.findViewById(R.id.spinner_group);
+        groups.setSelection(2);
+        assertEquals("Owners", groups.getSelectedItem().toString());
+        ((EditText) add.findViewById(R.id.et_title)).setText("Owners' meeting");
+        ((EditText) add.findViewById(R.id.et_dis)).setText("Sunday at 10 in the club house");
+        add.findViewById(R.id.tv_submit).performClick();
+
+        show(() -> server.store().row("discussions", "discussion_forum_title", "Owners' meeting") != null);
+        assertEquals("1", server.store().row("discussions", "discussion_forum_title", "Owners' meeting").get("discussion_forum_for").getAsString());
     }
 
     @Test

@@ -6,11 +6,13 @@ import static server.Call.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Chat (chat package): one-to-one chats with residents and gatekeepers (chat_controller.php),
@@ -219,6 +221,9 @@ final class ChatPart implements Part {
     private static JsonObject view(Store store, JsonObject chat, String me, String table) {
         JsonObject v = chat.deepCopy();
         v.addProperty("my_msg", me.equals(text(chat, "msg_by")) ? "1" : "0");
+        // The day chip over the messages, e.g. "05 Jan 2026", from msg_date ("yyyy-MM-dd HH:mm:ss").
+        String day = text(chat, "msg_date");
+        v.addProperty("msg_date_view", day.length() < 10 ? day : LocalDate.parse(day.substring(0, 10)).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
         String reply = text(chat, "chat_id_reply");
         JsonObject replied = reply.isEmpty() || reply.equals("0") ? null : store.row(table, "chat_id", reply);
         if (replied != null) {

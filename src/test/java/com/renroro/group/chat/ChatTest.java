@@ -106,6 +106,7 @@ public class ChatTest extends DashboardTestBase {
         show(() -> chat.recy_chat_quotation.getChildCount() == 2);
         assertEquals("Parcel at the gate", text(chat.recy_chat_quotation.getChildAt(0), R.id.tv_msg_chat));
         assertEquals("bill.pdf", text(chat.recy_chat_quotation.getChildAt(1), R.id.tv_file_name));
+        assertEquals("05 Jan 2026", chat.tv_block_date.getText().toString()); // the messages' day
         assertEquals("1", server.store().row("chats", "chat_id", "1").get("msg_status").getAsString());
 
         chat.et_msg_chat.setText("Coming down");
@@ -188,6 +189,24 @@ public class ChatTest extends DashboardTestBase {
         ChatGroupDetailsActivity details = Robolectric.buildActivity(ChatGroupDetailsActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         show(() -> details.recyclermember.getChildCount() == 2);
         assertEquals("Rohan Mehta", text(details.recyclermember.getChildAt(0), R.id.tv_username));
+    }
+
+    @Test
+    public void membersWriteInAGroupUnderTheSocietysSettings() {
+        String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));
+        for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
+        server.store().update("users", props("chat_user_access", "false"), "user_id", "1");
+        openDashboard();
+        // The dashboard keeps the society's group chat setting once it has loaded the unit.
+        show(() -> dashboard.getSharedPreferences("renroro_preferences", Activity.MODE_PRIVATE).contains("group_chat_status"));
+        tapMenu("Chat");
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        main.viewPager.setCurrentItem(1);
+        show(() -> main.findViewById(R.id.recy_recent) != null && groupRow(main) != null);
+        groupRow(main).performClick();
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, chat.lin_type_msg.getVisibility());
+        assertEquals(View.GONE, chat.llNoChat.getVisibility());
     }
 
     @Test

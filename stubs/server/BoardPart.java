@@ -201,6 +201,8 @@ final class BoardPart implements Part {
             JsonObject unit = c.store.row("units", "unit_id", user.get("unit_id").getAsString());
             o.addProperty("block_name", block == null ? "" : block.get("block_name").getAsString());
             o.addProperty("unit_name", unit == null ? "" : unit.get("unit_name").getAsString());
+            // The mobile row's text, e.g. "+91 9000000002".
+            o.addProperty("usermobile_view", Call.text(user, "country_code") + " " + Call.text(user, "user_mobile"));
             JsonObject work = c.store.row("professional_details", "user_id", c.get("user_id"));
             if (work != null) work.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             JsonArray family = new JsonArray();

@@ -10,6 +10,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 /**
  * The member's profile: the profile page (family, pending family, emergency contacts, pets,
@@ -196,13 +199,20 @@ final class ProfilePart implements Part {
         s.on("unit_process_controller.php", "getUnitProcess", c -> {
             JsonArray steps = c.store.array("unit_steps", "unit_id", c.get("unit_id"));
             int done = 0, paid = 0, unpaid = 0;
-            for (JsonObject step : c.store.rows("unit_steps", "unit_id", c.get("unit_id"))) if (text(step, "unit_step_status").equals("1")) done++;
+            String last = "";
+            for (JsonObject step : c.store.rows("unit_steps", "unit_id", c.get("unit_id"))) {
+                if (text(step, "unit_step_status").equals("1")) done++;
+                if (text(step, "report_created_date").compareTo(last) > 0) last = text(step, "report_created_date");
+            }
             for (JsonObject p : c.store.rows("unit_payments", "unit_id", c.get("unit_id"))) {
                 int amount = Integer.parseInt(text(p, "payment_amount"));
                 if (text(p, "payment_status").equals("1")) paid += amount; else unpaid += amount;
             }
             JsonObject o = list("unit_step", steps);
             o.addProperty("step_percentage", steps.size() == 0 ? 0 : done * 100 / steps.size());
+            // Shown as it is under the progress bar: the day of the latest step report.
+            o.addProperty("last_updated_date", last.isEmpty() ? "" : "Last updated on "
+                    + LocalDate.parse(last).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
             o.addProperty("totalUnitPaidAmount", String.valueOf(paid));
             o.addProperty("totalUnitUnPaidAmount", String.valueOf(unpaid));
             o.add("payment_report", c.store.array("unit_payments", "unit_id", c.get("unit_id")));

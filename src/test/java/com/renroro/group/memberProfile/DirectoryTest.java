@@ -81,6 +81,7 @@ public class DirectoryTest extends ServerTestBase {
         show(() -> details.memberResponse != null);
         assertEquals("Asha Mehta", details.tv_member_name.getText().toString());
         assertEquals("Female", details.memberDetailsActivityTvGender.getText().toString());
+        assertEquals("+91 9000000001", details.memberDetailsActivityTvMobileNo.getText().toString());
 
         // Her professional details, as she gave them.
         details.findViewById(R.id.memberDetailsActivityRelLayProfessionDetails).performClick();

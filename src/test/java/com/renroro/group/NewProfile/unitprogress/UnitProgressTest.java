@@ -29,6 +29,7 @@ public class UnitProgressTest extends ServerTestBase {
         assertEquals(50, screen.newunitProgressResponse.getStepPercentage().intValue());
         RecyclerView steps = screen.findViewById(R.id.recyView);
         assertEquals(2, steps.getAdapter().getItemCount());
+        assertEquals("Last updated on 10 Jan 2024", ((TextView) screen.findViewById(R.id.txt_last_update_date)).getText().toString());
 
         screen.completed.performClick();
         idleUntil(() -> screen.findViewById(R.id.txtTotalPaidAmount) != null);

@@ -91,6 +91,7 @@ final class BoardPart implements Part {
                 comments.add(comment);
             }
             d.add("comment", comments);
+            d.addProperty("discussion_forum_for", group(c, d));
             JsonArray one = new JsonArray();
             one.add(d);
             return list("discussion", one);
@@ -259,6 +260,15 @@ final class BoardPart implements Part {
         return Call.ok("Comment added");
     }
 
+    /** The group a discussion is for, by name: the app posts the group's place in its poster's list (an owner's: All, Owners, Tenants; a tenant's: All, Tenants). */
+    private static String group(Call c, JsonObject d) {
+        String sent = d.get("discussion_forum_for").getAsString();
+        JsonObject poster = c.store.row("users", "user_id", d.get("user_id").getAsString());
+        String[] groups = poster != null && "0".equals(poster.get("user_type").getAsString())
+                ? new String[]{"All", "Owners", "Tenants"} : new String[]{"All", "Tenants"};
+        return sent.matches("\\d") && Integer.parseInt(sent) < groups.length ? groups[Integer.parseInt(sent)] : sent;
+    }
+
     private static JsonObject user(Call c) {
         return c.store.row("users", "user_id", c.get("user_id"), "society_id", c.get("society_id"));
     }
@@ -298,7 +308,7 @@ final class BoardPart implements Part {
         }
         if (store.rows("discussions").isEmpty()) {
             store.add("discussions", "discussion_forum_id", row("society_id", "1", "user_id", "2", "discussion_forum_title", "Parking on weekends",
-                    "discussion_forum_description", "Visitors park in front of block A gates.", "discussion_forum_for", "All",
+                    "discussion_forum_description", "Visitors park in front of block A gates.", "discussion_forum_for", "0",
                     "created_by", "Rohan Mehta", "created_unit", "3", "created_date", "2026-01-10 09:00:00", "discussion_photo", "", "discussion_file", ""));
         }
         if (store.rows("notices").isEmpty()) {

@@ -1,6 +1,7 @@
 package com.renroro.group.discussion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -91,6 +92,7 @@ public class DiscussionForumTest extends DashboardTestBase {
         TextView by = details.findViewById(R.id.tv_res_name);
         show(() -> by.getText().length() > 0);
         assertEquals("Rohan Mehta", by.getText().toString());
+        assertTrue(details.tv_group_type.getText().toString().endsWith(" : All"));
 
         shadowOf(Looper.getMainLooper()).idle();
         details.findViewById(R.id.relativeAddDiscussion).performClick();

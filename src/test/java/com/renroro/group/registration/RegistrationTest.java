@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -23,7 +24,7 @@ import server.SocietyServer;
 /**
  * Registering from the login screen (RegistrationChooseUserTypeActivity, SelectBlockRegistrationActivity,
  * RegistrationFilterFloorUnitFragment, then UserRegistrationActivity or, for a tenant of an owner's unit,
- * TenantRegistrationOnlyActivity), and adding another unit from the dashboard's drawer.
+ * TenantRegistrationOnlyActivity), and adding or leaving another unit from the dashboard's drawer.
  */
 public class RegistrationTest extends DashboardTestBase {
 
@@ -123,5 +124,20 @@ public class RegistrationTest extends DashboardTestBase {
 
         show(() -> server.store().row("users", "user_mobile", "9000000001", "unit_id", "5") != null);
         assertEquals("0", server.store().row("users", "user_mobile", "9000000001", "unit_id", "5").get("user_status").getAsString());
+    }
+
+    @Test
+    public void aMemberLeavesAnotherOfTheirUnitsFromTheDrawer() {
+        JsonObject other = server.store().row("users", "user_id", "1").deepCopy();
+        other.addProperty("unit_id", "5"); // B-001
+        String id = server.store().add("users", "user_id", other);
+        openDashboard();
+        dashboard.lin_select_unit.performClick();
+        show(() -> dashboard.getSupportFragmentManager().findFragmentByTag("society_select") != null);
+        RecyclerView units = (RecyclerView) ((DialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("society_select")).getView();
+        show(() -> units.getChildCount() == 2);
+        units.getChildAt(1).findViewById(com.renroro.group.R.id.ivDelete).performClick();
+        show(() -> server.store().row("users", "user_id", id) == null);
+        assertEquals("3", server.store().row("users", "user_mobile", "9000000001").get("unit_id").getAsString());
     }
 }

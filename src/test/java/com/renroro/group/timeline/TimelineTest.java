@@ -105,6 +105,29 @@ public class TimelineTest extends ServerTestBase {
     }
 
     @Test
+    public void commentsWithAnEmojiFromTheKeyboard() {
+        JsonObject smile = new JsonObject();
+        smile.addProperty("group", "Smileys");
+        smile.addProperty("character", "\uD83D\uDE00");
+        smile.addProperty("emoji_category", "face");
+        server.store().add("emoji_category", "emoji_id", smile);
+        String id = post("Lift is fixed");
+        openTimeline(1).getChildAt(0).findViewById(R.id.lin_comment_post).performClick();
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedCommentSheetFragment));
+        FeedCommentSheetFragment sheet = (FeedCommentSheetFragment) feed.timelineUserFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FeedCommentSheetFragment).findFirst().get();
+        show(() -> sheet.viewPagerSticker != null && sheet.viewPagerSticker.getAdapter() != null);
+        sheet.iv_keyboard_icon.performClick();
+        RecyclerView[] emojis = new RecyclerView[1];
+        show(() -> sheet.rel_emojikey.getVisibility() == View.VISIBLE
+                && (emojis[0] = sheet.viewPagerSticker.findViewById(R.id.recyclerViewEmoji)) != null && emojis[0].getChildCount() > 0);
+        emojis[0].getChildAt(0).performClick();
+        sheet.btnAdd.performClick();
+        show(() -> server.store().row("feed_comments", "feed_id", id) != null);
+        assertEquals("\uD83D\uDE00", server.store().row("feed_comments", "feed_id", id).get("msg").getAsString());
+    }
+
+    @Test
     public void postsText() {
         openTimeline(0);
         feed.timelineUserFragment.fab_add.performClick();

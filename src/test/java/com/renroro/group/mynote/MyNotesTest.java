@@ -2,6 +2,8 @@ package com.renroro.group.mynote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,8 +19,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The dashboard's "my notes": add a note, see it in the list, open it. */
+/** The dashboard's "my notes": add a note, see it in the list, open it; edit, delete or share it from its row. */
 public class MyNotesTest extends ServerTestBase {
 
     @Before
@@ -56,5 +59,56 @@ public class MyNotesTest extends ServerTestBase {
         assertEquals("Rent", shown.viewNoteActivityTvTitle.getText().toString());
         assertEquals("Pay by Friday", shown.viewNoteActivityTvDescription.getText().toString());
         assertEquals(View.GONE, shown.viewNoteActivityTvSharedWithAdmin.getVisibility());
+    }
+
+    private MyNotesActivity notes;
+
+    /** Opens my notes with the note "Rent" kept; returns its row once listed. */
+    private View rowOfAKeptNote() {
+        JsonObject note = new JsonObject();
+        note.addProperty("society_id", "1");
+        note.addProperty("user_id", "1");
+        note.addProperty("note_title", "Rent");
+        note.addProperty("note_description", "Pay by Friday");
+        note.addProperty("share_with_admin", "0");
+        server.store().add("notes", "note_id", note);
+        notes = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
+        idleUntil(() -> notes.myNotesActivityRcyvMyNotes.getChildCount() == 1);
+        return notes.myNotesActivityRcyvMyNotes.getChildAt(0);
+    }
+
+    /** Taps a control of the row as a user can: it is shown, with a size. */
+    private static void tap(View row, int id) {
+        View control = row.findViewById(id);
+        assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        control.performClick();
+    }
+
+    @Test
+    public void editsANoteFromItsRow() {
+        tap(rowOfAKeptNote(), R.id.imgEdit);
+        Intent edit = shadowOf(notes).getNextStartedActivity();
+        AddNoteActivity form = Robolectric.buildActivity(AddNoteActivity.class, edit).setup().get();
+        assertEquals("Rent", form.addNoteActivityEdtNoteTitle.getText().toString());
+        form.addNoteActivityEdtNoteDescription.setText("Paid on Monday");
+        form.addNoteActivityBtnSaveNote.performClick();
+        idleUntil(form::isFinishing);
+        assertEquals("Paid on Monday", server.store().row("notes", "note_title", "Rent").get("note_description").getAsString());
+    }
+
+    @Test
+    public void deletesANoteFromItsRowOnceConfirmed() {
+        tap(rowOfAKeptNote(), R.id.imgDelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        idleUntil(() -> notes.myNotesActivityLinLayNoData.getVisibility() == View.VISIBLE);
+        assertNull(server.store().row("notes", "note_title", "Rent"));
+    }
+
+    @Test
+    public void sharesANoteFromItsRow() {
+        tap(rowOfAKeptNote(), R.id.imgShare);
+        Intent chooser = shadowOf(notes).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Title: Rent\n\nDescription: Pay by Friday", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

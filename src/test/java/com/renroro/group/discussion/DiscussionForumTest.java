@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
 import com.renroro.group.utils.LanguagePreferenceManager;
@@ -34,6 +38,7 @@ public class DiscussionForumTest extends ServerTestBase {
     }
 
     private AppCompatActivity host;
+    private DiscussionFragment forum;
     private RecyclerView list;
 
     private void openForum() {
@@ -43,7 +48,7 @@ public class DiscussionForumTest extends ServerTestBase {
         // The participant groups come from the language pack, as getLanguageValues leaves them.
         new LanguagePreferenceManager(host).setJSONPref(VariableBag.LANGUAGE + "1",
                 "{\"discussion\":[\"Select group\",\"All\",\"Owners\",\"Tenants\"]}");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DiscussionFragment()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, forum = new DiscussionFragment()).commitNow();
         list = host.findViewById(R.id.recyDiscussion);
         show(() -> list.getAdapter() != null && list.getChildCount() == 1);
     }
@@ -86,5 +91,30 @@ public class DiscussionForumTest extends ServerTestBase {
         show(() -> server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign") != null);
         assertEquals("0", server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign").get("parent_id").getAsString());
         show(() -> details.recy_comment.getAdapter() != null && details.recy_comment.getAdapter().getItemCount() == 1);
+    }
+
+    /** Taps a date box of the filter and picks this day (month from 0) in the calendar it opens. */
+    private void pickDate(int box, CalendarDay day) {
+        host.findViewById(box).performClick();
+        show(() -> forum.getChildFragmentManager().findFragmentByTag("Select Date") != null);
+        Fragment picker = forum.getChildFragmentManager().findFragmentByTag("Select Date");
+        ((MaterialCalendarView) picker.requireView().findViewById(R.id.calendarView)).setSelectedDate(day);
+        picker.requireView().findViewById(R.id.btnSelect).performClick();
+        show(() -> forum.getChildFragmentManager().findFragmentByTag("Select Date") == null);
+    }
+
+    @Test
+    public void filtersTheListByStartAndEndDate() {
+        openForum();
+        host.findViewById(R.id.imgFilter).performClick();
+        show(() -> host.findViewById(R.id.llFilter).getVisibility() == View.VISIBLE);
+        pickDate(R.id.lin_view_filter_date, CalendarDay.from(2025, 0, 1));
+        pickDate(R.id.lin_view_filter_date_to, CalendarDay.from(2025, 11, 31));
+        // The only discussion was started on 2026-01-10, after the range.
+        show(() -> host.findViewById(R.id.rel_nodata).getVisibility() == View.VISIBLE);
+
+        host.findViewById(R.id.tvClearFilter).performClick();
+        show(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
+        assertEquals(View.GONE, host.findViewById(R.id.llFilter).getVisibility());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,12 +83,12 @@ public class TenantJobsTest extends ServerTestBase {
         assertNull(server.store().row("users", "user_mobile", "12345"));
     }
 
-    @Test
-    public void showsATenantsProfile() {
+    /** Adds Meera Iyer as a tenant of unit 3 with this status ("0": waiting for approval) and opens her profile. */
+    private TenantProfileActivity openTenant(String status) {
         JsonObject tenant = new JsonObject();
         for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_first_name", "Meera"}, {"user_last_name", "Iyer"},
                 {"user_mobile", "9000000088"}, {"country_code", "+91"}, {"user_email", "meera@example.com"}, {"gender", "Female"},
-                {"user_type", "1"}, {"user_status", "1"}, {"tenant_agreement_start_date", "2026-01-01"}, {"tenant_agreement_end_date", "2026-12-31"}}) {
+                {"user_type", "1"}, {"user_status", status}, {"tenant_agreement_start_date", "2026-01-01"}, {"tenant_agreement_end_date", "2026-12-31"}}) {
             tenant.addProperty(kv[0], kv[1]);
         }
         String id = server.store().add("users", "user_id", tenant);
@@ -97,8 +98,24 @@ public class TenantJobsTest extends ServerTestBase {
         intent.putExtra("recidentName", "Meera Iyer");
         TenantProfileActivity screen = Robolectric.buildActivity(TenantProfileActivity.class, intent).setup().get();
         idleUntil(() -> screen.tvLastName.getText().toString().equals("Iyer"));
+        return screen;
+    }
+
+    @Test
+    public void showsATenantsProfile() {
+        TenantProfileActivity screen = openTenant("1");
 
         assertEquals("Meera", screen.tvFirstName.getText().toString());
         assertEquals("2026-12-31", screen.tvRentEndDate.getText().toString());
+    }
+
+    @Test
+    public void approvesATenantWaitingForApproval() {
+        TenantProfileActivity screen = openTenant("0");
+        assertEquals(View.VISIBLE, screen.lin_buttons_pendding.getVisibility());
+
+        screen.tv_approve.performClick();
+        idleUntil(() -> screen.lin_buttons_pendding.getVisibility() == View.GONE);
+        assertEquals("1", server.store().row("users", "user_first_name", "Meera").get("user_status").getAsString());
     }
 }

@@ -81,6 +81,26 @@ public class MyResourcesTest extends ServerTestBase {
     }
 
     @Test
+    public void aRowsDisableTurnsTheResourcesInOutNotificationsOff() {
+        AppCompatActivity activity = host(new MyResourcesFragment());
+        RecyclerView list = activity.findViewById(R.id.myResourcesFragRecy_MyStaffManageList);
+        idleUntil(() -> laidOut(list) == 1);
+        list.getChildAt(0).findViewById(R.id.itemMyResourcesTvMute).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        idleUntil(() -> "1".equals(server.store().row("employees", "emp_id", "1").get("active_status").getAsString()));
+    }
+
+    @Test
+    public void aRowsDeleteRemovesTheResource() {
+        AppCompatActivity activity = host(new MyResourcesFragment());
+        RecyclerView list = activity.findViewById(R.id.myResourcesFragRecy_MyStaffManageList);
+        idleUntil(() -> laidOut(list) == 1);
+        list.getChildAt(0).findViewById(R.id.itemMyResourcesTvDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        idleUntil(() -> server.store().row("employees", "emp_id", "1") == null);
+    }
+
+    @Test
     public void allResourcesOpensATypesStaff() {
         AppCompatActivity activity = host(new AllResourcesCategoryFragment());
         RecyclerView types = activity.findViewById(R.id.allResourcesCategoryRecycler);

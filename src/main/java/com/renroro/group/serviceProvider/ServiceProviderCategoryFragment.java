@@ -186,7 +186,7 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Must run before any bound field is used below.
         ButterKnife.bind(this, view);
-        String categoryName = Tools.capitalize(Tools.capitalize(name + preferenceManager.getJSONKeyStringObject("category")));
+        String categoryName = Tools.capitalize(Tools.capitalize(name + " " + preferenceManager.getJSONKeyStringObject("category")));
         tvCat.setText(categoryName);
         ServiceProviderCategoryFragmenttvNoDataAvailable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
         recyclerServiceProviderCategory.setHasFixedSize(true);

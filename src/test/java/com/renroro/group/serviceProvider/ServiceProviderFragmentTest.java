@@ -8,17 +8,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.LanguagePreferenceManager;
 import com.renroro.group.utils.PreferenceManager;
+import com.renroro.group.utils.VariableBag;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The dashboard's service providers menu: categories, a category's providers, the search. */
+/** The dashboard's service providers menu: categories, a category's sub-categories or providers, the search. */
 public class ServiceProviderFragmentTest extends ServerTestBase {
     private AppCompatActivity activity;
 
@@ -49,6 +52,19 @@ public class ServiceProviderFragmentTest extends ServerTestBase {
         assertEquals(ServiceProviderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("catId"));
         assertEquals("0", next.getStringExtra("serProSubID"));
+    }
+
+    @Test
+    public void aCategoryWithSubCategoriesShowsThemUnderItsName() {
+        new LanguagePreferenceManager(activity).setJSONPref(VariableBag.LANGUAGE + "1", "{\"category\":\"Category\"}");
+        RecyclerView list = openCategories();
+        list.getChildAt(1).performClick();
+        FragmentManager sheets = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        show(() -> sheets.findFragmentByTag("Service Provider Category") != null);
+        ServiceProviderCategoryFragment sheet = (ServiceProviderCategoryFragment) sheets.findFragmentByTag("Service Provider Category");
+        assertEquals("Home Repair Category", sheet.tvCat.getText().toString());
+        RecyclerView subCategories = sheet.requireView().findViewById(R.id.ServiceProviderCategoryFragmentrecyclerServiceProviderCategory);
+        assertEquals(1, subCategories.getAdapter().getItemCount());
     }
 
     @Test

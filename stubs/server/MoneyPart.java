@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -219,7 +220,7 @@ final class MoneyPart implements Part {
                 JsonArray images = new JsonArray();
                 if (!text(p, "penalty_photo").isEmpty()) images.add(row("penalty_photo", text(p, "penalty_photo")));
                 p.add("penalty_img", images);
-                out.add(requested(c.store, p, "penalty_id"));
+                out.add(requested(c.store, penaltyAmounts(p), "penalty_id"));
             }
             // No penalties: "no data" (201), which PenaltyFragment shows as its empty page.
             return Call.list("penalty", out);
@@ -343,6 +344,27 @@ final class MoneyPart implements Part {
         row.addProperty("already_request", request != null);
         row.addProperty("payment_request_id", request == null ? "" : text(request, "payment_request_id"));
         return row;
+    }
+
+    /**
+     * A penalty's amounts under the names its details page reads, from its stored penalty_amount (the total charged,
+     * tax included) and, when taxed (is_taxble "1", or bill_type "VAT"), its gst_slab: IGST for taxble_type "1", else CGST and SGST halves.
+     */
+    private static JsonObject penaltyAmounts(JsonObject p) {
+        BigDecimal total = amount(text(p, "penalty_amount")), slab = amount(text(p, "gst_slab"));
+        if (total == null) total = BigDecimal.ZERO;
+        if (slab == null || !("1".equals(text(p, "is_taxble")) || "VAT".equals(text(p, "bill_type")))) slab = BigDecimal.ZERO;
+        BigDecimal base = slab.signum() == 0 ? total
+                : total.multiply(BigDecimal.valueOf(100)).divide(slab.add(BigDecimal.valueOf(100)), 2, RoundingMode.HALF_UP);
+        BigDecimal tax = total.subtract(base), half = tax.divide(BigDecimal.valueOf(2), 2, RoundingMode.HALF_UP);
+        String halfSlab = slab.divide(BigDecimal.valueOf(2)).stripTrailingZeros().toPlainString();
+        for (String[] kv : new String[][]{{"penalty_amount_view", total.toPlainString()}, {"amount_without_gst", base.toPlainString()},
+                {"igst_amount", tax.toPlainString()}, {"cgst_amount", half.toPlainString()}, {"sgst_amount", tax.subtract(half).toPlainString()},
+                {"igst_lbl_view", "IGST (" + slab.stripTrailingZeros().toPlainString() + "%)"},
+                {"cgst_lbl_view", "CGST (" + halfSlab + "%)"}, {"sgst_lbl_view", "SGST (" + halfSlab + "%)"}}) {
+            p.addProperty(kv[0], kv[1]);
+        }
+        return p;
     }
 
     private static JsonArray unpaid(List<JsonObject> rows, String statusKey, String paid) {

@@ -40,6 +40,26 @@ public class PenaltyTest extends DashboardTestBase {
     }
 
     @Test
+    public void aTaxedPenaltysDetailsShowItsAmountTaxAndTotal() {
+        JsonObject p = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"penalty_name", "noise"},
+                {"penalty_date", "2026-03-02"}, {"penalty_amount", "236"}, {"paid_status", "0"}, {"is_taxble", "1"},
+                {"taxble_type", "0"}, {"gst_slab", "18"}}) {
+            p.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("penalties", "penalty_id", p);
+        openDashboard();
+        RecyclerView list = tapMenu("Penalties").getView().findViewById(R.id.recy_list_penalti);
+        show(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        BillsTest.row(list, 0).findViewById(R.id.btn_pay).performClick();
+
+        PenaltyDetailsActivity details = next(dashboard, PenaltyDetailsActivity.class);
+        assertEquals("INR 200.00", details.tvAmount.getText().toString());
+        assertEquals("INR 18.00", details.tvCGSTAmount.getText().toString());
+        assertEquals("INR 236", details.tvTotalAmount.getText().toString());
+    }
+
+    @Test
     public void aPenaltyPaidAtTheGatewayStaysUnpaid() {
         JsonObject p = new JsonObject();
         for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"balancesheet_id", "1"},

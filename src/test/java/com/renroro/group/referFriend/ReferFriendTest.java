@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** Refer a friend: the list's button opens the form; the referral sent is kept and listed, and can be edited. */
@@ -61,6 +62,28 @@ public class ReferFriendTest extends ServerTestBase {
 
         controller.pause().resume();
         idleUntil(() -> list.rvReferFriend.getAdapter() != null && list.rvReferFriend.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void picksChoicesBesideTheFirstInItsLists() {
+        ReferFriendListActivity list = Robolectric.buildActivity(ReferFriendListActivity.class).setup().get();
+        idleUntil(() -> list.linbtnReferBottom.getVisibility() == android.view.View.VISIBLE);
+        list.linbtnReferBottom.performClick();
+        AddReferFriendActivity form = Robolectric.buildActivity(AddReferFriendActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        form.edtName.setText("Ravi");
+        form.edtMobileNo.setText("9876543210");
+        // Each list shows several choices side by side, so a user taps the second without scrolling.
+        for (androidx.recyclerview.widget.RecyclerView choices : new androidx.recyclerview.widget.RecyclerView[]{form.rvLookingFor, form.rvPropertyFacing}) {
+            idleUntil(() -> choices.findViewHolderForAdapterPosition(1) != null);
+            choices.findViewHolderForAdapterPosition(1).itemView.findViewById(com.renroro.group.R.id.linLayBG).performClick();
+        }
+        form.btnAddReferFriend.performClick();
+        idleUntil(form::isFinishing);
+
+        JsonObject kept = server.store().row("refer_friends", "user_id", "1");
+        assertEquals("Villa", kept.get("looking_for").getAsString());
+        assertEquals("West", kept.get("property_facing").getAsString());
     }
 
     @Test

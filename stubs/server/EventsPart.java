@@ -69,7 +69,6 @@ final class EventsPart implements Part {
                 c.store.remove("event_passes", "event_attend_id", a.get("event_attend_id").getAsString());
             }
             c.store.remove("event_attend", "events_day_id", dayId, "unit_id", c.get("unit_id"));
-            JsonObject event = c.store.row("events", "event_id", c.get("event_id"));
             String attendId = c.store.add("event_attend", "event_attend_id", row("society_id", c.get("society_id"),
                     "event_id", c.get("event_id"), "events_day_id", dayId, "user_id", c.get("user_id"),
                     "unit_id", c.get("unit_id"), "user_name", c.get("user_name", ""), "notes", c.get("notes", ""),
@@ -80,8 +79,7 @@ final class EventsPart implements Part {
                 for (int i = 0; i < Integer.parseInt(c.get(kind + "_person", "0")); i++) {
                     c.store.add("event_passes", "pass_id", row("event_attend_id", attendId, "pass_no", attendId + "-" + (++n),
                             "pass_type", kind.substring(0, 1).toUpperCase() + kind.substring(1), "qr_code", "",
-                            "entry_status", "0", "event_title", event.get("event_title").getAsString(),
-                            "event_image", event.get("event_image").getAsString(), "event_start_date", day.get("event_date").getAsString()));
+                            "entry_status", "0"));
                 }
             }
             return Call.ok("Event booked successfully");
@@ -111,7 +109,18 @@ final class EventsPart implements Part {
 
         s.on(SCRIPT, "getPassesDayWise", c -> {
             JsonObject a = c.store.row("event_attend", "event_attend_id", c.get("event_attend_id"), "unit_id", c.get("unit_id"));
-            JsonArray passes = a == null ? new JsonArray() : c.store.array("event_passes", "event_attend_id", c.get("event_attend_id"));
+            JsonArray passes = new JsonArray();
+            if (a != null) {
+                // Each pass names its event and its day's date ("08 Nov 2026"), as the pass row shows them.
+                JsonObject event = c.store.row("events", "event_id", a.get("event_id").getAsString());
+                JsonObject day = c.store.row("event_days", "events_day_id", a.get("events_day_id").getAsString());
+                for (JsonObject p : c.store.rows("event_passes", "event_attend_id", c.get("event_attend_id"))) {
+                    p.addProperty("event_title", event.get("event_title").getAsString());
+                    p.addProperty("event_image", event.get("event_image").getAsString());
+                    p.addProperty("event_start_date", day.get("event_date").getAsString());
+                    passes.add(p);
+                }
+            }
             JsonObject o = passes.size() > 0 ? Call.ok("Data found") : Call.fail("No pass found");
             o.add("passes", passes);
             return o;

@@ -165,7 +165,10 @@ public class EventsFragmentTest extends DashboardTestBase {
         tap(row.findViewById(R.id.my_BtnViewPass));
         MyEventPassActivity passes = follow(host, MyEventPassActivity.class);
         show(() -> passes.recyclerMyPass.getAdapter() != null && passes.recyclerMyPass.getAdapter().getItemCount() == 2);
-        assertEquals("1-1", text(passes.recyclerMyPass.getChildAt(0), R.id.MyPassesAdapter_tvTicketNo));
+        View pass = passes.recyclerMyPass.getChildAt(0);
+        assertEquals("1-1", text(pass, R.id.MyPassesAdapter_tvTicketNo));
+        assertEquals("Diwali Celebration", text(pass, R.id.MyPassesAdapter_tv_event_name));
+        assertEquals("08 Nov 2026", text(pass, R.id.MyPassesAdapter_tv_pass_count)); // the booked day's date
 
         tap(row.findViewById(R.id.my_BtnCancelPasses));
         Dialog confirm = ShadowDialog.getLatestDialog();

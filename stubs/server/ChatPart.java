@@ -221,9 +221,10 @@ final class ChatPart implements Part {
     private static JsonObject view(Store store, JsonObject chat, String me, String table) {
         JsonObject v = chat.deepCopy();
         v.addProperty("my_msg", me.equals(text(chat, "msg_by")) ? "1" : "0");
-        // The day chip over the messages, e.g. "05 Jan 2026", from msg_date ("yyyy-MM-dd HH:mm:ss").
+        // The day chip over the messages, e.g. "05 Jan 2026", and the bubble's time, e.g. "10:00 AM", from msg_date ("yyyy-MM-dd HH:mm:ss").
         String day = text(chat, "msg_date");
         v.addProperty("msg_date_view", day.length() < 10 ? day : LocalDate.parse(day.substring(0, 10)).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
+        if (day.length() == 19) v.addProperty("msg_date", LocalDateTime.parse(day.replace(' ', 'T')).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)));
         String reply = text(chat, "chat_id_reply");
         JsonObject replied = reply.isEmpty() || reply.equals("0") ? null : store.row(table, "chat_id", reply);
         if (replied != null) {

@@ -107,6 +107,7 @@ public class ChatTest extends DashboardTestBase {
         assertEquals("Parcel at the gate", text(chat.recy_chat_quotation.getChildAt(0), R.id.tv_msg_chat));
         assertEquals("bill.pdf", text(chat.recy_chat_quotation.getChildAt(1), R.id.tv_file_name));
         assertEquals("05 Jan 2026", chat.tv_block_date.getText().toString()); // the messages' day
+        assertEquals("10:00 AM", text(chat.recy_chat_quotation.getChildAt(0), R.id.tv_time_chat)); // and its time
         assertEquals("1", server.store().row("chats", "chat_id", "1").get("msg_status").getAsString());
 
         chat.et_msg_chat.setText("Coming down");

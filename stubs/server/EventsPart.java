@@ -93,8 +93,9 @@ final class EventsPart implements Part {
                 JsonObject b = row("event_id", a.get("event_id").getAsString(), "event_attend_id", a.get("event_attend_id").getAsString(),
                         "event_title", event.get("event_title").getAsString(), "event_type", day.get("event_type").getAsString(),
                         "event_day_name", day.get("event_day_name").getAsString(), "event_image", event.get("event_image").getAsString(),
-                        "event_day_only", event.get("event_day_only").getAsString(),
-                        "event_month_year_only", event.get("event_month_year_only").getAsString(),
+                        // The booked day's date ("08 Nov 2026"), split as the row shows it.
+                        "event_day_only", day.get("event_date").getAsString().split(" ", 2)[0],
+                        "event_month_year_only", day.get("event_date").getAsString().split(" ", 2)[1],
                         "event_time", day.get("event_time").getAsString(), "recived_amount", "0",
                         "adult_booked", a.get("adult_person").getAsString(), "child_booked", a.get("child_person").getAsString(),
                         "guest_booked", a.get("guest_person").getAsString(), "event_location", event.get("event_location").getAsString(),

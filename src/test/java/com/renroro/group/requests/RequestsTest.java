@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,5 +63,23 @@ public class RequestsTest extends ServerTestBase {
         idleUntil(() -> details.rvRequestDetails.getChildCount() == 1);
         TextView message = details.rvRequestDetails.getChildAt(0).findViewById(R.id.requestDetailsTvMsg);
         assertEquals("The lift of block A stops at floor 2", message.getText().toString());
+    }
+
+    @Test
+    public void recordsAVoiceMessageForARequest() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
+        AddRequest screen = Robolectric.buildActivity(AddRequest.class).setup().get(); // as the list's add button opens it
+        assertEquals(View.VISIBLE, screen.imgBtRecord.getVisibility());
+        assertEquals(View.GONE, screen.imgBtPause.getVisibility()); // nothing to stop before recording starts
+
+        screen.imgBtRecord.performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // takes clicks again (idling further would play the recording's endless bounce)
+        assertEquals(View.VISIBLE, screen.imgBtPause.getVisibility());
+        assertEquals(View.GONE, screen.imgBtRecord.getVisibility());
+        screen.imgBtPause.performClick();
+        assertEquals(View.VISIBLE, screen.imgBtRecord.getVisibility());
+        assertEquals(View.VISIBLE, screen.linFileData.getVisibility());
     }
 }

@@ -84,8 +84,12 @@ final class PersonalPart implements Part {
                         ? Call.ok("Reminder deleted") : Call.fail("No such reminder"));
 
         // Notes.
-        s.on("user_notes_controller.php", "getNotes", c ->
-                list(c.store.array("notes", "user_id", c.get("user_id"), "society_id", c.get("society_id")), "notes"));
+        // share_with_admin comes back as the list reads it, true or false (the app sends "1" or "0").
+        s.on("user_notes_controller.php", "getNotes", c -> {
+            JsonArray notes = c.store.array("notes", "user_id", c.get("user_id"), "society_id", c.get("society_id"));
+            notes.forEach(n -> n.getAsJsonObject().addProperty("share_with_admin", "1".equals(Call.text(n.getAsJsonObject(), "share_with_admin"))));
+            return list(notes, "notes");
+        });
         s.on("user_notes_controller.php", "addNote", c -> {
             JsonObject n = fields(c, "society_id", "user_id", "note_title", "note_description", "share_with_admin");
             n.addProperty("created_date", now());

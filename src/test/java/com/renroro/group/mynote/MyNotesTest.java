@@ -63,14 +63,14 @@ public class MyNotesTest extends ServerTestBase {
 
     private MyNotesActivity notes;
 
-    /** Opens my notes with the note "Rent" kept; returns its row once listed. */
-    private View rowOfAKeptNote() {
+    /** Opens my notes with the note "Rent" kept, shared with the admin ("1") or not ("0"); returns its row once listed. */
+    private View rowOfAKeptNote(String shared) {
         JsonObject note = new JsonObject();
         note.addProperty("society_id", "1");
         note.addProperty("user_id", "1");
         note.addProperty("note_title", "Rent");
         note.addProperty("note_description", "Pay by Friday");
-        note.addProperty("share_with_admin", "0");
+        note.addProperty("share_with_admin", shared);
         server.store().add("notes", "note_id", note);
         notes = Robolectric.buildActivity(MyNotesActivity.class).setup().get();
         idleUntil(() -> notes.myNotesActivityRcyvMyNotes.getChildCount() == 1);
@@ -85,8 +85,15 @@ public class MyNotesTest extends ServerTestBase {
     }
 
     @Test
+    public void opensANoteSharedWithTheAdmin() {
+        rowOfAKeptNote("1").performClick();
+        ViewNoteActivity shown = Robolectric.buildActivity(ViewNoteActivity.class, shadowOf(notes).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, shown.viewNoteActivityTvSharedWithAdmin.getVisibility());
+    }
+
+    @Test
     public void editsANoteFromItsRow() {
-        tap(rowOfAKeptNote(), R.id.imgEdit);
+        tap(rowOfAKeptNote("0"), R.id.imgEdit);
         Intent edit = shadowOf(notes).getNextStartedActivity();
         AddNoteActivity form = Robolectric.buildActivity(AddNoteActivity.class, edit).setup().get();
         assertEquals("Rent", form.addNoteActivityEdtNoteTitle.getText().toString());
@@ -98,7 +105,7 @@ public class MyNotesTest extends ServerTestBase {
 
     @Test
     public void deletesANoteFromItsRowOnceConfirmed() {
-        tap(rowOfAKeptNote(), R.id.imgDelete);
+        tap(rowOfAKeptNote("0"), R.id.imgDelete);
         ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
         idleUntil(() -> notes.myNotesActivityLinLayNoData.getVisibility() == View.VISIBLE);
         assertNull(server.store().row("notes", "note_title", "Rent"));
@@ -106,7 +113,7 @@ public class MyNotesTest extends ServerTestBase {
 
     @Test
     public void sharesANoteFromItsRow() {
-        tap(rowOfAKeptNote(), R.id.imgShare);
+        tap(rowOfAKeptNote("0"), R.id.imgShare);
         Intent chooser = shadowOf(notes).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Title: Rent\n\nDescription: Pay by Friday", send.getStringExtra(Intent.EXTRA_TEXT));

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /**
  * Visitors and gate entries (user_visitor_controller.php): expected guests, deliveries, cabs and
@@ -138,10 +139,11 @@ final class VisitorsPart implements Part {
         });
 
         // The gate's entry request: allow, deny or hold it; getVisitorStatus reads it back.
-        // visitor_status as the app reads it: 1 approved, 4 rejected, 6 on hold.
-        s.on(SCRIPT, "acceptVisitor", c -> answer(c, "1", "1", "Visitor allowed"));
+        // visitor_status as the app reads it: 1 approved, 4 rejected, 6 on hold; approve_status as
+        // the visitors list reads it: 0 approved, 1 pending approval, any other rejected.
+        s.on(SCRIPT, "acceptVisitor", c -> answer(c, "0", "1", "Visitor allowed"));
         s.on(SCRIPT, "rejectVisitor", c -> answer(c, "2", "4", "Visitor denied"));
-        s.on(SCRIPT, "holdVisitor", c -> answer(c, "3", "6", "Visitor on hold"));
+        s.on(SCRIPT, "holdVisitor", c -> answer(c, "1", "6", "Visitor on hold"));
         s.on(SCRIPT, "getVisitorStatus", c -> {
             JsonObject v = c.store.row("visitors", "visitor_id", c.get("visitor_id"));
             if (v == null) return Call.fail("No such visitor");
@@ -152,7 +154,7 @@ final class VisitorsPart implements Part {
         });
 
         // A vendor's details: the visitor (its visitor id comes as visitor_frequently_id), its
-        // persons, the days and hours it may come. No gate here keeps its entries: the log is empty.
+        // persons, the days and hours it may come, and its entry log: the gate's in/out records of it.
         s.on(SCRIPT, "getFrequentlyDetails", c -> {
             String id = c.get("visitor_frequently_id");
             JsonObject v = id == null || id.isEmpty() ? null : c.store.row("visitors", "visitor_id", id, "unit_id", c.get("unit_id"));
@@ -164,7 +166,7 @@ final class VisitorsPart implements Part {
             String exit = Call.text(v, "exit_time");
             o.addProperty("visit_time_view", Call.text(v, "visit_time_view") + (exit.isEmpty() ? "" : " - " + exit));
             o.add("vendors", c.store.array("visitor_members", "visitor_id", id));
-            o.add("visit_entry", new JsonArray());
+            o.add("visit_entry", entries(c.store.rows("visitor_entries", "visitor_id", id)));
             return o;
         });
 
@@ -209,8 +211,25 @@ final class VisitorsPart implements Part {
     }
 
     private static JsonObject answer(Call c, String approval, String status, String message) {
-        return done(c.store.update("visitors", row("approve_status", approval, "visitor_approved", approval, "visitor_status", status),
+        return done(c.store.update("visitors", row("approve_status", approval, "visitor_approved", "1", "visitor_status", status),
                 "visitor_id", c.get("visitor_id")), message);
+    }
+
+    /** A vendor's gate records (visit_date, visit_time, exit_time, visitor_name) as its entry log reads them: each day's date row first. */
+    private static JsonArray entries(List<JsonObject> records) {
+        JsonArray log = new JsonArray();
+        String day = null;
+        for (JsonObject r : records) {
+            if (!Call.text(r, "visit_date").equals(day)) {
+                day = Call.text(r, "visit_date");
+                JsonObject date = row("msg_date", day, "msg_date_view", day);
+                date.addProperty("isDate", true);
+                log.add(date);
+            }
+            r.addProperty("isDate", false);
+            log.add(r);
+        }
+        return log;
     }
 
     private static JsonObject daily(Call c) {

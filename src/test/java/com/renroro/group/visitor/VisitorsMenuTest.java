@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.DashboardTestBase;
+import com.renroro.group.utils.Delegate;
 import com.renroro.group.visitor.dailyVisitor.AddDailyVisitorFragment;
 import com.renroro.group.visitor.expectedCabTaxiVisitor.AddCabDialogFragment;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
@@ -27,11 +28,14 @@ import com.renroro.group.visitor.vendor.AddEditVendorFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.util.function.Predicate;
+
+import server.SocietyServer;
 
 /** The dashboard's visitors menu (VisitorFragment): the unit's visitors, inviting, editing and re-inviting them, vendors and daily visitors. */
 public class VisitorsMenuTest extends DashboardTestBase {
@@ -232,6 +236,8 @@ public class VisitorsMenuTest extends DashboardTestBase {
                 "visit_time_view", "10:00 AM", "exit_time", "06:00 PM", "visit_weeks", "MON,WED", "otp", "654321", "qr_code", "qr.png"));
         server.store().add("visitor_members", "visitor_master_frequently_users_id", visitor("visitor_id", id,
                 "frequently_visitor_name", "Kiran", "frequently_visitor_mobile", "9876500066", "otp", "654321", "qr_code", "qr.png"));
+        server.store().add("visitor_entries", "entry_id", visitor("visitor_id", id, "visitor_name", "Kiran", // the gate's record of a visit
+                "visit_date", "21 Jan 2026", "visit_time", "10:05 AM", "exit_time", "11:40 AM"));
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.tv_visitor_history).performClick();
         Intent next = Shadows.shadowOf(dashboard).getNextStartedActivity();
@@ -245,6 +251,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals("2026-01-20 - 2026-02-20", details.tvValidDate.getText().toString());
         assertEquals("10:00 AM - 06:00 PM", details.tvValidTime.getText().toString());
         assertEquals(2, details.recyclerDaily.getAdapter().getItemCount());
+        assertEquals(2, details.recyHistory.getAdapter().getItemCount()); // the entry log: the day, then its in and out
         details.recyMembers.getChildAt(0).findViewById(R.id.iv_share).performClick();
         show(() -> details.getSupportFragmentManager().findFragmentByTag("OTPShareDialog") != null);
         ExpressPassShareVisitorViewFragment pass = (ExpressPassShareVisitorViewFragment) details.getSupportFragmentManager().findFragmentByTag("OTPShareDialog");
@@ -265,6 +272,26 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals("9876500066", share.getStringExtra(Intent.EXTRA_PHONE_NUMBER));
         assertEquals(saved, share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
         assertTrue(picture.size() > 0);
+    }
+
+    @Test
+    public void listsAVendorAllowedAtTheGateWithItsEntryLog() {
+        String id = server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
+                "visit_from", "Kiran Electricals", "entry_type", "1", "approve_status", "0", "visitor_type", "1", "expected_type", "6",
+                "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20"));
+        signInAsUser1(RuntimeEnvironment.getApplication());
+        Delegate.dashBoardActivity = null; // the gate's request comes as a push message while the app isn't open
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), AlertEntryVisitorActivity.class).putExtra("society_id", "1")
+                .putExtra("visitorId", id).putExtra("visitorName", "Kiran").putExtra("userId", "1").putExtra("baseUrl", server.url(SocietyServer.SOCIETY));
+        AlertEntryVisitorActivity alert = Robolectric.buildActivity(AlertEntryVisitorActivity.class, push).setup().get();
+        idleUntil(() -> alert.ps_bar.getVisibility() == View.GONE);
+        alert.btnApprove.performClick();
+        idleUntil(alert::isFinishing);
+        assertEquals("1", server.store().row("visitors", "visitor_id", id).get("visitor_status").getAsString()); // allowed
+
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        TextView log = visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.tv_visitor_history);
+        assertEquals("Entry log", log.getText().toString()); // not "Pending approval"
     }
 
     @Test

@@ -15,19 +15,23 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 /**
  * Money: the khata book (customers and their entries), the unit's bills and maintenance dues.
  * Tables: finbook_customers, finbook_passbook (amount_type "0" credit given, "1" payment got: the ledger's "give credit" and "accept payment"),
  * bills and maintenance (rows in the shape of BillResponse.Bill and MaintenanceResponse's items,
- * keyed by unit_id).
+ * keyed by unit_id, days stored as "2026-03-01" and answered as the screens show them, "01 Mar 2026").
  */
 final class MoneyPart implements Part {
 
     private static final String FIN = "fin_book_controller.php";
-    private static final DateTimeFormatter VIEW = DateTimeFormatter.ofPattern("dd MMM yyyy");
+    private static final DateTimeFormatter VIEW = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+    private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH);
     /** The ids by which an "already paid" request names what it is for: a maintenance due, a bill, a penalty. */
     private static final String[] REQUESTED = {"receive_maintenance_id", "receive_bill_id", "penalty_id"};
 
@@ -131,7 +135,7 @@ final class MoneyPart implements Part {
             for (JsonObject b : bills) {
                 BigDecimal amount = amount(text(b, "paybale_amount"));
                 if ("3".equals(text(b, "receive_bill_status"))) paid = paid.add(amount); else due = due.add(amount);
-                out.add(requested(c.store, b, "receive_bill_id"));
+                out.add(requested(c.store, billView(c.store, b), "receive_bill_id"));
             }
             if (out.size() == 0) return Call.fail("No bills");
             JsonObject o = list("bill", out);
@@ -146,7 +150,7 @@ final class MoneyPart implements Part {
             for (JsonObject m : dues) {
                 BigDecimal amount = amount(text(m, "maintenance_amount"));
                 if ("1".equals(text(m, "receive_maintenance_status"))) paid = paid.add(amount); else due = due.add(amount);
-                out.add(requested(c.store, m, "receive_maintenance_id"));
+                out.add(requested(c.store, dueView(m), "receive_maintenance_id"));
             }
             if (out.size() == 0) return Call.fail("No maintenance");
             JsonObject o = list("maintenance", out);
@@ -162,7 +166,7 @@ final class MoneyPart implements Part {
             JsonObject bill = c.store.row("bills", "receive_bill_id", c.get("receive_bill_id", ""), "unit_id", c.get("unit_id", ""));
             if (bill == null) return Call.fail("No bill");
             JsonArray one = new JsonArray();
-            one.add(requested(c.store, bill, "receive_bill_id"));
+            one.add(requested(c.store, billView(c.store, bill), "receive_bill_id"));
             return list("bill", one);
         });
         s.on("bill_controller.php", "addBillUnit", c -> {
@@ -176,6 +180,7 @@ final class MoneyPart implements Part {
             changes.addProperty("current_unit_read", current.toPlainString());
             changes.addProperty("no_of_unit", current.subtract(previous).toPlainString());
             changes.addProperty("receive_bill_status", "1");
+            changes.addProperty("unit_reading_date", LocalDate.now().toString());
             if (!c.files("unit_photo").isEmpty()) {
                 changes.addProperty("unit_photo", c.baseUrl(SocietyServer.SOCIETY) + "img/bills/" + c.files("unit_photo").get(0).fileName);
             }
@@ -185,9 +190,14 @@ final class MoneyPart implements Part {
         s.on("maintenance_controller_new.php", "getMaintenanceDetailsNew", c -> {
             JsonObject m = c.store.row("maintenance", "receive_maintenance_id", c.get("receive_maintenance_id", ""), "unit_id", c.get("unit_id", ""));
             if (m == null) return Call.fail("No maintenance");
-            JsonObject o = requested(c.store, m.deepCopy(), "receive_maintenance_id");
+            JsonObject o = requested(c.store, dueView(m.deepCopy()), "receive_maintenance_id");
             Call.ok("Data found").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
-            o.add("receipt", c.store.array("maintenance_receipts", "receive_maintenance_id", text(m, "receive_maintenance_id")));
+            JsonArray receipts = new JsonArray();
+            for (JsonObject r : c.store.rows("maintenance_receipts", "receive_maintenance_id", text(m, "receive_maintenance_id"))) {
+                r.addProperty("receipt_date", day(text(r, "receipt_date")));
+                receipts.add(r);
+            }
+            o.add("receipt", receipts);
             return o;
         });
         s.on("wallet_controller.php", "getTransaction", c -> {
@@ -351,20 +361,89 @@ final class MoneyPart implements Part {
      * tax included) and, when taxed (is_taxble "1", or bill_type "VAT"), its gst_slab: IGST for taxble_type "1", else CGST and SGST halves.
      */
     private static JsonObject penaltyAmounts(JsonObject p) {
-        BigDecimal total = amount(text(p, "penalty_amount")), slab = amount(text(p, "gst_slab"));
+        BigDecimal total = amount(text(p, "penalty_amount"));
         if (total == null) total = BigDecimal.ZERO;
-        if (slab == null || !("1".equals(text(p, "is_taxble")) || "VAT".equals(text(p, "bill_type")))) slab = BigDecimal.ZERO;
+        BigDecimal base = taxes(p, total, "1".equals(text(p, "is_taxble")) || "VAT".equals(text(p, "bill_type")));
+        p.addProperty("penalty_amount_view", total.toPlainString());
+        p.addProperty("amount_without_gst", base.toPlainString());
+        return p;
+    }
+
+    /**
+     * Splits a total, tax included, by the row's gst_slab when taxed: IGST for taxble_type "1", else CGST and SGST halves,
+     * under the names and labels that the screens read. Returns the amount before tax.
+     */
+    private static BigDecimal taxes(JsonObject p, BigDecimal total, boolean taxed) {
+        BigDecimal slab = amount(text(p, "gst_slab"));
+        if (slab == null || !taxed) slab = BigDecimal.ZERO;
         BigDecimal base = slab.signum() == 0 ? total
                 : total.multiply(BigDecimal.valueOf(100)).divide(slab.add(BigDecimal.valueOf(100)), 2, RoundingMode.HALF_UP);
         BigDecimal tax = total.subtract(base), half = tax.divide(BigDecimal.valueOf(2), 2, RoundingMode.HALF_UP);
         String halfSlab = slab.divide(BigDecimal.valueOf(2)).stripTrailingZeros().toPlainString();
-        for (String[] kv : new String[][]{{"penalty_amount_view", total.toPlainString()}, {"amount_without_gst", base.toPlainString()},
-                {"igst_amount", tax.toPlainString()}, {"cgst_amount", half.toPlainString()}, {"sgst_amount", tax.subtract(half).toPlainString()},
+        for (String[] kv : new String[][]{{"igst_amount", tax.toPlainString()}, {"cgst_amount", half.toPlainString()},
+                {"sgst_amount", tax.subtract(half).toPlainString()},
                 {"igst_lbl_view", "IGST (" + slab.stripTrailingZeros().toPlainString() + "%)"},
                 {"cgst_lbl_view", "CGST (" + halfSlab + "%)"}, {"sgst_lbl_view", "SGST (" + halfSlab + "%)"}}) {
             p.addProperty(kv[0], kv[1]);
         }
-        return p;
+        return base;
+    }
+
+    /**
+     * A bill as its list row and invoice read it: its days as the screens show them, the previous reading under previous_unit
+     * too, and its amounts (each *_view with two decimals) from the stored paybale_amount (the total due, late fee and tax
+     * included), fixed_charge, discount_amount, user_late_fee (the late fee charged, applied when above 0) and, when taxed
+     * (is_taxble "1"), gst_slab; with the unit's six latest earlier bills of the same kind (last_bill), newest first.
+     */
+    private static JsonObject billView(Store store, JsonObject b) {
+        BigDecimal total = amount(text(b, "paybale_amount")), fixed = amount(text(b, "fixed_charge")),
+                discount = amount(text(b, "discount_amount")), late = amount(text(b, "user_late_fee"));
+        BigDecimal base = taxes(b, total, "1".equals(text(b, "is_taxble"))), sub = base.subtract(late);
+        for (String[] kv : new String[][]{{"paybale_amount_view", money(total)}, {"amount_without_gst_view", money(base)},
+                {"sub_amount_view", money(sub)}, {"bill_amount_view", money(sub.subtract(fixed).add(discount))},
+                {"fixed_charge_view", money(fixed)}, {"discount_amount", money(discount)}, {"previous_unit", text(b, "previous_unit_read")}}) {
+            b.addProperty(kv[0], kv[1]);
+        }
+        b.addProperty("late_fee_applied", late.signum() > 0);
+        JsonArray last = new JsonArray();
+        store.rows("bills", "unit_id", text(b, "unit_id"), "bill_master_id", text(b, "bill_master_id")).stream()
+                .filter(e -> text(e, "bill_genrate_date").compareTo(text(b, "bill_genrate_date")) < 0)
+                .sorted(Comparator.comparing((JsonObject e) -> text(e, "bill_genrate_date")).reversed()).limit(6)
+                .forEach(e -> last.add(row("receive_bill_id", text(e, "receive_bill_id"), "bill_master_id", text(e, "bill_master_id"),
+                        "auto_created_date", day(text(e, "bill_genrate_date"), MONTH), "no_of_unit", text(e, "no_of_unit"),
+                        "bill_amount", money(amount(text(e, "paybale_amount"))), "pay_status", "3".equals(text(e, "receive_bill_status")) ? "Paid" : "Unpaid")));
+        b.add("last_bill", last);
+        for (String key : new String[]{"bill_genrate_date", "bill_end_date", "bill_payment_date", "previous_reading_date", "unit_reading_date"}) {
+            b.addProperty(key, day(text(b, key)));
+        }
+        return b;
+    }
+
+    /** An amount as the bill's screens show amounts: "480.00". */
+    private static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** A maintenance due as its list row and invoice read it: its days as the screens show them, its *_view amounts (the plain amount). */
+    private static JsonObject dueView(JsonObject m) {
+        for (String key : new String[]{"created_date", "end_date", "receive_maintenance_date"}) m.addProperty(key, day(text(m, key)));
+        m.addProperty("discount_amount_view", text(m, "discount_amount"));
+        m.addProperty("total_payble_amount_view", text(m, "total_payble_amount"));
+        m.addProperty("late_fee_view", text(m, "late_fees"));
+        return m;
+    }
+
+    /** A stored day ("2026-03-01", or a day and time) as the screens show days ("01 Mar 2026"); other text as it is. */
+    private static String day(String stored) {
+        return day(stored, VIEW);
+    }
+
+    private static String day(String stored, DateTimeFormatter form) {
+        try {
+            return stored.length() < 10 ? stored : LocalDate.parse(stored.substring(0, 10)).format(form);
+        } catch (DateTimeParseException e) {
+            return stored;
+        }
     }
 
     private static JsonArray unpaid(List<JsonObject> rows, String statusKey, String paid) {

@@ -25,7 +25,8 @@ public class MaintenanceCustomAmountTest extends DashboardTestBase {
     public void paysACustomAmountOfADue() {
         JsonObject m = new JsonObject();
         for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"maintenance_id", "4"}, {"balancesheet_id", "1"},
-                {"maintenance_name", "Maintenance March"}, {"created_date", "2026-03-01"}, {"end_date", "2026-03-15"},
+                {"maintenance_name", "Maintenance March"}, {"maintenance_description", "Upkeep of the building"},
+                {"created_date", "2026-03-01"}, {"end_date", "2026-03-15"},
                 {"maintenance_amount", "1500.00"}, {"maintence_amount", "1500.00"}, {"original_maintenance_amount", "1500.00"},
                 {"maintence_amount_after_discount", "1500.00"}, {"receive_maintenance_status", "0"}, {"receive_maintenance_status_view", "Due"},
                 {"discount_amount", "0.00"}, {"discount_per", "0"}, {"your_discount_on_full_amount", "0.00"}, {"late_fees_amount", "0"},

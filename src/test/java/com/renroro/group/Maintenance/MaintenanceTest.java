@@ -22,12 +22,14 @@ public class MaintenanceTest extends DashboardTestBase {
     private void due(String name, String status, String amount) {
         JsonObject m = new JsonObject();
         for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"maintenance_id", "4"}, {"balancesheet_id", "1"},
-                {"maintenance_name", name}, {"created_date", "2026-03-01"}, {"end_date", "2026-03-15"}, {"maintenance_amount", amount},
+                {"maintenance_name", name}, {"maintenance_description", "Upkeep of the building"}, {"created_date", "2026-03-01"},
+                {"end_date", "2026-03-15"}, {"maintenance_amount", amount},
                 {"maintence_amount", amount}, {"original_maintenance_amount", amount}, {"maintence_amount_after_discount", amount},
                 {"receive_maintenance_status", status}, {"receive_maintenance_status_view", status.equals("1") ? "Paid" : "Due"},
                 {"discount_amount", "0.00"}, {"discount_per", "0"}, {"your_discount_on_full_amount", "0.00"}, {"late_fees_amount", "0"},
                 {"received_amount", status.equals("1") ? amount : "0.00"}, {"total_payble_amount", status.equals("1") ? "0.00" : amount},
-                {"minimum_pay_amount", "0.00"}}) {
+                {"minimum_pay_amount", "0.00"}, {"receive_maintenance_date", status.equals("1") ? "2026-03-05" : ""},
+                {"payment_type", status.equals("1") ? "0" : ""}}) {
             m.addProperty(kv[0], kv[1]);
         }
         m.addProperty("is_pay", true);
@@ -52,5 +54,7 @@ public class MaintenanceTest extends DashboardTestBase {
         show(() -> invoice.btnUnpaid.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, invoice.btnPaid.getVisibility());
         assertEquals(true, invoice.new_tvPaybaleAmount.getText().toString().endsWith("1500.00"));
+        assertEquals("Upkeep of the building", invoice.tvBillDesc.getText().toString());
+        assertEquals("01 Mar 2026", invoice.tvBillDate.getText().toString());
     }
 }

@@ -45,10 +45,20 @@ public class BillsTest extends DashboardTestBase {
     private String bill(String name, String status, String amount) {
         JsonObject b = new JsonObject();
         for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"bill_master_id", "7"}, {"balance_sheet_id", "1"},
-                {"bill_name", name}, {"bill_description", name + " of March"}, {"receive_bill_status", status},
-                {"paybale_amount", amount}, {"paybale_amount_view", amount}, {"bill_amount_view", amount}, {"unit_price", "8"},
-                {"previous_unit_read", "100"}, {"bill_genrate_date", "2026-03-01"}, {"bill_end_date", "2026-03-20"}, {"minimum_charge", "0"}}) {
+                {"bill_name", name}, {"bill_category_name", "Utilities"}, {"bill_description", name + " of March"}, {"receive_bill_status", status},
+                {"paybale_amount", amount}, {"unit_price", "8"}, {"previous_unit_read", "100"}, {"previous_reading_date", "2026-02-02"},
+                {"bill_genrate_date", "2026-03-01"}, {"bill_end_date", "2026-03-20"}, {"minimum_charge", "0"}}) {
             b.addProperty(kv[0], kv[1]);
+        }
+        // Past status "0" the bill has its reading (60 units at 8); paid ("3"), the day it was paid, in cash ("0").
+        if (!"0".equals(status)) {
+            for (String[] kv : new String[][]{{"current_unit_read", "160"}, {"no_of_unit", "60"}, {"unit_reading_date", "2026-03-02"}}) {
+                b.addProperty(kv[0], kv[1]);
+            }
+        }
+        if ("3".equals(status)) {
+            b.addProperty("bill_payment_date", "2026-03-10");
+            b.addProperty("bill_payment_type", "0");
         }
         b.addProperty("pay", true);
         return server.store().add("bills", "receive_bill_id", b);
@@ -96,6 +106,8 @@ public class BillsTest extends DashboardTestBase {
         BillInvoice invoice = next(dashboard, BillInvoice.class);
         show(() -> invoice.findViewById(R.id.BillInvoicebtn_paid).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, invoice.findViewById(R.id.btn_pay_now).getVisibility());
+        assertEquals("02 Feb 2026", invoice.tv_prevUnitDate.getText().toString());
+        assertEquals("INR 480.00", invoice.tvSubAmount.getText().toString());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class WayInTest extends ServerTestBase {
     /** The place that FilterActivity hands on, as its Next button puts it. */
     private static Intent place(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("countryId", "101")
-                .putExtra("stateId", "12").putExtra("cityId", "783").putExtra("countryCode", "IN");
+                .putExtra("stateId", "12").putExtra("cityId", "783").putExtra("countryCode", "91");
     }
 
     private static Intent next() {

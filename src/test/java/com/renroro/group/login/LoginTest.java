@@ -35,7 +35,7 @@ public class LoginTest extends DashboardTestBase {
         preferences.setApikey("green-park-key");
         preferences.setSocietyName("Green Park Residency");
         preferences.setKeyValueString("token", "push-token-1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("countryCode", "IN");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("countryCode", "91");
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 

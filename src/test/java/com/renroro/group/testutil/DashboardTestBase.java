@@ -50,7 +50,7 @@ public abstract class DashboardTestBase extends ServerTestBase {
         preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
         preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
         preferences.setKeyValueString("token", "push-token-1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("countryCode", "IN");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("countryCode", "91");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         login.loginActivityEtLoginMobile_Email.setText(mobile);
         login.ch_policy.setChecked(true);

@@ -144,4 +144,23 @@ public class ComplaintsTest extends DashboardTestBase {
         assertEquals("5.0", server.store().row("complaints", "complain_id", id).get("rating_star").getAsString());
         show(alert::isFinishing);
     }
+
+    @Test
+    public void keepsAComplaintOpenWithAReason() {
+        String id = complaint("Door bell", "3");
+        AppCompatActivity app = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        signIn(app);
+        Intent push = new Intent(app, AlertComplainCloseActivity.class).putExtra("complain_id", id).putExtra("title", "Door bell");
+        AlertComplainCloseActivity alert = Robolectric.buildActivity(AlertComplainCloseActivity.class, push).setup().get();
+        TextView keepOpen = alert.findViewById(R.id.btnReject);
+        assertEquals("Keep it open", keepOpen.getText().toString());
+        keepOpen.performClick(); // one star and no reason: nothing is sent
+        show(() -> true);
+        assertEquals("3", server.store().row("complaints", "complain_id", id).get("complain_status").getAsString());
+
+        alert.rateFincaComplaintEditReview.setText("Still does not ring");
+        keepOpen.performClick();
+        show(() -> "0".equals(server.store().row("complaints", "complain_id", id).get("complain_status").getAsString()));
+        assertEquals("Still does not ring", server.store().row("complaints", "complain_id", id).get("feedback_msg").getAsString());
+    }
 }

@@ -150,6 +150,10 @@ final class VisitorsPart implements Part {
             JsonObject o = Call.ok("Visitor found");
             v.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             o.addProperty("status", "200");
+            // The alert's status line, by visitor_status.
+            String[] says = {"Waiting at the gate for your approval", "Allowed", "Entered", "Exited", "Denied", "Deleted", "On hold"};
+            String state = Call.text(v, "visitor_status");
+            o.addProperty("view_message", state.matches("[0-6]") ? says[Integer.parseInt(state)] : says[0]);
             return o;
         });
 

@@ -46,10 +46,13 @@ public class GateEntryAlertTest extends ServerTestBase {
         String id = server.store().add("visitors", "visitor_id", v);
         AlertEntryVisitorActivity alert = openAlert(id);
         assertEquals("Ravi Kumar", alert.tvVisitorName.getText().toString());
+        assertEquals("Waiting at the gate for your approval", alert.tv_hold_text.getText().toString());
 
         alert.btnHold.performClick();
         idleUntil(() -> "6".equals(status(id)) && alert.btnHold.getVisibility() == View.GONE);
-        assertEquals(View.GONE, openAlert(id).btnHold.getVisibility()); // reopened: still on hold
+        AlertEntryVisitorActivity reopened = openAlert(id);
+        assertEquals(View.GONE, reopened.btnHold.getVisibility()); // reopened: still on hold
+        assertEquals("On hold", reopened.tv_hold_text.getText().toString());
 
         alert.btnApprove.performClick();
         idleUntil(alert::isFinishing);

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renroro.group.R;
 import com.renroro.group.payment.PaymentFetchDataActivity;
 import com.renroro.group.facility.FacilityFragment;
@@ -116,6 +117,34 @@ public class FacilityJobsTest extends ServerTestBase {
         FacilityPassActivity pass = Robolectric.buildActivity(FacilityPassActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         show(() -> pass.MyEventPassActivityRecyMyPass.getChildCount() == 1);
         assertEquals("10 Mar 2026\n07:00 AM", text(pass.MyEventPassActivityRecyMyPass, 0, R.id.MyPassesAdapter_tv_pass_count));
+    }
+
+    /** A court whose booker picks who comes: the member adds a guest on the Guest tab and books for both. */
+    @Test
+    public void booksForThemselfAndAGuest() {
+        server.store().update("facility_sub_categories", JsonParser.parseString("{booking_for:'0',allow_guest_booking:'1'}").getAsJsonObject(), "facility_sub_category_id", "1");
+        server.store().update("facility_packages", JsonParser.parseString("{allow_mulitple_person_booking:'0',number_of_person:'2'}").getAsJsonObject(), "facility_sub_category_id", "1");
+        AppCompatActivity host = open(new FacilityFragment());
+        show(() -> host.findViewById(R.id.recy_facility_list) != null && ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildCount() == 1);
+        ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildAt(0).performClick();
+        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = sub.findViewById(R.id.recyView);
+        show(() -> list.getChildCount() == 2);
+        BookSlotTypeFacilityActivity book = book(sub, list, 0);
+
+        AddMemberBookingActivity pick = Robolectric.buildActivity(AddMemberBookingActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
+        show(() -> pick.linGuest.isShown() && pick.linGuest.getHeight() > 0);
+        pick.linGuest.performClick();
+        show(() -> pick.btnAddGuest.isShown());
+        pick.etGuestName.setText("Ravi Kumar");
+        pick.etGuestMobile.setText("9876500000");
+        pick.btnAddGuest.performClick();
+        show(() -> pick.btnContinue.isShown());
+        pick.btnContinue.performClick();
+
+        show(() -> server.store().row("facility_players", "player_name", "Ravi Kumar") != null);
+        assertEquals("1", server.store().row("facility_players", "player_name", "Ravi Kumar").get("is_guest").getAsString());
+        assertEquals("2", server.store().row("facility_bookings", "booked_date", "10 Mar 2026").get("no_of_person").getAsString());
     }
 
     /** Opens a sub-facility of the list, picks its first package for 10 Mar 2026 (as the date picker writes it) and its first slot, and books. */

@@ -3,6 +3,7 @@ package com.renroro.group.finBook;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renroro.group.R;
@@ -19,13 +21,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The dashboard's khata book menu: add a customer, give credit in their ledger, the report's totals. */
+/** The dashboard's khata book menu: add a customer, give credit with a bill's photo in their ledger, the report's totals. */
 public class KhataBookTest extends DashboardTestBase {
 
     @Test
-    public void addsACustomerGivesCreditAndReportsIt() {
+    public void addsACustomerGivesCreditAndReportsIt() throws IOException {
         openDashboard();
         View book = tapMenu("Khata Book").getView();
         book.findViewById(R.id.relativeAddCustomer).performClick();
@@ -47,6 +52,14 @@ public class KhataBookTest extends DashboardTestBase {
         show(() -> ledger.findViewById(R.id.linearGiveCredit).isShown());
         ledger.findViewById(R.id.linearGiveCredit).performClick();
         Dialog credit = ShadowDialog.getLatestDialog();
+        View camera = credit.findViewById(R.id.lin_camera); // a bill's photo goes with the entry
+        show(() -> camera.isShown() && camera.getHeight() > 0);
+        ArrayList<String> taken = new ArrayList<>(List.of(takenPhoto("bill.jpg").getPath()));
+        camera.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // take photo
+        shadowOf(ledger).receiveResult(shadowOf(ledger).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", taken));
+        RecyclerView photos = credit.findViewById(R.id.recy_bill_image);
+        show(() -> photos.isShown() && photos.getChildCount() == 1);
         ((EditText) credit.findViewById(R.id.et_address)).setText("500");
         ((EditText) credit.findViewById(R.id.et_remark)).setText("Groceries");
         credit.findViewById(R.id.btn_emergency_add).performClick();

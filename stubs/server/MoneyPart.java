@@ -295,27 +295,39 @@ final class MoneyPart implements Part {
                     ? Call.ok("Email updated") : Call.fail("No such member");
         });
         // Paytm: the society's server opens the order with Paytm for one of its gateways and hands
-        // the app the transaction token that the Paytm SDK starts with (the SDK's stand-in pays nothing).
+        // the app the transaction token that the Paytm SDK starts with (the SDK's stand-in pays nothing),
+        // under body for the SDK's page, on top for a UPI collect request or a UPI app's link.
         s.on("paytm_checksum/init_Transaction.php", "code", c -> {
+            JsonObject o = paytmOrder(c), body = new JsonObject();
+            body.add("result_info", row("result_code", text(o, "result_code"), "result_msg", text(o, "result_msg")));
+            if (o.has("txn_token")) body.addProperty("txn_token", text(o, "txn_token"));
+            o.add("body", body);
+            // The link names no payee, so no UPI app can pay it.
+            if ("UPI_INTENT".equals(c.get("paymentMode")) && o.has("txn_token")) {
+                o.addProperty("deep_link", "upi://pay?tr=" + c.get("ORDER_ID") + "&am=" + c.get("AMOUNT") + "&cu=INR");
+            }
+            return o;
+        });
+        // The UPI id the user typed, checked for its form, for the order that its collect request will be for.
+        s.on("paytm_checksum/validateVpa.php", "code", c -> {
+            if (!c.get("payerAccount", "").matches("[A-Za-z0-9.\\-_]{2,256}@[A-Za-z]{2,64}")) {
+                return with(Call.ok("Invalid UPI ID"), row("result_code", "0000", "valid", "0"));
+            }
+            JsonObject o = paytmOrder(c);
+            return o.has("txn_token") ? with(o, row("valid", "1", "txt_token", text(o, "txn_token"))) : o;
+        });
+        // The order's state: nothing here pays, so an order opened stays pending ("402"), which the payment page
+        // waits on until its own time for the payment runs out.
+        s.on("paytm_checksum/checkOrderStatus.php", "MID", c -> {
             JsonObject gateway = c.store.row("payment_gateways", "merchant_id", c.get("MID", ""), "merchant_key", c.get("M_KEY", ""));
-            BigDecimal due = amount(c.get("AMOUNT"));
-            JsonObject info = new JsonObject();
+            JsonObject order = gateway == null ? null : c.store.row("paytm_orders", "order_id", c.get("ORDER_ID", ""), "mid", c.get("MID", ""));
+            JsonObject info = order == null ? row("result_code", "501", "result_msg", "No such order")
+                    : row("result_code", "402", "result_msg", "Payment of " + text(order, "amount") + " pending");
             JsonObject body = new JsonObject();
             body.add("result_info", info);
-            JsonObject o = new JsonObject();
+            JsonObject o = order == null ? Call.fail(text(info, "result_msg")) : Call.ok(text(info, "result_msg"));
             o.add("body", body);
-            if (gateway == null || due == null || due.signum() <= 0 || c.get("ORDER_ID", "").isEmpty()) {
-                info.addProperty("result_code", "501");
-                info.addProperty("result_msg", gateway == null ? "Unknown merchant" : "Invalid order");
-                return with(o, Call.fail(text(info, "result_msg")));
-            }
-            String token = UUID.randomUUID().toString().replace("-", "");
-            c.store.add("paytm_orders", "paytm_order_id", Call.row("order_id", c.get("ORDER_ID"), "mid", c.get("MID"),
-                    "amount", due.toPlainString(), "payment_mode", c.get("paymentMode", ""), "txn_token", token));
-            info.addProperty("result_code", "0000");
-            info.addProperty("result_msg", "Success");
-            body.addProperty("txn_token", token);
-            return with(o, Call.ok("Success"));
+            return o;
         });
         // PayUmoney: the hash that the PayUmoney SDK starts with, from the gateway's salt (the app
         // posts this without the key header).
@@ -345,6 +357,27 @@ final class MoneyPart implements Part {
             o.addProperty("transaction_amount_using_wallet", due.toPlainString());
             return o;
         });
+    }
+
+    /**
+     * Opens with Paytm the order that the call names (ORDER_ID, AMOUNT, for the society's gateway of MID and M_KEY),
+     * or takes it up again (its UPI id checked, then its collect request to payerAccount): result_code "0000" and
+     * the order's txn_token, else the refusal.
+     */
+    private static JsonObject paytmOrder(Call c) {
+        JsonObject gateway = c.store.row("payment_gateways", "merchant_id", c.get("MID", ""), "merchant_key", c.get("M_KEY", ""));
+        BigDecimal due = amount(c.get("AMOUNT"));
+        if (gateway == null || due == null || due.signum() <= 0 || c.get("ORDER_ID", "").isEmpty()) {
+            String why = gateway == null ? "Unknown merchant" : "Invalid order";
+            return with(Call.fail(why), row("result_code", "501", "result_msg", why));
+        }
+        JsonObject order = c.store.row("paytm_orders", "order_id", c.get("ORDER_ID"), "mid", c.get("MID"));
+        String token = order == null ? UUID.randomUUID().toString().replace("-", "") : text(order, "txn_token");
+        JsonObject kept = row("order_id", c.get("ORDER_ID"), "mid", c.get("MID"), "amount", due.toPlainString(),
+                "payment_mode", c.get("paymentMode", ""), "payer_account", c.get("payerAccount", ""), "txn_token", token);
+        if (order == null) c.store.add("paytm_orders", "paytm_order_id", kept);
+        else c.store.update("paytm_orders", kept, "paytm_order_id", text(order, "paytm_order_id"));
+        return with(Call.ok("Success"), row("result_code", "0000", "result_msg", "Success", "txn_token", token));
     }
 
     /** Marks a bill, due or penalty (by its id under key) with the "already paid" request that names it, if any. */

@@ -251,6 +251,37 @@ public class BillsTest extends DashboardTestBase {
         show(() -> "Cancel payment request".equals(again.btnAlreadyPaid.getText().toString()));
     }
 
+    @Test
+    public void aVerifiedUpiIdsCollectRequestWaitsUnpaidUntilItsTimeRunsOut() {
+        String id = bill("Water", "2", "480");
+        gateway("Paytm", "PAYTM_MID_1", "paytm-key");
+        BillInvoice invoice = openDueInvoice();
+        invoice.findViewById(R.id.btn_pay_now).performClick();
+        PaymentFetchDataActivity pay = next(invoice, PaymentFetchDataActivity.class);
+        show(() -> pay.paymentFetchDataActivityRBYourUPI.getVisibility() == View.VISIBLE);
+        pay.paymentFetchDataActivityRBYourUPI.performClick();
+
+        // An id without its handle is refused as typed; a whole one is checked with the society's gateway.
+        pay.etUPIId.setText("asha.k@");
+        pay.tvVerifyUpi.performClick();
+        assertEquals("Invalid UPI ID!", String.valueOf(pay.etUPIId.getError()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pay.etUPIId.setText("asha.k@okaxis");
+        pay.tvVerifyUpi.performClick();
+        show(() -> pay.ivVerified.getVisibility() == View.VISIBLE);
+        assertEquals("asha.k@okaxis", server.store().row("paytm_orders", "mid", "PAYTM_MID_1").get("payer_account").getAsString());
+
+        // The collect request goes out and stays pending; when the page's five minutes run out it reports the payment failed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pay.paymentFetchDataActivityFBPay.performClick();
+        show(() -> pay.tvProcess.getText().toString().endsWith("Payment of 480 pending"));
+        assertEquals("pending", server.store().row("online_transactions", "paymentReceivedBillId", id).get("payment_status").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        show(() -> pay.getSupportFragmentManager().findFragmentByTag("payInfo") != null);
+        assertEquals("failed", server.store().row("online_transactions", "paymentReceivedBillId", id).get("payment_status").getAsString());
+        assertEquals("2", server.store().row("bills", "receive_bill_id", id).get("receive_bill_status").getAsString());
+    }
+
     private static JsonObject row(String key, String value) {
         JsonObject o = new JsonObject();
         o.addProperty(key, value);

@@ -24,6 +24,7 @@ import java.util.UUID;
 /**
  * Money: the khata book (customers and their entries), the unit's bills and maintenance dues.
  * Tables: finbook_customers, finbook_passbook (amount_type "0" credit given, "1" payment got: the ledger's "give credit" and "accept payment"),
+ * finbook_bill_photos (an entry's bill photos, answered as the entry's bill_photo list),
  * bills and maintenance (rows in the shape of BillResponse.Bill and MaintenanceResponse's items,
  * keyed by unit_id, days stored as "2026-03-01" and answered as the screens show them, "01 Mar 2026").
  */
@@ -69,6 +70,7 @@ final class MoneyPart implements Part {
                 return Call.fail("No such customer");
             }
             c.store.remove("finbook_passbook", "finbook_customer_id", id);
+            c.store.remove("finbook_bill_photos", "finbook_customer_id", id);
             return Call.ok("Customer deleted");
         });
         s.on(FIN, "setDueDate", c -> {
@@ -90,12 +92,24 @@ final class MoneyPart implements Part {
             row.addProperty("debit_amount", credit ? "0" : amount.toPlainString());
             row.addProperty("created_date", LocalDate.now().toString());
             row.addProperty("active_status", "0");
-            row.add("bill_photo", new JsonArray());
-            c.store.add("finbook_passbook", "finbook_passbook_id", row);
+            billPhotos(c, c.store.add("finbook_passbook", "finbook_passbook_id", row));
             return Call.ok("Entry added");
         });
-        s.on(FIN, "deleteTransaction", c -> c.store.remove("finbook_passbook", "finbook_passbook_id", c.get("finbook_passbook_id"),
-                "finbook_customer_id", c.get("finbook_customer_id")) > 0 ? Call.ok("Entry deleted") : Call.fail("No such entry"));
+        s.on(FIN, "updateBillPhoto", c -> {
+            String id = c.get("finbook_passbook_id", "");
+            if (c.store.update("finbook_passbook", fields(c, "remark"), "finbook_passbook_id", id, "finbook_customer_id", c.get("finbook_customer_id", "")) == 0) {
+                return Call.fail("No such entry");
+            }
+            billPhotos(c, id);
+            return Call.ok("Entry updated");
+        });
+        s.on(FIN, "deleteBillPhoto", c -> c.store.remove("finbook_bill_photos", "finbook_bill_photo_id", c.get("finbook_bill_photo_id", ""),
+                "finbook_customer_id", c.get("finbook_customer_id", "")) > 0 ? Call.ok("Photo deleted") : Call.fail("No such photo"));
+        s.on(FIN, "deleteTransaction", c -> {
+            c.store.remove("finbook_bill_photos", "finbook_passbook_id", c.get("finbook_passbook_id", ""), "finbook_customer_id", c.get("finbook_customer_id", ""));
+            return c.store.remove("finbook_passbook", "finbook_passbook_id", c.get("finbook_passbook_id"),
+                    "finbook_customer_id", c.get("finbook_customer_id")) > 0 ? Call.ok("Entry deleted") : Call.fail("No such entry");
+        });
         s.on(FIN, "getTransaction", c -> {
             String id = c.get("finbook_customer_id");
             JsonObject customer = c.store.row("finbook_customers", "finbook_customer_id", id);
@@ -103,7 +117,7 @@ final class MoneyPart implements Part {
             List<JsonObject> rows = c.store.rows("finbook_passbook", "finbook_customer_id", id);
             BigDecimal due = balance(rows);
             // No entries yet: "no data" (201), which KhataBookDetailActivity shows as its empty page.
-            JsonObject o = Call.list("tansaction", entries(rows));
+            JsonObject o = Call.list("tansaction", entries(c.store, rows));
             o.addProperty("due_blanace", due.abs().toPlainString());
             o.addProperty("due", due.signum() > 0);
             o.addProperty("view_msg", due.signum() > 0 ? "You will get" : "Advance");
@@ -120,7 +134,7 @@ final class MoneyPart implements Part {
                     credit = credit.add(amount(text(r, "credit_amount")));
                     debit = debit.add(amount(text(r, "debit_amount")));
                 }
-                entries(rows).forEach(mine::add);
+                entries(c.store, rows).forEach(mine::add);
             }
             JsonObject o = list("tansaction", mine);
             o.addProperty("total_credit_amount", credit.toPlainString());
@@ -461,8 +475,17 @@ final class MoneyPart implements Part {
         return b;
     }
 
-    /** Entries as the app reads them, newest first, with a running balance. */
-    private static JsonArray entries(List<JsonObject> rows) {
+    /** Keeps the call's bill_photo[0], bill_photo[1]... as photos of the entry. */
+    private static void billPhotos(Call c, String passbookId) {
+        for (int i = 0; !c.files("bill_photo[" + i + "]").isEmpty(); i++) {
+            String url = c.baseUrl(SocietyServer.SOCIETY) + "img/finbook/" + System.nanoTime() + "_" + c.files("bill_photo[" + i + "]").get(0).fileName;
+            c.store.add("finbook_bill_photos", "finbook_bill_photo_id",
+                    row("finbook_passbook_id", passbookId, "finbook_customer_id", c.get("finbook_customer_id", ""), "bill_photo", url));
+        }
+    }
+
+    /** Entries as the app reads them, newest first, with a running balance and their bill photos. */
+    private static JsonArray entries(Store store, List<JsonObject> rows) {
         JsonArray out = new JsonArray();
         BigDecimal running = BigDecimal.ZERO;
         for (JsonObject r : rows) {
@@ -472,6 +495,7 @@ final class MoneyPart implements Part {
             r.addProperty("remaning_amount", running.toPlainString());
             r.addProperty("msg_date_view", LocalDate.parse(text(r, "created_date")).format(VIEW));
             r.addProperty("date", text(r, "created_date"));
+            r.add("bill_photo", store.array("finbook_bill_photos", "finbook_passbook_id", text(r, "finbook_passbook_id")));
             out.add(r);
         }
         JsonArray reversed = new JsonArray();

@@ -14,11 +14,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.DashboardTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -26,7 +28,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The dashboard's khata book menu: add a customer, give credit with a bill's photo in their ledger, the report's totals. */
+import server.SocietyServer;
+
+/** The dashboard's khata book menu: add a customer, give credit with a bill's photo in their ledger, the report's totals; an entry's bill photos. */
 public class KhataBookTest extends DashboardTestBase {
 
     @Test
@@ -66,6 +70,7 @@ public class KhataBookTest extends DashboardTestBase {
 
         show(() -> server.store().rows("finbook_passbook").size() == 1);
         assertEquals("500", server.store().rows("finbook_passbook").get(0).get("credit_amount").getAsString());
+        assertEquals(1, server.store().rows("finbook_bill_photos", "finbook_passbook_id", "1").size());
         RecyclerView entries = ledger.findViewById(R.id.recykhataBook);
         show(() -> entries.getAdapter() != null && entries.getChildCount() == 1);
         show(() -> ((TextView) ledger.findViewById(R.id.tv_amount_due)).getText().toString().contains("500"));
@@ -75,5 +80,76 @@ public class KhataBookTest extends DashboardTestBase {
         KhataReportActivity report = Robolectric.buildActivity(KhataReportActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         RecyclerView rows = report.findViewById(R.id.recycler_report);
         show(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void addsABillPhotoToAnEntryAndSeesItWhenOpeningItAgain() throws IOException {
+        String entry = entry(false);
+        ActivityController<KhataBookDetailActivity> ledger = openLedger();
+        KhataBookTransectionDetailsActivity details = openEntry(ledger, null);
+        assertEquals(View.GONE, details.recy_bill_image.getVisibility());
+        ArrayList<String> taken = new ArrayList<>(List.of(takenPhoto("bill.jpg").getPath()));
+        details.lin_camera.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // take photo
+        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", taken));
+        details.tv_update.performClick();
+
+        show(details::isFinishing);
+        assertEquals(1, server.store().rows("finbook_bill_photos", "finbook_passbook_id", entry).size());
+        shadowOf(ledger.get()).receiveResult(opened, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        ledger.resume(); // back on the ledger, which loads its entries again
+        KhataBookTransectionDetailsActivity again = openEntry(ledger, ((RecyclerView) ledger.get().findViewById(R.id.recykhataBook)).getAdapter());
+        show(() -> again.recy_bill_image.isShown() && again.recy_bill_image.getChildCount() == 1);
+    }
+
+    @Test
+    public void deletesABillPhotoOfAnEntry() throws IOException {
+        entry(true);
+        KhataBookTransectionDetailsActivity details = openEntry(openLedger(), null);
+        show(() -> details.recy_bill_image.isShown() && details.recy_bill_image.getChildCount() == 1);
+        details.recy_bill_image.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+
+        show(() -> server.store().rows("finbook_bill_photos").isEmpty());
+        assertEquals(View.GONE, details.recy_bill_image.getVisibility());
+    }
+
+    private Intent opened;
+
+    /** User 1's customer with a credit of 500 (and a bill's photo if asked), as the ledger stored them; returns the entry's id. */
+    private String entry(boolean withPhoto) {
+        String customer = server.store().add("finbook_customers", "finbook_customer_id",
+                row("society_id", "1", "user_id", "1", "unit_id", "3", "customer_name", "Ravi Stores", "customer_mobile", "9876543210"));
+        String id = server.store().add("finbook_passbook", "finbook_passbook_id", row("finbook_customer_id", customer, "remark", "Groceries",
+                "customer_name", "Ravi Stores", "credit_amount", "500", "debit_amount", "0", "created_date", "2026-03-01", "active_status", "0"));
+        if (withPhoto) {
+            server.store().add("finbook_bill_photos", "finbook_bill_photo_id", row("finbook_passbook_id", id, "finbook_customer_id", customer,
+                    "bill_photo", server.url(SocietyServer.SOCIETY) + "img/finbook/bill.jpg"));
+        }
+        return id;
+    }
+
+    private static JsonObject row(String... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) o.addProperty(keyValues[i], keyValues[i + 1]);
+        return o;
+    }
+
+    /** The khata book's only customer's ledger, as the book opens it. */
+    private ActivityController<KhataBookDetailActivity> openLedger() {
+        openDashboard();
+        RecyclerView customers = tapMenu("Khata Book").getView().findViewById(R.id.recykhataBook);
+        show(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 1);
+        com.renroro.group.bill.BillsTest.row(customers, 0).performClick();
+        return Robolectric.buildActivity(KhataBookDetailActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+    }
+
+    /** Taps the ledger's only entry, once its list is not the stale one, and opens its details as the ledger does (the ledger goes behind). */
+    private KhataBookTransectionDetailsActivity openEntry(ActivityController<KhataBookDetailActivity> ledger, RecyclerView.Adapter<?> stale) {
+        RecyclerView entries = ledger.get().findViewById(R.id.recykhataBook);
+        show(() -> entries.getAdapter() != null && entries.getAdapter() != stale && entries.getAdapter().getItemCount() == 1);
+        com.renroro.group.bill.BillsTest.row(entries, 0).performClick();
+        opened = shadowOf(ledger.get()).getNextStartedActivity();
+        ledger.pause();
+        return Robolectric.buildActivity(KhataBookTransectionDetailsActivity.class, opened).setup().get();
     }
 }

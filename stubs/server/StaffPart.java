@@ -9,9 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
- * Staff: the society's service providers (categories, their sub categories and providers, search,
+ * Staff: the society's service providers (categories, their sub categories and providers, search, the map,
  * a provider's details, complaints and call-back requests) and the unit's own resources (list,
  * delete, in/out notifications, working schedule). Seeds its own tables when seed.json holds none.
  */
@@ -51,6 +52,21 @@ final class StaffPart implements Part {
                         || p.get("service_provider_category_name").getAsString().toLowerCase().contains(keyword)) {
                     found.add(p);
                 }
+            }
+            return list("local_service_provider", found);
+        });
+
+        // The category's (every one when none is sent) and sub-category's ("0": all) providers that have a map
+        // position, each with its distance from the position the app sends.
+        s.on(SP, "getServiceProviderUserMapData", c -> {
+            String category = c.get("local_service_provider_id", ""), sub = c.get("local_service_provider_sub_id", "0");
+            JsonArray found = new JsonArray();
+            for (JsonObject p : c.store.rows("service_providers", "local_service_provider_id", category.isEmpty() ? null : category,
+                    "local_service_provider_sub_id", "0".equals(sub) || sub.isEmpty() ? null : sub)) {
+                if (p.get("service_provider_latitude").getAsString().isEmpty()) continue;
+                p.addProperty("service_provider_phone", p.get("service_provider_phone_view").getAsString());
+                p.addProperty("distance_in_km", String.format(Locale.US, "%.1f km", km(c, p)));
+                found.add(p);
             }
             return list("local_service_provider", found);
         });
@@ -244,6 +260,15 @@ final class StaffPart implements Part {
         return out;
     }
 
+    /** Kilometres from the position the app sends to the provider's, over the earth's surface. */
+    private static double km(Call c, JsonObject p) {
+        double lat1 = Math.toRadians(Double.parseDouble(c.get("user_latitude", "0")));
+        double lat2 = Math.toRadians(p.get("service_provider_latitude").getAsDouble());
+        double dLng = Math.toRadians(p.get("service_provider_logitude").getAsDouble() - Double.parseDouble(c.get("user_longitude", "0")));
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 12742 * Math.asin(Math.sqrt(a));
+    }
+
     private static JsonObject free() {
         return row("unit_id", "", "availble_status", "true");
     }
@@ -256,8 +281,8 @@ final class StaffPart implements Part {
                     "service_provider_category_name", "Home Repair", "service_provider_category_name_search", "repair", "service_provider_category_image", "repair.png"));
             String electrician = store.add("sp_sub_categories", "local_service_provider_sub_id", row("local_service_provider_id", repair,
                     "service_provider_sub_category_name", "Electrician", "service_provider_sub_category_image", "electrician.png"));
-            store.add("service_providers", "service_provider_user_id", provider(plumber, "0", "Quick Fix Plumbing", "Plumber", "9000000201", "1"));
-            store.add("service_providers", "service_provider_user_id", provider(repair, electrician, "Bright Spark Electricals", "Electrician", "9000000202", "0"));
+            store.add("service_providers", "service_provider_user_id", provider(plumber, "0", "Quick Fix Plumbing", "Plumber", "9000000201", "1", "23.0300", "72.5800"));
+            store.add("service_providers", "service_provider_user_id", provider(repair, electrician, "Bright Spark Electricals", "Electrician", "9000000202", "0", "23.0150", "72.5650"));
         }
         if (store.rows("employees").isEmpty()) {
             store.add("employees", "emp_id", row("society_id", "1", "unit_id", "1", "emp_name", "Sunita Maid", "emp_mobile", "9000000301",
@@ -292,10 +317,10 @@ final class StaffPart implements Part {
         return kept;
     }
 
-    private static JsonObject provider(String categoryId, String subId, String name, String category, String phone, String kyc) {
+    private static JsonObject provider(String categoryId, String subId, String name, String category, String phone, String kyc, String latitude, String longitude) {
         return row("local_service_provider_id", categoryId, "local_service_provider_sub_id", subId, "service_provider_name", name,
                 "service_provider_category_name", category, "service_provider_phone_view", phone, "service_provider_email", "",
                 "service_provider_address", "Main Road", "service_provider_user_image", "", "distance", "1 km", "is_kyc", kyc,
-                "service_provider_latitude", "", "service_provider_logitude", "");
+                "service_provider_latitude", latitude, "service_provider_logitude", longitude);
     }
 }

@@ -4,20 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.renroro.group.R;
 import com.renroro.group.testutil.DashboardTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The dashboard's service providers: a category's providers, and a call back asked of one. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The dashboard's service providers: a category's providers, a call back asked of one, and their map. */
 public class ServiceProviderDetailActivityTest extends DashboardTestBase {
 
     @Test
@@ -37,5 +59,102 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
         show(() -> !server.store().rows("sp_call_requests").isEmpty());
         assertEquals("1", server.store().rows("sp_call_requests").get(0).get("local_service_provider_users_id").getAsString());
+    }
+
+    @Test
+    @Config(shadows = {LocationOn.class, Map.class, Pin.class, PinIcon.class})
+    public void theMapShowsACategorysProvidersWhereTheyAreAndATappedOnesDetails() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(23.0225); // at the society
+        here.setLongitude(72.5714);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        openDashboard();
+        RecyclerView categories = tapMenu("Service Providers").requireView().findViewById(R.id.ServiceProviderFragmentRecycler);
+        show(() -> categories.getChildCount() == 2);
+        categories.getChildAt(0).performClick(); // Plumber
+        ServiceProviderDetailActivity providers = Robolectric.buildActivity(ServiceProviderDetailActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        providers.fabMap.performClick();
+        Intent[] opened = new Intent[1];
+        show(() -> (opened[0] = shadowOf(providers).getNextStartedActivity()) != null);
+        NearByServiceProviderActivity map = Robolectric.buildActivity(NearByServiceProviderActivity.class, opened[0]).setup().get();
+        // Its layout holds no map fragment (a plain FrameLayout), so the test hands the screen its map as the fragment would.
+        map.onMapReady(Shadow.newInstanceOf(GoogleMap.class));
+        show(() -> Map.pins.size() == 1);
+        assertEquals(new LatLng(23.03, 72.58), Map.pins.get(0).getPosition());
+
+        Map.onTap.onMarkerClick(Map.pins.get(0));
+        assertEquals("Quick Fix Plumbing", map.tvServiceProviderName.getText().toString());
+        assertEquals("9000000201", map.tvMobileNo.getText().toString());
+        assertEquals("1.2 km", map.tvDistance.getText().toString());
+    }
+
+    /** The device's location settings are on. */
+    @Implements(SettingsClient.class)
+    public static class LocationOn {
+        @Implementation
+        public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+            return Tasks.forResult(new LocationSettingsResponse());
+        }
+    }
+
+    /** The map's markers (pins) as placed, and the marker tap listener. */
+    @Implements(GoogleMap.class)
+    public static class Map {
+        static final List<Marker> pins = new ArrayList<>();
+        static GoogleMap.OnMarkerClickListener onTap;
+
+        @Implementation
+        public void clear() {
+            pins.clear();
+        }
+
+        @Implementation
+        public Marker addMarker(MarkerOptions options) {
+            Marker pin = Shadow.newInstanceOf(Marker.class);
+            ((Pin) Shadow.extract(pin)).position = options.getPosition();
+            pins.add(pin);
+            return pin;
+        }
+
+        @Implementation
+        public void setOnMarkerClickListener(GoogleMap.OnMarkerClickListener listener) {
+            onTap = listener;
+        }
+    }
+
+    @Implements(Marker.class)
+    public static class Pin {
+        LatLng position;
+        Object tag;
+
+        @Implementation
+        public LatLng getPosition() {
+            return position;
+        }
+
+        @Implementation
+        public void setTag(Object tag) {
+            this.tag = tag;
+        }
+
+        @Implementation
+        public Object getTag() {
+            return tag;
+        }
+
+        @Implementation
+        public void setTitle(String title) {
+        }
+    }
+
+    @Implements(BitmapDescriptorFactory.class)
+    public static class PinIcon {
+        @Implementation
+        public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+            return null;
+        }
     }
 }

@@ -80,7 +80,7 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         Intent[] opened = new Intent[1];
         show(() -> (opened[0] = shadowOf(providers).getNextStartedActivity()) != null);
         NearByServiceProviderActivity map = Robolectric.buildActivity(NearByServiceProviderActivity.class, opened[0]).setup().get();
-        // Its layout holds no map fragment (a plain FrameLayout), so the test hands the screen its map as the fragment would.
+        // Play services, which the map fragment loads the map from, are not on this machine: the test hands the screen its map.
         map.onMapReady(Shadow.newInstanceOf(GoogleMap.class));
         show(() -> Map.pins.size() == 1);
         assertEquals(new LatLng(23.03, 72.58), Map.pins.get(0).getPosition());

@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * Chat (chat package): one-to-one chats with residents and gatekeepers (chat_controller.php),
  * group chats (chat_controller_group.php, create_group_controller.php), the recent lists
- * (chat_list_controller.php) and the emoji keyboard. Messages are kept in "chats" (one-to-one,
+ * (chat_list_controller.php, with a club's members from "club_members") and the emoji keyboard. Messages are kept in "chats" (one-to-one,
  * sent_to "1" for a gatekeeper) and "group_chats"; groups in "chat_groups" with their members in
  * "chat_group_members"; blocks in "chat_blocks"; how far each member read a group in
  * "chat_group_reads"; the emoji groups in "emoji_category".
@@ -28,6 +28,7 @@ final class ChatPart implements Part {
     public void register(SocietyServer s) {
         s.on("chat_list_controller.php", "getRecentChatMember", ChatPart::recentMembers);
         s.on("chat_list_controller.php", "getMemberList", ChatPart::members);
+        s.on("chat_list_controller.php", "getClubMemberList", ChatPart::clubMembers);
         s.on("chat_list_controller.php", "getGroupListRecent", ChatPart::recentGroups);
         s.on("chat_list_controller.php", "getekeeperList", ChatPart::gatekeepers);
         s.on("chat_controller.php", "getPrvChatNew", ChatPart::chat);
@@ -97,6 +98,8 @@ final class ChatPart implements Part {
      * "getMemberListGroupAddMember": those not in the group yet.
      */
     private static JsonObject members(Call c) {
+        // Only the society's residents get its residents: a club member's booking asks too, and keeps the club's members.
+        if (c.store.row("users", "user_id", c.get("user_id", ""), "society_id", c.get("society_id")) == null) return Call.fail("No data found");
         String mode = c.get("getMemberList"), groupId = c.get("group_id", "");
         JsonArray members = new JsonArray();
         for (JsonObject user : c.store.rows("users", "society_id", c.get("society_id"))) {
@@ -109,6 +112,20 @@ final class ChatPart implements Part {
             m.addProperty("private_profile", text(user, "private_profile").isEmpty() ? "0" : text(user, "private_profile"));
             m.addProperty("unit_status", text(c.store.row("units", "unit_id", text(user, "unit_id")), "unit_status"));
             members.add(m);
+        }
+        return list(members, "member");
+    }
+
+    /** The other members of the user's club (club_user_id), user type "3" as the app keeps a club member; no block or unit. */
+    private static JsonObject clubMembers(Call c) {
+        JsonObject me = c.store.row("club_members", "club_user_id", c.get("user_id", ""), "society_id", c.get("society_id"));
+        JsonArray members = new JsonArray();
+        for (JsonObject m : me == null ? List.<JsonObject>of() : c.store.rows("club_members", "club_id", text(me, "club_id"))) {
+            if (text(m, "club_user_id").equals(text(me, "club_user_id"))) continue;
+            String first = text(m, "club_user_first_name"), last = text(m, "club_user_last_name");
+            members.add(row("user_id", text(m, "club_user_id"), "user_full_name", first + " " + last, "user_first_name", first, "user_last_name", last,
+                    "user_profile_pic", text(m, "club_user_profile_pic"), "user_mobile", text(m, "club_user_mobile"), "country_code", text(m, "country_code"),
+                    "gender", text(m, "club_user_gender"), "user_type", "3", "block_name", "", "unit_name", ""));
         }
         return list(members, "member");
     }

@@ -12,7 +12,8 @@ import java.security.SecureRandom;
 
 /**
  * The way in: version, languages, places, societies, blocks and units, registration, OTP login,
- * the home menu, the member's units and profile, logout.
+ * the home menu, the member's units and profile, logout; a club member's OTP login and logout
+ * ("clubs", "club_members").
  */
 final class WayInPart implements Part {
 
@@ -80,13 +81,16 @@ final class WayInPart implements Part {
 
         s.on("otp_controller_new.php", "user_login_new", c -> {
             JsonObject user = user(c, c.get("society_id"), c.get("user_mobile"), c.get("login_via"));
-            if (user == null) return Call.fail("This mobile number is not registered in this society.");
-            if (!"1".equals(user.get("user_status").getAsString())) return Call.fail("Your registration is waiting for the society's approval.");
+            // Not a resident: a member of the society's club, who logs in to the club (club "1").
+            JsonObject clubMember = user == null ? clubMember(c) : null;
+            if (user == null && clubMember == null) return Call.fail("This mobile number is not registered in this society.");
+            if (user != null && !"1".equals(user.get("user_status").getAsString())) return Call.fail("Your registration is waiting for the society's approval.");
             String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
-            String userId = user.get("user_id").getAsString();
-            c.store.remove("otps", "user_id", userId);
+            String idKey = user == null ? "club_user_id" : "user_id";
+            String userId = (user == null ? clubMember : user).get(idKey).getAsString();
+            c.store.remove("otps", idKey, userId);
             JsonObject row = new JsonObject();
-            row.addProperty("user_id", userId);
+            row.addProperty(idKey, userId);
             row.addProperty("otp", otp);
             c.store.add("otps", "otp_id", row);
             c.server.log("OTP for " + c.get("country_code", "") + " " + c.get("user_mobile") + ": " + otp);
@@ -94,8 +98,28 @@ final class WayInPart implements Part {
             o.addProperty("trx_id", String.format("%06d", RANDOM.nextInt(1_000_000)) + userId);
             o.addProperty("is_firebase", false);
             o.addProperty("otp_popup", true);
-            o.addProperty("club", "0");
+            o.addProperty("club", user == null ? "1" : "0");
             return o;
+        });
+        s.on("otp_controller_new.php", "user_club_member_verify", c -> {
+            JsonObject member = clubMember(c);
+            if (member == null) return Call.fail("This mobile number is not a member of this society's club.");
+            String memberId = member.get("club_user_id").getAsString();
+            if (c.store.row("otps", "club_user_id", memberId, "otp", c.get("otp", "")) == null) return Call.fail("Wrong OTP.");
+            c.store.remove("otps", "club_user_id", memberId);
+            JsonObject changes = new JsonObject();
+            changes.addProperty("user_token", c.get("user_token", ""));
+            changes.addProperty("device", c.get("device", ""));
+            c.store.update("club_members", changes, "club_user_id", memberId);
+            // The member and the club, side by side in one flat answer.
+            JsonObject o = with(with(Call.ok("Login successful"), c.store.row("clubs", "club_id", text(member, "club_id"))), member);
+            o.remove("user_token");
+            return o;
+        });
+        s.on("otp_controller_new.php", "userClubLogout", c -> {
+            JsonObject changes = new JsonObject();
+            changes.addProperty("user_token", "");
+            return c.store.update("club_members", changes, "club_user_id", c.get("user_id", "")) > 0 ? Call.ok("Logout successfully") : Call.fail("No such member");
         });
         s.on("otp_controller_new.php", "user_verify_new_country", c -> {
             JsonObject user = user(c, c.get("society_id"), c.get("user_mobile"), c.get("login_via"));
@@ -217,6 +241,12 @@ final class WayInPart implements Part {
 
     private static JsonObject user(Call c, String societyId, String login, String loginVia) {
         return c.store.row("users", "society_id", societyId, "1".equals(loginVia) ? "user_email" : "user_mobile", login == null ? "" : login);
+    }
+
+    /** The society's club member who logs in with the call's mobile number (or email, login_via "1"), or null. */
+    private static JsonObject clubMember(Call c) {
+        return c.store.row("club_members", "society_id", c.get("society_id"),
+                "1".equals(c.get("login_via")) ? "club_user_email" : "club_user_mobile", c.get("user_mobile", ""));
     }
 
     private static JsonObject values(Call c, String languageId) {

@@ -1,17 +1,23 @@
 package com.renroro.group.club;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.activity.SplashScreen;
 import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+import com.renroro.group.utils.VariableBag;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -29,5 +35,27 @@ public class ClubDashboardTest extends ServerTestBase {
             return club.rvFacilityManagement.getAdapter() != null && club.rvFacilityManagement.getChildCount() == 1;
         });
         assertEquals("Sports", ((TextView) club.rvFacilityManagement.getChildAt(0).findViewById(R.id.tvTitalAdapterFacilityManagment)).getText().toString());
+    }
+
+    @Test
+    public void logoutEndsTheClubMembersSession() {
+        // Club member 101 (Neha Joshi) as the club login leaves her signed in.
+        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
+        preferences.setLoginSession();
+        preferences.setIsClub(true);
+        preferences.setRegisteredUserId("101");
+        preferences.setUserFullName(VariableBag.USER_TYPE, "3");
+        preferences.setKeyValueString("mobile", "9000000011");
+        JsonObject token = new JsonObject();
+        token.addProperty("user_token", "push-token-1");
+        server.store().update("club_members", token, "club_user_id", "101");
+        callsGoOutLater();
+        ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class).setup().get();
+        club.tv_logout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        show(club::isFinishing);
+        assertEquals("", server.store().row("club_members", "club_user_id", "101").get("user_token").getAsString());
+        assertFalse(preferences.getLoginSession());
+        assertEquals(SplashScreen.class.getName(), shadowOf(club).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 
 import com.renroro.group.R;
 import com.renroro.group.activity.TermAndConditions;
+import com.renroro.group.club.ClubDashboardActivity;
 import com.renroro.group.utils.VariableBag;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.PreferenceManager;
@@ -55,6 +56,21 @@ public class LoginTest extends DashboardTestBase {
         assertEquals("Members", ((TextView) menu.getChildAt(0).findViewById(R.id.tv_menu_name)).getText().toString());
         assertEquals("push-token-1", server.store().row("users", "user_id", "1").get("user_token").getAsString());
         assertEquals(null, server.store().row("otps", "user_id", "1"));
+    }
+
+    @Test
+    public void aClubMembersOtpOpensTheClubDashboard() {
+        LoginActivity login = openLogin();
+        OTPDialogFragment otp = askForOtp(login, "9000000011");
+        otp.OTPDialogFragOtp_view.setText(server.store().row("otps", "club_user_id", "101").get("otp").getAsString());
+        otp.OTPDialogFragDone_btn.performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(ClubDashboardActivity.class.getName(), next[0].getComponent().getClassName());
+        ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class, next[0]).setup().get();
+        assertEquals("Green Park Club", club.tv_socety_name.getText().toString());
+        assertEquals("Neha Joshi", club.tv_userName.getText().toString());
+        assertEquals("push-token-1", server.store().row("club_members", "club_user_id", "101").get("user_token").getAsString());
     }
 
     @Test

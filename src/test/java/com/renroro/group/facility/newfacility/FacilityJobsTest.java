@@ -17,13 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renroro.group.R;
+import com.renroro.group.club.ClubDashboardActivity;
 import com.renroro.group.payment.PaymentFetchDataActivity;
 import com.renroro.group.facility.FacilityFragment;
 import com.renroro.group.testutil.ServerTestBase;
+import com.renroro.group.utils.PreferenceManager;
+import com.renroro.group.utils.VariableBag;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 
 
@@ -145,6 +151,30 @@ public class FacilityJobsTest extends ServerTestBase {
         show(() -> server.store().row("facility_players", "player_name", "Ravi Kumar") != null);
         assertEquals("1", server.store().row("facility_players", "player_name", "Ravi Kumar").get("is_guest").getAsString());
         assertEquals("2", server.store().row("facility_bookings", "booked_date", "10 Mar 2026").get("no_of_person").getAsString());
+    }
+
+    /** A club member (user type "3") booking the court for two picks the other one from the club's members on the Resident tab. */
+    @Test
+    public void aClubMemberPicksAnotherMemberOfTheClub() {
+        server.store().update("facility_sub_categories", JsonParser.parseString("{booking_for:'0',allow_other_members_booking:'0'}").getAsJsonObject(), "facility_sub_category_id", "1");
+        server.store().update("facility_packages", JsonParser.parseString("{allow_mulitple_person_booking:'0',number_of_person:'2',user_type:'2'}").getAsJsonObject(), "facility_sub_category_id", "1");
+        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
+        preferences.setIsClub(true);
+        preferences.setRegisteredUserId("101"); // club member 101, Neha Joshi, as the club login leaves her
+        preferences.setUserFullName(VariableBag.USER_TYPE, "3");
+        ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class).setup().get();
+        show(() -> club.rvFacilityManagement.getChildCount() == 1);
+        club.rvFacilityManagement.getChildAt(0).performClick();
+        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, shadowOf(club).getNextStartedActivity()).setup().get();
+        RecyclerView list = sub.findViewById(R.id.recyView);
+        show(() -> list.getChildCount() == 2);
+        AddMemberBookingActivity pick = Robolectric.buildActivity(AddMemberBookingActivity.class, shadowOf(book(sub, list, 0)).getNextStartedActivity()).setup().get();
+        show(() -> pick.linResident.isShown() && pick.linResident.getHeight() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the club's members come with the screen's call, 100 ms later
+        pick.linResident.performClick();
+        pick.etSerach.setText("Kar");
+        show(() -> pick.recySelect.getChildCount() == 1);
+        assertEquals("Karan Patel", text(pick.recySelect, 0, R.id.tv_username));
     }
 
     /** Opens a sub-facility of the list, picks its first package for 10 Mar 2026 (as the date picker writes it) and its first slot, and books. */

@@ -104,13 +104,7 @@ final class WayInPart implements Part {
         s.on("otp_controller_new.php", "user_club_member_verify", c -> {
             JsonObject member = clubMember(c);
             if (member == null) return Call.fail("This mobile number is not a member of this society's club.");
-            String memberId = member.get("club_user_id").getAsString();
-            if (c.store.row("otps", "club_user_id", memberId, "otp", c.get("otp", "")) == null) return Call.fail("Wrong OTP.");
-            c.store.remove("otps", "club_user_id", memberId);
-            JsonObject changes = new JsonObject();
-            changes.addProperty("user_token", c.get("user_token", ""));
-            changes.addProperty("device", c.get("device", ""));
-            c.store.update("club_members", changes, "club_user_id", memberId);
+            if (!otpTaken(c, "club_members", "club_user_id", member.get("club_user_id").getAsString())) return Call.fail("Wrong OTP.");
             // The member and the club, side by side in one flat answer.
             JsonObject o = with(with(Call.ok("Login successful"), c.store.row("clubs", "club_id", text(member, "club_id"))), member);
             o.remove("user_token");
@@ -125,12 +119,7 @@ final class WayInPart implements Part {
             JsonObject user = user(c, c.get("society_id"), c.get("user_mobile"), c.get("login_via"));
             if (user == null) return Call.fail("This mobile number is not registered in this society.");
             String userId = user.get("user_id").getAsString();
-            if (c.store.row("otps", "user_id", userId, "otp", c.get("otp", "")) == null) return Call.fail("Wrong OTP.");
-            c.store.remove("otps", "user_id", userId);
-            JsonObject changes = new JsonObject();
-            changes.addProperty("user_token", c.get("user_token", ""));
-            changes.addProperty("device", c.get("device", ""));
-            c.store.update("users", changes, "user_id", userId);
+            if (!otpTaken(c, "users", "user_id", userId)) return Call.fail("Wrong OTP.");
             JsonObject o = with(Call.ok("Login successful"), member(c, c.store.row("users", "user_id", userId)));
             o.add("member", family(c, user));
             o.add("emergency", new JsonArray());
@@ -241,6 +230,17 @@ final class WayInPart implements Part {
 
     private static JsonObject user(Call c, String societyId, String login, String loginVia) {
         return c.store.row("users", "society_id", societyId, "1".equals(loginVia) ? "user_email" : "user_mobile", login == null ? "" : login);
+    }
+
+    /** Whether the call's OTP is the one sent to this resident or club member (idKey/id): if so it is used up, and the device's token kept on the row. */
+    private static boolean otpTaken(Call c, String table, String idKey, String id) {
+        if (c.store.row("otps", idKey, id, "otp", c.get("otp", "")) == null) return false;
+        c.store.remove("otps", idKey, id);
+        JsonObject changes = new JsonObject();
+        changes.addProperty("user_token", c.get("user_token", ""));
+        changes.addProperty("device", c.get("device", ""));
+        c.store.update(table, changes, idKey, id);
+        return true;
     }
 
     /** The society's club member who logs in with the call's mobile number (or email, login_via "1"), or null. */

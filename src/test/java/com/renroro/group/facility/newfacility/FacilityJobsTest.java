@@ -97,12 +97,8 @@ public class FacilityJobsTest extends ServerTestBase {
 
     @Test
     public void aBookedDayShowsInMyBookingsAndOnItsPass() {
-        AppCompatActivity host = open(new FacilityFragment());
-        show(() -> host.findViewById(R.id.recy_facility_list) != null && ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildCount() == 1);
-        ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildAt(0).performClick();
-        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        SubFacilityActivity sub = sportsFacilities();
         RecyclerView list = sub.findViewById(R.id.recyView);
-        show(() -> list.getChildCount() == 2);
         book(sub, list, 0);
         show(() -> server.store().row("facility_bookings", "booked_date", "10 Mar 2026") != null);
 
@@ -130,12 +126,8 @@ public class FacilityJobsTest extends ServerTestBase {
     public void booksForThemselfAndAGuest() {
         server.store().update("facility_sub_categories", JsonParser.parseString("{booking_for:'0',allow_guest_booking:'1'}").getAsJsonObject(), "facility_sub_category_id", "1");
         server.store().update("facility_packages", JsonParser.parseString("{allow_mulitple_person_booking:'0',number_of_person:'2'}").getAsJsonObject(), "facility_sub_category_id", "1");
-        AppCompatActivity host = open(new FacilityFragment());
-        show(() -> host.findViewById(R.id.recy_facility_list) != null && ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildCount() == 1);
-        ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildAt(0).performClick();
-        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        SubFacilityActivity sub = sportsFacilities();
         RecyclerView list = sub.findViewById(R.id.recyView);
-        show(() -> list.getChildCount() == 2);
         BookSlotTypeFacilityActivity book = book(sub, list, 0);
 
         AddMemberBookingActivity pick = Robolectric.buildActivity(AddMemberBookingActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
@@ -177,6 +169,17 @@ public class FacilityJobsTest extends ServerTestBase {
         assertEquals("Karan Patel", text(pick.recySelect, 0, R.id.tv_username));
     }
 
+    /** Opens the facilities page, taps its first category (Sports) and waits for its two facilities. */
+    private SubFacilityActivity sportsFacilities() {
+        AppCompatActivity host = open(new FacilityFragment());
+        show(() -> host.findViewById(R.id.recy_facility_list) != null && ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildCount() == 1);
+        ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildAt(0).performClick();
+        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = sub.findViewById(R.id.recyView);
+        show(() -> list.getChildCount() == 2);
+        return sub;
+    }
+
     /** Opens a sub-facility of the list, picks its first package for 10 Mar 2026 (as the date picker writes it) and its first slot, and books. */
     private BookSlotTypeFacilityActivity book(SubFacilityActivity sub, RecyclerView list, int row) {
         list.getChildAt(row).performClick();
@@ -206,12 +209,8 @@ public class FacilityJobsTest extends ServerTestBase {
         }
         server.store().add("facility_schedules", "facility_schedule_id", slot);
         server.store().add("facility_packages", "facility_package_id", pack);
-        AppCompatActivity host = open(new FacilityFragment());
-        show(() -> host.findViewById(R.id.recy_facility_list) != null && ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildCount() == 1);
-        ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildAt(0).performClick();
-        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        SubFacilityActivity sub = sportsFacilities();
         RecyclerView list = sub.findViewById(R.id.recyView);
-        show(() -> list.getChildCount() == 2);
 
         BookSlotTypeFacilityActivity book = book(sub, list, 1);
         assertEquals(PaymentFetchDataActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());

@@ -122,7 +122,9 @@ final class FacilitiesPart implements Part {
 
         s.on(SCRIPT, "getMyBooking", c -> {
             JsonArray out = new JsonArray();
-            for (JsonObject b : c.store.rows("facility_bookings", "society_id", c.get("society_id"), "unit_id", c.get("unit_id"))) {
+            // A club member has no unit (unit "0"): they get their own bookings.
+            String user = "0".equals(c.get("unit_id")) ? c.get("user_id") : null;
+            for (JsonObject b : c.store.rows("facility_bookings", "society_id", c.get("society_id"), "unit_id", c.get("unit_id"), "user_id", user)) {
                 b.add("player", c.store.array("facility_players", "booking_id", b.get("booking_id").getAsString()));
                 out.add(b);
             }

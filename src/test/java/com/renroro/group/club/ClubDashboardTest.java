@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -57,5 +58,30 @@ public class ClubDashboardTest extends ServerTestBase {
         assertEquals("", server.store().row("club_members", "club_user_id", "101").get("user_token").getAsString());
         assertFalse(preferences.getLoginSession());
         assertEquals(SplashScreen.class.getName(), shadowOf(club).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A club member (no unit: "0") sees only their own bookings under My Facilities, not the other club members'. */
+    @Test
+    public void myFacilitiesListsOnlyTheMembersOwnBookings() {
+        for (String member : new String[]{"101", "102"}) {
+            JsonObject booking = server.store().row("facility_bookings", "booking_id", "1");
+            booking.addProperty("user_id", member);
+            booking.addProperty("unit_id", "0");
+            booking.addProperty("facility_name", "Court of " + member);
+            server.store().add("facility_bookings", "booking_id", booking);
+        }
+        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
+        preferences.setIsClub(true);
+        preferences.setRegisteredUserId("101");
+        preferences.setUnitId("0");
+        preferences.setUserFullName(VariableBag.USER_TYPE, "3");
+        callsGoOutLater();
+        ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class).setup().get();
+        club.navigation.setSelectedItemId(R.id.navigation_my_facility);
+        Intent next = shadowOf(club).getNextStartedActivity();
+        ClubMyFacilityActivity mine = Robolectric.buildActivity(ClubMyFacilityActivity.class, next).setup().get();
+        show(() -> mine.recy_Myfacility_list.getAdapter() != null && mine.recy_Myfacility_list.getChildCount() > 0);
+        assertEquals(1, mine.recy_Myfacility_list.getAdapter().getItemCount());
+        assertEquals("Court of 101", ((TextView) mine.recy_Myfacility_list.getChildAt(0).findViewById(R.id.tv_facility_title)).getText().toString());
     }
 }

@@ -132,16 +132,6 @@ public class BillsTest extends DashboardTestBase {
         show(reading::isFinishing);
     }
 
-    /** The society's gateway of this name (and, for Paytm, integration type "0": its full payment page). */
-    private void gateway(String name, String merchantId, String merchantKey) {
-        JsonObject gateway = new JsonObject();
-        for (String[] kv : new String[][]{{"society_id", "1"}, {"payment_getway_name", name}, {"merchant_id", merchantId},
-                {"merchant_key", merchantKey}, {"salt_key", "salt-1"}, {"integration_type", "0"}, {"currency", "INR"}}) {
-            gateway.addProperty(kv[0], kv[1]);
-        }
-        server.store().add("payment_gateways", "payment_getway_master_id", gateway);
-    }
-
     /** The only bill's invoice, from the bills list, once it offers to pay. */
     private BillInvoice openDueInvoice() {
         openBills(1);
@@ -172,7 +162,6 @@ public class BillsTest extends DashboardTestBase {
     @Test
     public void aBillPaidThroughTheGatewayStaysUnpaidWhenThePaymentIsCancelled() {
         String id = bill("Water", "2", "480");
-        gateway("Razorpay", "rzp_test_1", "secret");
         BillInvoice invoice = openDueInvoice();
         invoice.findViewById(R.id.btn_pay_now).performClick();
 
@@ -200,7 +189,6 @@ public class BillsTest extends DashboardTestBase {
     @Test
     public void paytmOpensTheOrderWithTheSocietysServerAndTheBillStaysUnpaid() {
         String id = bill("Water", "2", "480");
-        gateway("Paytm", "PAYTM_MID_1", "paytm-key");
         payWith(R.id.paymentFetchDataActivityLLPaytmFull, PayWithPaytmActivity.class);
 
         show(() -> server.store().row("online_transactions", "paymentReceivedBillId", id) != null
@@ -212,7 +200,6 @@ public class BillsTest extends DashboardTestBase {
     @Test
     public void mPesaReportsTheUnpaidBillFailedThenShowsItsSheet() {
         String id = bill("Water", "2", "480");
-        gateway("mPesa", "daraja-1", "daraja-key");
         PayWithDarajaActivity mPesa = payWith(R.id.paymentFetchDataActivityLLDaraja, PayWithDarajaActivity.class);
 
         show(() -> mPesa.getSupportFragmentManager().findFragmentByTag("payInfo") != null);
@@ -223,7 +210,6 @@ public class BillsTest extends DashboardTestBase {
     @Test
     public void payUmoneyGetsItsHashFromTheSocietysServer() {
         bill("Water", "2", "480");
-        gateway("Payumoney", "payu-mid-1", "payu-key");
         PayWithPayUMoneyActivity payU = payWith(R.id.paymentFetchDataActivityLLPayUMoney, PayWithPayUMoneyActivity.class);
 
         Intent[] flow = new Intent[1];
@@ -254,7 +240,6 @@ public class BillsTest extends DashboardTestBase {
     @Test
     public void aVerifiedUpiIdsCollectRequestWaitsUnpaidUntilItsTimeRunsOut() {
         String id = bill("Water", "2", "480");
-        gateway("Paytm", "PAYTM_MID_1", "paytm-key");
         BillInvoice invoice = openDueInvoice();
         invoice.findViewById(R.id.btn_pay_now).performClick();
         PaymentFetchDataActivity pay = next(invoice, PaymentFetchDataActivity.class);

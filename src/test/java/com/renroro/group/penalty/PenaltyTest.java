@@ -69,12 +69,6 @@ public class PenaltyTest extends DashboardTestBase {
         }
         p.addProperty("isPay", true);
         String id = server.store().add("penalties", "penalty_id", p);
-        JsonObject gateway = new JsonObject();
-        for (String[] kv : new String[][]{{"society_id", "1"}, {"payment_getway_name", "Razorpay"}, {"merchant_id", "rzp_test_1"},
-                {"merchant_key", "secret"}, {"currency", "INR"}}) {
-            gateway.addProperty(kv[0], kv[1]);
-        }
-        server.store().add("payment_gateways", "payment_getway_master_id", gateway);
 
         openDashboard();
         View penalties = tapMenu("Penalties").getView();

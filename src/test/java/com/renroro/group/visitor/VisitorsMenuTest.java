@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.fragment.TimeSelectDialogFragment;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.Delegate;
 import com.renroro.group.visitor.dailyVisitor.AddDailyVisitorFragment;
@@ -21,6 +23,7 @@ import com.renroro.group.visitor.expectedCabTaxiVisitor.AddCabDialogFragment;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
 import com.renroro.group.visitor.dailyVisitor.EditDailyVisitorFragment;
 import com.renroro.group.visitor.expectedDeliveryVisitor.AddDeliveryDialogFragment;
+import com.renroro.group.visitor.expectedGuestVisitor.AddGuestDialogFragment;
 import com.renroro.group.visitor.expectedGuestVisitor.EditExpectedVisitorFragment;
 import com.renroro.group.visitor.expectedGuestVisitor.ReInviteExpectedVisitorFragment;
 import com.renroro.group.visitor.vendor.VendorDetailsActivity;
@@ -195,6 +198,34 @@ public class VisitorsMenuTest extends DashboardTestBase {
         JsonObject kept = server.store().row("visitors", "visitor_name", "Ola Driver");
         assertEquals("Ola", kept.get("visit_from").getAsString());
         assertEquals("MH12AB1234", kept.get("vehicle_no").getAsString());
+    }
+
+    @Test
+    public void invitesAGuestAtTheTimePickedOnTheClock() {
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
+                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
+        visitors.addVisitorFragmentFab_add_visitor.performClick();
+        show(() -> true);
+        visitors.addVisitorFragmentRelativeGuest.performClick();
+        AddGuestDialogFragment guest = form(visitors, "addExpectedVisitorFragment");
+        show(() -> guest.etOnVisitorName != null);
+        guest.tvOnVisitorTime.performClick();
+        TimeSelectDialogFragment clock = form(guest, "dialogTime");
+        show(() -> clock.getView() != null);
+        TimePicker picker = clock.requireView().findViewById(R.id.timePickerView);
+        picker.setHour(16);
+        picker.setMinute(45);
+        TextView select = clock.requireView().findViewById(R.id.addExpectedVisitorDialogBtnSelectTime);
+        assertEquals("Select", select.getText().toString());
+        select.performClick();
+        show(() -> "04:45 PM".equals(guest.tvOnVisitorTime.getText().toString()));
+
+        guest.etOnVisitorName.setText("Asha Rao");
+        guest.etVisitorOnMobile.setText("9876543210");
+        guest.etOnCount.setText("2");
+        guest.addExpectedVisitorDialogBtnOk.performClick();
+        show(() -> server.store().row("visitors", "visitor_name", "Asha Rao") != null);
+        assertEquals("04:45 PM", server.store().row("visitors", "visitor_name", "Asha Rao").get("visit_time_view").getAsString());
     }
 
     /** The form that a page shows under this tag, once it is there. */

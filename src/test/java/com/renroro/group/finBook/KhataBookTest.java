@@ -1,11 +1,14 @@
 package com.renroro.group.finBook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,9 +23,11 @@ import com.renroro.group.testutil.DashboardTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -111,6 +116,27 @@ public class KhataBookTest extends DashboardTestBase {
 
         show(() -> server.store().rows("finbook_bill_photos").isEmpty());
         assertEquals(View.GONE, details.recy_bill_image.getVisibility());
+    }
+
+    /** A customer who owes is sent a payment reminder: the reminder's card, with the amount due, is shared as a picture. */
+    @Test
+    public void sharesAPaymentReminderCard() {
+        entry(false);
+        KhataBookDetailActivity ledger = openLedger().get();
+        show(() -> ((TextView) ledger.findViewById(R.id.tv_amount_due)).getText().toString().contains("500"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ledger.tv_request_payment.performClick();
+        show(() -> ledger.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        PaymentRemiderDialogFragment reminder = (PaymentRemiderDialogFragment) ledger.getSupportFragmentManager().findFragmentByTag("Dialog");
+        show(() -> reminder.lin_View.getHeight() > 0);
+        assertTrue(reminder.tv_tran_amount.getText().toString().endsWith("500"));
+        reminder.requireView().findViewById(R.id.fab_share).performClick();
+
+        Intent chooser = shadowOf(ledger).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        File[] shared = ledger.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, shared.length);
+        assertTrue(shared[0].length() > 0);
     }
 
     private Intent opened;

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
@@ -17,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
@@ -34,7 +38,11 @@ public abstract class ServerTestBase {
     protected SocietyServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws IOException, ReflectiveOperationException {
+        // Each test's app has folders of its own: FileProvider reads its roots again, as a new process would.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         // As on a device, the manifest's FirebaseInitProvider sets Firebase up when the app starts.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.renroro.group.firebaseinitprovider");
         server = SocietyServer.start(0);

@@ -65,10 +65,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         TextView exit = visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.arrivedVisitorAdapterTv_visitor_time_out);
         assertEquals("", exit.getText().toString()); // still inside: no exit yet
 
-        visitors.addVisitorFragmentFab_add_visitor.performClick();
-        show(() -> true);
-        visitors.addVisitorFragmentRelativeDelivery.performClick();
-        AddDeliveryDialogFragment delivery = form(visitors, "addDeliveryVisitorFragment");
+        AddDeliveryDialogFragment delivery = addForm(visitors, visitors.addVisitorFragmentRelativeDelivery, "addDeliveryVisitorFragment");
         show(() -> delivery.etOnVisitorName != null);
         delivery.tvOnCompanyName.setText("Courier");
         delivery.etOnVisitorName.setText("Sunil");
@@ -111,12 +108,8 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void invitesAFrequentDeliveryForTheChosenValidity() {
-        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
-                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
-        visitors.addVisitorFragmentFab_add_visitor.performClick();
-        show(() -> true);
-        visitors.addVisitorFragmentRelativeDelivery.performClick();
-        AddDeliveryDialogFragment delivery = form(visitors, "addDeliveryVisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        AddDeliveryDialogFragment delivery = addForm(visitors, visitors.addVisitorFragmentRelativeDelivery, "addDeliveryVisitorFragment");
         show(() -> delivery.etOnVisitorName != null);
         delivery.tvFrequetly.performClick();
         show(() -> delivery.linFrequently.getVisibility() == View.VISIBLE);
@@ -132,12 +125,8 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void invitesAVendor() {
-        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
-                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
-        visitors.addVisitorFragmentFab_add_visitor.performClick();
-        show(() -> true);
-        visitors.addVisitorFragmentRelativeVendor.performClick();
-        AddEditVendorFragment vendor = form(visitors, "addExpectedVisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        AddEditVendorFragment vendor = addForm(visitors, visitors.addVisitorFragmentRelativeVendor, "addExpectedVisitorFragment");
         show(() -> vendor.etOnVisitorName != null);
         vendor.etOnVisitorName.setText("Kiran Electricals");
         vendor.etOnVisitorMobile.setText("9876500033");
@@ -152,12 +141,8 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void invitesAFrequentVendorForAServiceFromThePicker() {
-        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
-                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
-        visitors.addVisitorFragmentFab_add_visitor.performClick();
-        show(() -> true);
-        visitors.addVisitorFragmentRelativeVendor.performClick();
-        AddEditVendorFragment vendor = form(visitors, "addExpectedVisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        AddEditVendorFragment vendor = addForm(visitors, visitors.addVisitorFragmentRelativeVendor, "addExpectedVisitorFragment");
         show(() -> vendor.etOnVisitorName != null);
         vendor.tvFrequetly.performClick();
         show(() -> vendor.linFrequently.getVisibility() == View.VISIBLE);
@@ -181,12 +166,8 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void invitesACab() {
-        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
-                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
-        visitors.addVisitorFragmentFab_add_visitor.performClick();
-        show(() -> true);
-        visitors.addVisitorFragmentRelativeCab.performClick();
-        AddCabDialogFragment cab = form(visitors, "addCabTaxiVisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        AddCabDialogFragment cab = addForm(visitors, visitors.addVisitorFragmentRelativeCab, "addCabTaxiVisitorFragment");
         show(() -> cab.etOnVisitorName != null);
         cab.etOnVisitorName.setText("Ola Driver");
         cab.etOnVisitorMobile.setText("9876500044");
@@ -202,12 +183,8 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void invitesAGuestAtTheTimePickedOnTheClock() {
-        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class,
-                p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
-        visitors.addVisitorFragmentFab_add_visitor.performClick();
-        show(() -> true);
-        visitors.addVisitorFragmentRelativeGuest.performClick();
-        AddGuestDialogFragment guest = form(visitors, "addExpectedVisitorFragment");
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        AddGuestDialogFragment guest = addForm(visitors, visitors.addVisitorFragmentRelativeGuest, "addExpectedVisitorFragment");
         show(() -> guest.etOnVisitorName != null);
         guest.tvOnVisitorTime.performClick();
         TimeSelectDialogFragment clock = form(guest, "dialogTime");
@@ -226,6 +203,19 @@ public class VisitorsMenuTest extends DashboardTestBase {
         guest.addExpectedVisitorDialogBtnOk.performClick();
         show(() -> server.store().row("visitors", "visitor_name", "Asha Rao") != null);
         assertEquals("04:45 PM", server.store().row("visitors", "visitor_name", "Asha Rao").get("visit_time_view").getAsString());
+    }
+
+    /** The expected visitors' page, once it has loaded. */
+    private ArrivedExpectedVisitorFragment expectedPage() {
+        return openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentLin_ps_load.getVisibility() != View.VISIBLE);
+    }
+
+    /** The add form of the visitor kind whose tile this is, as the page's add button offers it. */
+    private static <T extends Fragment> T addForm(ArrivedExpectedVisitorFragment page, View kind, String tag) {
+        page.addVisitorFragmentFab_add_visitor.performClick();
+        show(() -> true);
+        kind.performClick();
+        return form(page, tag);
     }
 
     /** The form that a page shows under this tag, once it is there. */

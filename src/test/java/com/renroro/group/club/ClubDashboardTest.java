@@ -13,7 +13,6 @@ import com.renroro.group.R;
 import com.renroro.group.activity.SplashScreen;
 import com.renroro.group.testutil.ServerTestBase;
 import com.renroro.group.utils.PreferenceManager;
-import com.renroro.group.utils.VariableBag;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,11 +40,8 @@ public class ClubDashboardTest extends ServerTestBase {
     @Test
     public void logoutEndsTheClubMembersSession() {
         // Club member 101 (Neha Joshi) as the club login leaves her signed in.
-        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
+        PreferenceManager preferences = signInAsClubMember101(RuntimeEnvironment.getApplication());
         preferences.setLoginSession();
-        preferences.setIsClub(true);
-        preferences.setRegisteredUserId("101");
-        preferences.setUserFullName(VariableBag.USER_TYPE, "3");
         preferences.setKeyValueString("mobile", "9000000011");
         JsonObject token = new JsonObject();
         token.addProperty("user_token", "push-token-1");
@@ -70,11 +66,7 @@ public class ClubDashboardTest extends ServerTestBase {
             booking.addProperty("facility_name", "Court of " + member);
             server.store().add("facility_bookings", "booking_id", booking);
         }
-        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
-        preferences.setIsClub(true);
-        preferences.setRegisteredUserId("101");
-        preferences.setUnitId("0");
-        preferences.setUserFullName(VariableBag.USER_TYPE, "3");
+        signInAsClubMember101(RuntimeEnvironment.getApplication()).setUnitId("0");
         callsGoOutLater();
         ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class).setup().get();
         club.navigation.setSelectedItemId(R.id.navigation_my_facility);

@@ -65,6 +65,15 @@ public abstract class ServerTestBase {
         return preferences;
     }
 
+    /** Keeps, as the club login does, club member 101 (Neha Joshi) of society 1's club signed in, user type "3". */
+    protected PreferenceManager signInAsClubMember101(Context context) {
+        PreferenceManager preferences = signInAsUser1(context);
+        preferences.setIsClub(true);
+        preferences.setRegisteredUserId("101");
+        preferences.setUserFullName(VariableBag.USER_TYPE, "3");
+        return preferences;
+    }
+
     @After
     public void stopServer() {
         // ButterKnife takes clicks again only once the main looper has run after the last one.

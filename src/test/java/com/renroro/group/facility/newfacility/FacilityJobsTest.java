@@ -21,8 +21,6 @@ import com.renroro.group.club.ClubDashboardActivity;
 import com.renroro.group.payment.PaymentFetchDataActivity;
 import com.renroro.group.facility.FacilityFragment;
 import com.renroro.group.testutil.ServerTestBase;
-import com.renroro.group.utils.PreferenceManager;
-import com.renroro.group.utils.VariableBag;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,10 +148,7 @@ public class FacilityJobsTest extends ServerTestBase {
     public void aClubMemberPicksAnotherMemberOfTheClub() {
         server.store().update("facility_sub_categories", JsonParser.parseString("{booking_for:'0',allow_other_members_booking:'0'}").getAsJsonObject(), "facility_sub_category_id", "1");
         server.store().update("facility_packages", JsonParser.parseString("{allow_mulitple_person_booking:'0',number_of_person:'2',user_type:'2'}").getAsJsonObject(), "facility_sub_category_id", "1");
-        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
-        preferences.setIsClub(true);
-        preferences.setRegisteredUserId("101"); // club member 101, Neha Joshi, as the club login leaves her
-        preferences.setUserFullName(VariableBag.USER_TYPE, "3");
+        signInAsClubMember101(RuntimeEnvironment.getApplication());
         ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class).setup().get();
         show(() -> club.rvFacilityManagement.getChildCount() == 1);
         club.rvFacilityManagement.getChildAt(0).performClick();

@@ -22,8 +22,10 @@ public class FincasysEditText extends EditText {
         super(context);
     }
 
+    // Styled as the app's theme styles a plain <EditText> (appcompat's editTextStyle), so a
+    // TextInputLayout's label sits above the typed value.
     public FincasysEditText(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, R.attr.editTextStyle);
         style(context, attrs);
     }
 

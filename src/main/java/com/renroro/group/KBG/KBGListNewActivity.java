@@ -26,6 +26,7 @@ import com.renroro.group.utils.VariableBag;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -39,6 +40,7 @@ public class KBGListNewActivity extends NormalBaseActivityClass {
     private RecyclerView rvGameList;
     private ProgressBar progressGameList;
     private LinearLayout linLayNoData;
+    private Subscription subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,7 +56,7 @@ public class KBGListNewActivity extends NormalBaseActivityClass {
 
         // The results screen posts to COMMON_URL with the main key: the game list comes from the same place.
         RestCall call = RestClient.createService(RestCall.class, VariableBag.COMMON_URL, preferenceManager.getMainApiKey());
-        call.getKbg("getKbg", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
+        subscription = call.getKbg("getKbg", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<KBGGameListResponse>() {
@@ -73,6 +75,14 @@ public class KBGListNewActivity extends NormalBaseActivityClass {
                         show(VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus()) ? response.getGame() : null);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void show(List<KBGGameListResponse.Game> games) {

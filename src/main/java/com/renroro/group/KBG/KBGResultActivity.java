@@ -279,11 +279,15 @@ public class KBGResultActivity extends NormalBaseActivityClass {
     public void saveImage(Bitmap finalBitmap, String image_name) {
         android.os.StrictMode.setVmPolicy(new android.os.StrictMode.VmPolicy.Builder().build());
 
+        Uri imageUri = getImageUri(this, finalBitmap);
+        if (imageUri == null) {
+            return;
+        }
         Intent shareIntent = new Intent(this, NewsFeedActivity.class);
         shareIntent.setType("image/*");
         shareIntent.putExtra("ShareSS", true);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "");
-        shareIntent.putExtra(Intent.EXTRA_STREAM, getImageUri(this, finalBitmap));
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         startActivity(shareIntent);
         finish();
 
@@ -297,6 +301,9 @@ public class KBGResultActivity extends NormalBaseActivityClass {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
+        if (path == null) {
+            return null;
+        }
         return Uri.parse(path);
     }
 

@@ -329,7 +329,7 @@ public class MaintenanceInvoice extends BaseActivityClass{
                         runOnUiThread(() -> {
                             loading.setVisibility(View.GONE);
                             Tools.toast(MaintenanceInvoice.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                            Log.e("##", e.getMessage());
+                            Log.e("##", "" + e.getMessage());
 
                         });
 
@@ -413,6 +413,7 @@ public class MaintenanceInvoice extends BaseActivityClass{
                                     setDataNew(maintenanceDetailsResponseNew);
 
                                 } else {
+                                    loading.setVisibility(View.GONE);
                                     Tools.toast(MaintenanceInvoice.this, maintenanceDetailsResponse.getMessage(), VariableBag.ERROR);
                                 }
 

@@ -374,7 +374,7 @@ public class ContactInfoFragment extends DialogFragment {
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
                             Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                            Tools.log("##", Objects.requireNonNull(e.getMessage()));
+                            Tools.log("##", "" + e.getMessage());
                             // Re-enables the OTP dialog's done button and clears both verify flags
                             // so the user can try again.
                             if (otpDialogFragment != null) {
@@ -529,10 +529,12 @@ public class ContactInfoFragment extends DialogFragment {
                                 }
                             }
 
-                            // Failures are not reported, and the OTP dialog stays open.
                             @Override
                             public void onVerificationFailed(@NonNull FirebaseException e) {
-
+                                if (otpDialogFirebaseFragment != null) {
+                                    otpDialogFirebaseFragment.dismiss();
+                                }
+                                Tools.toast(getActivity(), "" + e.getLocalizedMessage(), 1);
                             }
 
                             @Override
@@ -566,7 +568,10 @@ public class ContactInfoFragment extends DialogFragment {
 
                             @Override
                             public void onVerificationFailed(@NonNull FirebaseException e) {
-
+                                if (otpDialogFirebaseFragment != null) {
+                                    otpDialogFirebaseFragment.dismiss();
+                                }
+                                Tools.toast(getActivity(), "" + e.getLocalizedMessage(), 1);
                             }
 
                             @Override

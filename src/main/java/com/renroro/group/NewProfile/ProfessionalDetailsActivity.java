@@ -580,10 +580,9 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
 
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
-                                // After a short-form save, the stored employment type, category
-                                // and type are cleared. The next visit therefore starts with no
-                                // employment type, with empTypePos at -1.
-                                ProfessionalDetailsActivity.this.preferenceManager.setCUR_EMPLOYEE_TYPE("");
+                                // After a short-form save, the employment type on screen is
+                                // stored, while the stored category and type are cleared.
+                                ProfessionalDetailsActivity.this.preferenceManager.setCUR_EMPLOYEE_TYPE(professionalDetailsActivityTvEmpTitle.getText().toString());
                                 ProfessionalDetailsActivity.this.preferenceManager.setCUR_PROFESSIONAL_CATEGORY("");
                                 ProfessionalDetailsActivity.this.preferenceManager.setCUR_PROFESSIONAL_TYPE("");
                                 ProfessionalDetailsActivity.this.preferenceManager.setAboutSelf(professionalDetailsActivityEt_desc_more.getText().toString());
@@ -616,7 +615,7 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                             professionalDetailsActivityEt_company_designation.requestFocus();
                             Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_designation"), 1);
                         }
-                        else if (professionalDetailsActivityEt_company_contact.getText().toString().isEmpty() || professionalDetailsActivityEt_company_contact.getText().toString().trim().length() <= 7 || Float.parseFloat(professionalDetailsActivityEt_company_contact.getText().toString()) <= 99) {
+                        else if (professionalDetailsActivityEt_company_contact.getText().toString().isEmpty() || professionalDetailsActivityEt_company_contact.getText().toString().trim().length() <= 7 || Float.parseFloat("0" + professionalDetailsActivityEt_company_contact.getText().toString().replaceAll("[^0-9]", "")) <= 99) {
                             professionalDetailsActivityEt_company_contact.requestFocus();
                             Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_company_contact"), 1);
                         }
@@ -707,13 +706,12 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                                     if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                         // selectedEmployeeType is filled from preferences at
-                                        // startup and by the picker. selectedProfessionCategory
-                                        // and selectedProfessionType are assigned only inside the
-                                        // category and type pickers, so whatever they hold at this
-                                        // point is what gets stored.
+                                        // startup and by the picker. The category and type are
+                                        // stored from their labels, which hold the values just
+                                        // sent.
                                         preferenceManager.setCUR_EMPLOYEE_TYPE(selectedEmployeeType);
-                                        preferenceManager.setCUR_PROFESSIONAL_CATEGORY(selectedProfessionCategory);
-                                        preferenceManager.setCUR_PROFESSIONAL_TYPE(selectedProfessionType);
+                                        preferenceManager.setCUR_PROFESSIONAL_CATEGORY(professionalDetailsActivityTvProfessionCategory.getText().toString());
+                                        preferenceManager.setCUR_PROFESSIONAL_TYPE(professionalDetailsActivityTvProfessiontype.getText().toString());
                                         preferenceManager.setAboutSelf(professionalDetailsActivityEt_desc_more.getText().toString());
 
                                         Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 2);

@@ -136,7 +136,7 @@ public class ProfessionalInfoActivity extends BaseActivityClass {
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         // Stores this instance in a static field on Delegate so other code can reach the current
-        // screen. The field keeps pointing at it after it finishes.
+        // screen. The field is cleared when this screen is destroyed.
         Delegate.professionalInfoActivity = this;
 
         // setData only fills static labels. The actual values are filled by initData from
@@ -257,6 +257,14 @@ public class ProfessionalInfoActivity extends BaseActivityClass {
         // ProfessionalDetailsActivity therefore reloads and re-caches the details, and each resume
         // starts a new request and loading indicator.
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (Delegate.professionalInfoActivity == this) {
+            Delegate.professionalInfoActivity = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.professionalInfoActivityFabShare)
@@ -383,7 +391,7 @@ public class ProfessionalInfoActivity extends BaseActivityClass {
                                     // This overrides the text set at line 313. An empty website
                                     // shows the localized "not_available" string instead of a
                                     // blank field.
-                                    if (professionalDetailResponse.getCompanyWebsite().equalsIgnoreCase("")) {
+                                    if (professionalDetailResponse.getCompanyWebsite() == null || professionalDetailResponse.getCompanyWebsite().equalsIgnoreCase("")) {
                                         professionalInfoActivityTvWebsite.setText(preferenceManager.getJSONKeyStringObject("not_available"));
                                     } else {
                                         professionalInfoActivityTvWebsite.setText("" + professionalDetailResponse.getCompanyWebsite());

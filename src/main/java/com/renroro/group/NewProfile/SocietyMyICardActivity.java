@@ -125,6 +125,9 @@ public class SocietyMyICardActivity extends BaseActivityClass {
                                 // Must run before the Uri is built, because it sets imagePath,
                                 // which the Uri reads.
                                 saveBitmap(bitmap);
+                                if (imagePath == null) {
+                                    return;
+                                }
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 Uri myUri;
                                 // From API 24 a content Uri from FileProvider is used.
@@ -161,7 +164,9 @@ public class SocietyMyICardActivity extends BaseActivityClass {
                         Bitmap bitmap = getBitmapFromView(myICardActivityLinView);
                         if (bitmap != null) {
                             saveBitmap(bitmap);
-                            onShareClick();
+                            if (imagePath != null) {
+                                onShareClick();
+                            }
                         }
                     }
                 });
@@ -180,14 +185,15 @@ public class SocietyMyICardActivity extends BaseActivityClass {
      */
     public void saveBitmap(Bitmap bitmap) {
         imagePath = Tools.getOutputMediaFile(this);
-        try {
-            FileOutputStream fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             // 100 is the highest JPEG quality setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
         } catch (Exception e) {
             Tools.log("###", e.getLocalizedMessage());
+            imagePath = null;
+            Toast.makeText(this, "" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -127,6 +127,7 @@ public class VehiclePassActivity extends BaseActivityClass {
                                 // Must come first, because it sets imagePath, which the Uri below
                                 // reads.
                                 saveBitmap(bitmap);
+                                if (imagePath == null) return;
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 Uri myUri;
                                 // From API 24 a FileProvider content Uri is used. The authority
@@ -161,7 +162,7 @@ public class VehiclePassActivity extends BaseActivityClass {
                         Bitmap bitmap = getBitmapFromView(myICardActivityLinView);
                         if (bitmap != null) {
                             saveBitmap(bitmap);
-                            onShareClick();
+                            if (imagePath != null) onShareClick();
                         }
                     }
                 });
@@ -179,13 +180,14 @@ public class VehiclePassActivity extends BaseActivityClass {
      */
     public void saveBitmap(Bitmap bitmap) {
         imagePath = Tools.getOutputMediaFile(this);
-        try {
-            FileOutputStream fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
         } catch (Exception e) {
             Tools.log("###", e.getLocalizedMessage());
+            imagePath = null;
+            Toast.makeText(this, "" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -394,7 +394,7 @@ public class YourAboutInfoActivity extends BaseActivityClass {
                     yourAboutInfoActivityTvAltMobileNo.setText(preferenceManager.getKeyValueString(VariableBag.Country_Code_Alt) +
                             preferenceManager.getKeyValueString("altMobile"));
                 } else {
-                    yourAboutInfoActivityTvAltMobileNo.setText("");
+                    yourAboutInfoActivityTvAltMobileNo.setText(preferenceManager.getJSONKeyStringObject("not_available"));
                 }
             }
 
@@ -475,6 +475,8 @@ public class YourAboutInfoActivity extends BaseActivityClass {
                         @Override
                         public void onError(Throwable e) {
                             Tools.log("**** Error - ", e.getMessage());
+                            tools.stopLoading();
+                            Tools.toast(YourAboutInfoActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         }
 
                         @Override

@@ -91,10 +91,13 @@ public class BusinessCardHelper {
             File sdCartFile = new File(file, name + ".png");
             FileOutputStream fos = new FileOutputStream(sdCartFile);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
-            // PNG is lossless, so the quality value 100 has no effect.
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                // PNG is lossless, so the quality value 100 has no effect.
+                finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             // The path is stored before scanning starts, so it is kept even if the share never
             // opens.
             preferenceManager.setBusinessCardName(sdCartFile.getAbsolutePath());
@@ -265,22 +268,22 @@ public class BusinessCardHelper {
             Delegate.businessCardActivity.activityBusinessCardEtEmail.setText(professionalDetailResponse.getUserEmail());
             // Only a trimmed value longer than 2 characters replaces the template's text. A
             // shorter one leaves the template text in place.
-            if (professionalDetailResponse.getUserEmail().trim().length() > 2) {
+            if (professionalDetailResponse.getUserEmail() != null && professionalDetailResponse.getUserEmail().trim().length() > 2) {
                 BusinessCardActivity.email.setText(professionalDetailResponse.getUserEmail().trim());
             }
 
-            if (professionalDetailResponse.getCompanyWebsite().trim().length() > 2) {
+            if (professionalDetailResponse.getCompanyWebsite() != null && professionalDetailResponse.getCompanyWebsite().trim().length() > 2) {
                 BusinessCardActivity.website.setText(professionalDetailResponse.getCompanyWebsite().trim());
             }
 
             Delegate.businessCardActivity.activityBusinessCardEtCompanyName.setText(professionalDetailResponse.getCompanyName());
             Delegate.businessCardActivity.activityBusinessCardEtCompanyAddress.setText(professionalDetailResponse.getCompanyAddress());
 
-            if (professionalDetailResponse.getCompanyWebsite().trim().toLowerCase().startsWith("https")) {
+            if (professionalDetailResponse.getCompanyWebsite() != null && professionalDetailResponse.getCompanyWebsite().trim().toLowerCase().startsWith("https")) {
                 Delegate.businessCardActivity.activityBusinessCardEtCompanyWebsite.setText(professionalDetailResponse.getCompanyWebsite().trim().toLowerCase().replace("https://", ""));
-            } else if (professionalDetailResponse.getCompanyWebsite().trim().toLowerCase().startsWith("http")) {
+            } else if (professionalDetailResponse.getCompanyWebsite() != null && professionalDetailResponse.getCompanyWebsite().trim().toLowerCase().startsWith("http")) {
                 Delegate.businessCardActivity.activityBusinessCardEtCompanyWebsite.setText(professionalDetailResponse.getCompanyWebsite().trim().toLowerCase().replace("http://", ""));
-            } else {
+            } else if (professionalDetailResponse.getCompanyWebsite() != null) {
                 Delegate.businessCardActivity.activityBusinessCardEtCompanyWebsite.setText(professionalDetailResponse.getCompanyWebsite().trim().toLowerCase());
             }
         }

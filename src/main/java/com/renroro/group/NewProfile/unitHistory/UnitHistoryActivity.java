@@ -24,6 +24,7 @@ import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 @SuppressLint({})
@@ -38,6 +39,8 @@ public class UnitHistoryActivity extends BaseActivityClass {
     public ProgressBar ps_Bar;
     @BindView(R.id.tvNoData)
     public FincasysTextView tvNoData;
+
+    private Subscription unitHistorySubscription;
 
     @SuppressLint({})
     @Override
@@ -64,7 +67,7 @@ public class UnitHistoryActivity extends BaseActivityClass {
     // Loads the unit's history for the stored society, user, unit, user type and language. Results
     // arrive on a new background thread, so every view change below goes through runOnUiThread.
     private void callApi() {
-        getCallSociety().getUnitHistory("getUnitHistory",
+        unitHistorySubscription = getCallSociety().getUnitHistory("getUnitHistory",
                         preferenceManager.getSocietyId()
                         , preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), preferenceManager.getKeyValueString(VariableBag.USER_TYPE), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
@@ -80,6 +83,10 @@ public class UnitHistoryActivity extends BaseActivityClass {
                         // cause; the real message only goes to the log.
                         UnitHistoryActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
+                            ps_Bar.setVisibility(View.GONE);
+                            recyUnit.setVisibility(View.GONE);
+                            tvNoData.setVisibility(View.VISIBLE);
+                            tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_internet_connection"));
                             Tools.toast(UnitHistoryActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                         });
@@ -118,6 +125,14 @@ public class UnitHistoryActivity extends BaseActivityClass {
     @Override
     public int getContentView() {
         return R.layout.activity_unit_history;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (unitHistorySubscription != null && !unitHistorySubscription.isUnsubscribed()) {
+            unitHistorySubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 

@@ -32,8 +32,8 @@ public class UnitPaymentFragment extends Fragment {
     public FincasysTextView txtTotalUnPaidAmount;
     public PreferenceManager preferenceManager;
 
-    // The no-argument constructor leaves the response null. onCreateView reads it without a check,
-    // so a response must be supplied before the view is created.
+    // The no-argument constructor leaves the response null. onCreateView then returns the bare
+    // layout without filling it, so a response must be supplied to show any data.
     public UnitPaymentFragment(UnitProgressResponse unitProgressResponse) {
         this.unitProgressResponse = unitProgressResponse;
     }
@@ -53,6 +53,9 @@ public class UnitPaymentFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_unit_payment, container, false);
         ButterKnife.bind(this, view);
         preferenceManager = new PreferenceManager(getContext());
+        if (unitProgressResponse == null) {
+            return view;
+        }
         // Labels are built from translation keys. If the keys give "Total", "Paid" and "Amount"
         // and the total is 5000, this shows "Total Paid Amount : 5000".
         txtTotalPaidAmount.setText(preferenceManager.getJSONKeyStringObject("total") + " " + preferenceManager.getJSONKeyStringObject("paid") + " " + preferenceManager.getJSONKeyStringObject("amount") + " : " + unitProgressResponse.getTotalUnitPaidAmount());

@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -173,8 +174,9 @@ public class UnitProgressActivity extends BaseActivityClass {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // On error only the bar is hidden, and the pager keeps no adapter.
+                                // On error the bar is hidden and the error is shown, and the pager keeps no adapter.
                                 psBar.setVisibility(View.GONE);
+                                Toast.makeText(UnitProgressActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 
                             }
                         });

@@ -80,6 +80,12 @@ public class UnitProgressFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         linMainData.setVisibility(View.VISIBLE);
+        if (unitProgressResponse == null) {
+            lyt_progress_details.setVisibility(View.GONE);
+            recyView.setVisibility(View.GONE);
+            linNoData.setVisibility(View.VISIBLE);
+            return;
+        }
         // A zero percentage hides the bar and the last update date, and any other value shows
         // both.
         if (unitProgressResponse.getStepPercentage().equals(0)) {

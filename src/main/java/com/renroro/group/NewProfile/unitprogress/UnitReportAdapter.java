@@ -66,7 +66,7 @@ public class UnitReportAdapter extends RecyclerView.Adapter<UnitReportAdapter.Un
             holder.txtStepStatus.setText(report.getStepStatus());
             holder.txtStepStatus.setTextColor(context.getResources().getColor(R.color.unit_comlepted));
         }
-        // A null or empty photo list skips the grid setup for this row.
+        // A null or empty photo list clears the grid for this row.
         if (report.getReportPhoto()!=null&&report.getReportPhoto().size()>0) {
             List<EventDetailsDataResponse.Gallery> list=new ArrayList<>();
             // Each report photo becomes a gallery entry so the shared gallery adapter and viewer
@@ -91,6 +91,8 @@ public class UnitReportAdapter extends RecyclerView.Adapter<UnitReportAdapter.Un
                 intent.putExtras(bundle);
                 context.startActivity(intent);
             });
+        } else {
+            holder.GalleryrecyView.setAdapter(null);
         }
 
     }

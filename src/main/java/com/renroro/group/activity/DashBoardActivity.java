@@ -608,7 +608,7 @@ public class DashBoardActivity extends BaseActivityClass implements
 
 
                     for (String source : searchQueries) {
-                        for (int i = 0; i < menuList.getAppmenu().size(); i++) {
+                        for (int i = 0; menuList != null && menuList.getAppmenu() != null && i < menuList.getAppmenu().size(); i++) {
                             // Server menus match on either the search title or the display title,
                             // case-insensitively. Local menus match on the search title only.
                             if (menuList.getAppmenu().get(i).getMenuTitleSearch().toLowerCase().contains(source.toLowerCase().trim()) || menuList.getAppmenu().get(i).getMenuTitle().toLowerCase().contains(source.toLowerCase().trim())) {
@@ -660,7 +660,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                     recySuggest.setAdapter(adapter);
                                     adapter.setUpListner((menuClick, title, position, iconPath) -> {
                                         dialogBuilder.dismiss();
-                                        checkCall(position,menuClick,title,false,iconPath);
+                                        checkCall(-1,menuClick,title,false,iconPath);
                                     });
                                 }
                             } else {
@@ -1491,6 +1491,8 @@ public class DashBoardActivity extends BaseActivityClass implements
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    tools.stopLoading();
+                                    Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 }
                             });
                 }
@@ -3164,6 +3166,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                     Tools.log("@@@@@@", "onNext: " + e.getLocalizedMessage());
                                     runOnUiThread(
                                             () -> {
+                                                tools.stopLoading();
                                                 Tools.toast(
                                                         DashBoardActivity.this,
                                                         ""
@@ -3187,12 +3190,15 @@ public class DashBoardActivity extends BaseActivityClass implements
                                                     indexSociety--;
                                                     logoutFromAllSociety(soList1);
                                                 } else {
+                                                    tools.stopLoading();
                                                     Tools.toast(
                                                             DashBoardActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                                 }
                                             });
                                 }
                             });
+        } else {
+            tools.stopLoading();
         }
     }
 
@@ -3577,7 +3583,7 @@ public class DashBoardActivity extends BaseActivityClass implements
             if (menuClick.equalsIgnoreCase("WalletHomeActivity")) {
                 // The wallet path goes through checkCall so the VPN check still applies before the
                 // wallet opens.
-                checkCall(0, menuClick, preferenceManager.getJSONKeyStringObject("my_wallet"), true, "");
+                checkCall(-1, menuClick, preferenceManager.getJSONKeyStringObject("my_wallet"), true, "");
             } else if (menuClick.equalsIgnoreCase("userProfile") || menuClick.equalsIgnoreCase("ProfileFragment")) {
                 addFrag(new NewProfileFragment(), preferenceManager.getJSONKeyStringObject("my_profile"));
                 return;
@@ -4296,7 +4302,7 @@ public class DashBoardActivity extends BaseActivityClass implements
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         // Recognition language follows the device's default locale.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
         try {
             // launch() throws when no activity on the device can handle speech recognition; a

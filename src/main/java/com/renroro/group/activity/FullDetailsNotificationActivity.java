@@ -143,7 +143,9 @@ public class FullDetailsNotificationActivity extends BaseActivityClass {
                             // Matching is case-insensitive and the first substring hit wins. A
                             // name containing ".docx" also contains ".doc", so the first test of
                             // each such pair decides.
-                            if (notice.get(0).getNoticeAttachment().toLowerCase().contains(".pdf")) {
+                            if (notice.get(0).getNoticeAttachment() == null) {
+                                llAttachment.setVisibility(View.GONE);
+                            } else if (notice.get(0).getNoticeAttachment().toLowerCase().contains(".pdf")) {
                                 imgAttachment.setImageDrawable(ContextCompat.getDrawable(FullDetailsNotificationActivity.this, R.drawable.pdf));
                             } else if (notice.get(0).getNoticeAttachment().toLowerCase().contains(".doc") || notice.get(0).getNoticeAttachment().toLowerCase().contains(".docx")) {
                                 imgAttachment.setImageDrawable(ContextCompat.getDrawable(FullDetailsNotificationActivity.this, R.drawable.doc));
@@ -184,7 +186,8 @@ public class FullDetailsNotificationActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        tools.stopLoading();
+                        Tools.toast(FullDetailsNotificationActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
                 });
     }
@@ -210,7 +213,7 @@ public class FullDetailsNotificationActivity extends BaseActivityClass {
                 intent.setDataAndType(uri, "application/vnd.ms-excel");
             } else if (url.contains(".zip") || url.contains(".rar")) {
                 // Archive file
-                intent.setDataAndType(uri, "application/x-wav");
+                intent.setDataAndType(uri, url.contains(".rar") ? "application/x-rar-compressed" : "application/zip");
             } else if (url.contains(".rtf")) {
                 // RTF file
                 intent.setDataAndType(uri, "application/rtf");

@@ -31,6 +31,7 @@ import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ public class NotificationActivity extends BaseActivityClass {
 
     public FincasysDialog fincasysDialog;
     public NotificationAdapter notificationAdapter;
+    private Subscription notificationSubscription;
 
     @Override
     public int getContentView() {
@@ -129,13 +131,21 @@ public class NotificationActivity extends BaseActivityClass {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onDestroy() {
+        if (notificationSubscription != null) {
+            notificationSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Fetches notifications and drives the loading, list and empty states. Callbacks arrive on a
      * new background thread because of observeOn(newThread), so every view change is wrapped in
      * runOnUiThread.
      */
     private void initCode() {
-        getCallSociety().getNotificationList("getNotification", preferenceManager.getRegisteredUserId(),
+        notificationSubscription = getCallSociety().getNotificationList("getNotification", preferenceManager.getRegisteredUserId(),
                         "1",
                         preferenceManager.getSocietyId(),
                         preferenceManager.getUnitId(),

@@ -40,6 +40,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 @SuppressLint({})
@@ -67,6 +68,7 @@ public class SearchMemberActivity extends BaseActivityClass {
 
     public SearchMemberAdapter searchMemberAdapter;
     public MemberListResponse memberList;
+    private Subscription memberListSubscription;
 
     @SuppressLint({})
     @Override
@@ -266,7 +268,7 @@ public class SearchMemberActivity extends BaseActivityClass {
     };
 
     private void initCode() {
-        getCallSociety().GetMemberList("getMemberList",
+        memberListSubscription = getCallSociety().GetMemberList("getMemberList",
                         preferenceManager.getSocietyId(),
                         preferenceManager.getUnitId(),
                         "",
@@ -320,6 +322,9 @@ public class SearchMemberActivity extends BaseActivityClass {
                                 }
 
                                 setUpInterface();
+                                if (et_search.getText().toString().trim().length() > 0) {
+                                    textWatcher.onTextChanged(et_search.getText(), 0, 0, 0);
+                                }
 
                                 try {
                                     // The scroll is restored only if the new list still reaches
@@ -345,6 +350,14 @@ public class SearchMemberActivity extends BaseActivityClass {
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (memberListSubscription != null && !memberListSubscription.isUnsubscribed()) {
+            memberListSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -87,8 +87,8 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
     public PreferenceManager preferenceManager;
     public LanguagePreferenceManager languagePreferenceManager;
     /**
-     * Set to false after the first navigation from onNext, so another connectivity callback cannot
-     * open the next screen twice.
+     * Set to false after the first navigation or update dialog from onNext, so another
+     * connectivity callback cannot open the next screen or the dialog twice.
      */
     public boolean checkNext = true;
     public ActivityResultLauncher<Intent> waitResultForLock;
@@ -229,7 +229,7 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
         // unregisterReceiver throws IllegalArgumentException for a receiver that was never
         // registered, for example when permission was denied. The catch covers that case.
         try {
-            if (!preferenceManager.getLoginSession()) {
+            if (!preferenceManager.getLoginSession() || preferenceManager.getBaseUrl() == null || !Tools.isValidUrl(preferenceManager.getBaseUrl())) {
                 unregisterReceiver(myBroadcast);
             }
         } catch (Exception e) {
@@ -353,14 +353,17 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
                                                 goToFilterScreen();
                                                 checkNext = false;
                                             }
-                                        } else {
+                                        } else if (checkNext) {
+                                            checkNext = false;
                                             showForceUpdateDialog(data.getVersionNameView());
                                         }
-                                    } else {
+                                    } else if (checkNext) {
+                                        checkNext = false;
                                         VariableBag.BACKIMG = "";
                                         goToFilterScreen();
                                     }
-                                } else {
+                                } else if (checkNext) {
+                                    checkNext = false;
                                     VariableBag.BACKIMG = "";
                                     goToFilterScreen();
                                 }

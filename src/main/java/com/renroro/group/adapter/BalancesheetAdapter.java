@@ -68,6 +68,9 @@ public class BalancesheetAdapter extends RecyclerView.Adapter<BalancesheetAdapte
         holder.tvCreatedBy.setText(Tools.capitalize("" + balanceSheetCatResponce.getBalancesheet().get(position).getCreatedBy()));
         holder.tvBalanceSheetCreatedBy.setText(preferenceManager.getJSONKeyStringObject("created_by") + " : ");
         holder.tvBalanceSheetFileName.setText(preferenceManager.getJSONKeyStringObject("balance_sheet_file") + " : ");
+        holder.tv_date.setText("");
+        holder.tv_month.setText("");
+        holder.tv_year.setText("");
         if (balanceSheetCatResponce.getBalancesheet().get(position).getCreatedDate() != null) {
 
             try {

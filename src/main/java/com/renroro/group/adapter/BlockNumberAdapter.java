@@ -73,6 +73,7 @@ public class BlockNumberAdapter extends RecyclerView.Adapter<BlockNumberAdapter.
         // getUnitStatus must be non-null here and in every branch below, since equalsIgnoreCase is
         // called on it.
         checkStatus(holder.textView, units.get(position).getUnitStatus());
+        holder.itemView.setOnClickListener(null);
         // The routing is as follows. For type "0", status "1" calls ClickNextAsFamily and "3"
         // calls ClickNextAsOwnerFamily. For any other type, "3" calls ClickNextAsFamily and "1"
         // calls ClickNextAsTenant. Other statuses get no listener from this block.

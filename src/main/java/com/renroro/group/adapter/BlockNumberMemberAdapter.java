@@ -2,7 +2,9 @@ package com.renroro.group.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +67,15 @@ public class BlockNumberMemberAdapter extends RecyclerView.Adapter<BlockNumberMe
             holder.textViewTv.setText(languagePreferenceManager.getJSONKeyStringObject("empty"));
         }
 
-        // parseColor rejects a malformed or missing value such as "red!". The catch only logs it,
-        // so the previous colours stay on both views.
+        // parseColor rejects a malformed or missing value such as "red!". The catch logs it and
+        // restores the layout's own colours on both views.
         try {
             holder.textView.setBackgroundColor(Color.parseColor(units.get(position).getUnitColour()));
             holder.textViewTv.setTextColor(Color.parseColor(units.get(position).getUnitColour()));
         } catch (Exception e) {
             Log.e("TAG", "onBindViewHolder: " + e.getLocalizedMessage());
+            holder.textView.setBackground(holder.defaultBackground != null ? holder.defaultBackground.newDrawable() : null);
+            holder.textViewTv.setTextColor(holder.defaultTextColors);
         }
         // Only statuses 1, 2, 3 and 5 are tappable. A callback must be registered through ClickIt
         // before such a row is tapped.
@@ -83,6 +87,8 @@ public class BlockNumberMemberAdapter extends RecyclerView.Adapter<BlockNumberMe
                     recyclerOnclick.ClickNext(units.get(position).getUnitName(), units.get(position).getUnitId(), position, units.get(position));
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
 
     }
@@ -94,11 +100,15 @@ public class BlockNumberMemberAdapter extends RecyclerView.Adapter<BlockNumberMe
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView textView, textViewTv;
+        private final Drawable.ConstantState defaultBackground;
+        private final ColorStateList defaultTextColors;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.textview_blocknumber);
             textViewTv = itemView.findViewById(R.id.tv_name);
+            defaultBackground = textView.getBackground() != null ? textView.getBackground().getConstantState() : null;
+            defaultTextColors = textViewTv.getTextColors();
         }
     }
 

@@ -73,6 +73,8 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
               // "P".
               char ch =emergencyNumberGetterArrayListSearch.get(position).getName().toUpperCase().charAt(0);
               holder.tvShortName.setText(""+ch);
+            }else {
+              holder.tvShortName.setText("");
             }
 
 
@@ -145,9 +147,8 @@ public class EmergencyNumberAdapter extends RecyclerView.Adapter<EmergencyNumber
                 boolean boolfind=false;
                 for (EmergencyNumber row : emergencyNumberGetterArrayList) {
 
-                    // A row with a null name throws here; the catch then leaves the displayed list
-                    // and visibility as they were, and no redraw happens.
-                    if (row.getName().toLowerCase().contains(charString.toLowerCase())) {
+                    // A row with a null name is skipped.
+                    if (row.getName()!=null && row.getName().toLowerCase().contains(charString.toLowerCase())) {
                         boolfind=true;
                         filteredList.add(row);
                     }

@@ -22,10 +22,9 @@ public class EmployeeTypeAdapter extends RecyclerView.Adapter<EmployeeTypeAdapte
     private final Context context;
     private List<EmployeeTypeHelper> EmpTypeHelpers;
     /**
-     * Static, so the listener is shared by all instances, and setting it on one adapter replaces
-     * it for every other one.
+     * Held per instance, so setting it on one adapter does not affect any other one.
      */
-    private static EmpTypeSingleClickListener sClickListener;
+    private EmpTypeSingleClickListener sClickListener;
     private String selectTexted;
     public static class EmpTypeListViewHolder extends RecyclerView.ViewHolder  {
 
@@ -82,7 +81,7 @@ public class EmployeeTypeAdapter extends RecyclerView.Adapter<EmployeeTypeAdapte
     }
 
     public void setOnItemClickListener(EmpTypeSingleClickListener clickListener) {
-        EmployeeTypeAdapter.sClickListener = clickListener;
+        this.sClickListener = clickListener;
     }
 
     /**

@@ -104,9 +104,11 @@ public class FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter.
             commentClickInterFace.viewProfile(feId.get(position).getUser_id());
         });
 
-        // A null date leaves the text view's current content unchanged.
+        // A null date clears the text view.
         if(feId.get(position).getModify_date()!=null){
             holder.tvCommentDate.setText(""+feId.get(position).getModify_date());
+        }else {
+            holder.tvCommentDate.setText("");
         }
 
         // The comment's author or the post's owner may delete; everyone else may report
@@ -184,7 +186,7 @@ public class FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter.
                 @Override
                 public void onReportComment(String commentId, String userId, int subPosition,ImageView view) {
                     if (commentClickInterFace != null) {
-                        commentClickInterFace.onReportComment(feId.get(position).getComments_id(), feId.get(position).getUser_id(), position,holder.ivReport);
+                        commentClickInterFace.onReportComment(commentId, userId, position,view);
                     }
                 }
 

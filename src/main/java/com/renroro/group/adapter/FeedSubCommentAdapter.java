@@ -105,6 +105,8 @@ public class FeedSubCommentAdapter extends RecyclerView.Adapter<FeedSubCommentAd
         if (feId.get(position).getModify_date() != null) {
 
             holder.tvCommentDate.setText("" + feId.get(position).getModify_date());
+        } else {
+            holder.tvCommentDate.setText("");
         }
 
         // Delete is offered when the row's author matches the registered user, or when the userId

@@ -78,6 +78,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }
         else {
             Tools.displayImageProfile(context, holder.cIV, data.getNotificationLogo() != null ? data.getNotificationLogo() : "");
+            holder.NotificationTitle.setText(data.getNotificationTitle());
 
         }
 
@@ -141,6 +142,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             });
         } else {
             holder.NotificationDescription.setText(data.getNotificationDesc());
+            holder.NotificationTitle.setOnClickListener(null);
+            holder.NotificationDescription.setOnClickListener(null);
+            holder.NotificationTitle.setClickable(false);
+            holder.NotificationDescription.setClickable(false);
         }
 
         holder.lin_click.setOnClickListener(new OnSingleClickListener() {

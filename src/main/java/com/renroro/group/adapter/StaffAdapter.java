@@ -115,7 +115,7 @@ public class StaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 for (StaffTypeResponse.EmployeeType employeeType : employeeTypes) {
                     // The match is a case-insensitive substring of the type name, so "lec" matches
                     // "Electrician".
-                    if (employeeType.getEmpTypeName().toLowerCase().contains(charString.toLowerCase())) {
+                    if (employeeType.getEmpTypeName() != null && employeeType.getEmpTypeName().toLowerCase().contains(charString.toLowerCase())) {
                         flag = true;
                         filteredList.add(employeeType);
                     }

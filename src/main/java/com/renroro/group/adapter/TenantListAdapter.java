@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -21,7 +22,6 @@ import butterknife.ButterKnife;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.networkResponce.UserProfileData;
-import com.renroro.group.timeline.NewsFeedActivity;
 import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.OnSingleClickListener;
 import com.renroro.group.utils.PreferenceManager;
@@ -136,7 +136,7 @@ public class TenantListAdapter extends RecyclerView.Adapter<TenantListAdapter.My
                         .setSelectedTextColor(Color.WHITE)
                         .setMenuColor(Color.WHITE)
                         .setAutoDismiss(true)
-                        .setLifecycleOwner(new NewsFeedActivity())
+                        .setLifecycleOwner(context instanceof LifecycleOwner ? (LifecycleOwner) context : null)
                         .setSelectedMenuColor(ContextCompat.getColor(context, R.color.colorPrimary))
                         .setOnMenuItemClickListener((OnMenuItemClickListener<PowerMenuItem>) (position1, item) -> {
 

@@ -97,11 +97,12 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
     public String countryId = "-1", stateId = "-1", cityId = "-1";
     // Pending selections, set when a list row is tapped and copied into the committed fields only
     // by Done. Cancel leaves them as they are, so a later Done with no new tap commits the earlier
-    // pick. ClearState and ClearCity reset the state and city ones, but nothing resets
-    // TempcountryId.
+    // pick. ClearState and ClearCity reset the state and city ones, and opening the country dialog
+    // resets the country ones to the committed values.
     public String TempcountryId = "-1", TempstateId = "-1", TempcityId = "-1";
     public String countryName = "", stateName = "", cityName = "";
     public String countryCode = "";
+    private String TempcountryCode = "";
     public String TempcountryName = "", TempstateName = "", TempcityName = "";
 
     public LanguagePreferenceManager languagePreferenceManager;
@@ -159,8 +160,8 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
         filterActivityPsBar.setVisibility(View.VISIBLE);
         filterActivityCardLocation.setVisibility(View.GONE);
         filterActivityCirImageLogo.setVisibility(View.GONE);
-        // On failure the progress bar stays visible and the location card and logo stay hidden
-        // until a later call succeeds.
+        // On a non-200 status the progress bar stays visible and the location card and logo stay
+        // hidden until a later call succeeds.
         RestClient.createService(RestCall.class, VariableBag.MAIN_URL, preferenceManagerOrginal.getMainApiKey()).getCountry("getCountries", preferenceManagerOrginal.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -177,6 +178,10 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                         if (!isDestroyed()) {
 
                             tools.stopLoading();
+                            filterActivityPsBar.setVisibility(View.GONE);
+                            filterActivityCardLocation.setVisibility(View.VISIBLE);
+                            filterActivityCirImageLogo.setVisibility(View.VISIBLE);
+                            Tools.toast(AddMoreFilterActivity.this, e.getMessage() + "", 1);
 
                         }
 
@@ -224,6 +229,9 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
     @SuppressLint("SetTextI18n")
     public void lin_country() {
 
+        TempcountryId = countryId;
+        TempcountryName = countryName;
+        TempcountryCode = countryCode;
         Dialog customDialog = new Dialog(this);
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Objects.requireNonNull(customDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -259,6 +267,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                 customDialog.dismiss();
                 countryId = TempcountryId;
                 countryName = TempcountryName;
+                countryCode = TempcountryCode;
                 Tools.hideSoftKeyboard(this);
 
                 filterActivityTvCountry.setText(countryName + "");
@@ -330,9 +339,9 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                 adaptercountry.selectedItem();
                 TempcountryId = id;
                 TempcountryName = name;
-                // countryCode is taken on tap, before Done commits the country, and Cancel does
-                // not restore it.
-                countryCode = helper.cCode;
+                // The pending country code is taken on tap and copied into countryCode only by
+                // Done.
+                TempcountryCode = helper.cCode;
                 Tools.hideSoftKeyboard(this);
             });
             areaList.setAdapter(adaptercountry);
@@ -687,8 +696,14 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
     }
 
 
-    // The receiver registered in onCreate is unregistered here. It is not registered again on
-    // restart, so a second stop would unregister an unregistered receiver.
+    // The receiver registered in onCreate, and again in onRestart, is unregistered here.
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        ConnectivityListner.getInstance().setListener(this);
+        registerReceiver(mybroadcast, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+    }
+
     @Override
     public void onStop() {
         super.onStop();

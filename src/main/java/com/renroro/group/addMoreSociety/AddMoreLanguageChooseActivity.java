@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -106,7 +107,8 @@ public class AddMoreLanguageChooseActivity extends NormalBaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ps_bar.setVisibility(View.GONE);
+                        Toast.makeText(AddMoreLanguageChooseActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -118,13 +120,15 @@ public class AddMoreLanguageChooseActivity extends NormalBaseActivityClass {
 
                             recy_language.setVisibility(View.VISIBLE);
                             ps_bar.setVisibility(View.GONE);
-                            // The first language is preselected and Continue is enabled, so the
-                            // user can proceed without tapping a row.
+                            // When the list is not empty, the first language is preselected and
+                            // Continue is enabled, so the user can proceed without tapping a row.
+                            if (!response.getLanguage().isEmpty()) {
                             response.getLanguage().get(0).setClicked(true);
                             urlFile=response.getLanguage().get(0).getLanguageFile();
                             langId=response.getLanguage().get(0).getLanguageId();
                             btn_continue.setEnabled(true);
                             btn_continue.setBackground(ContextCompat.getDrawable(AddMoreLanguageChooseActivity.this,R.drawable.btn_rounded_green));
+                            }
                             recy_language.setLayoutManager(new GridLayoutManager(AddMoreLanguageChooseActivity.this, 1));
                             List<LanguageResponse.Language> housePlotHelpers = response.getLanguage();
                             LanguageAdapter houseAdapter = new LanguageAdapter(AddMoreLanguageChooseActivity.this, housePlotHelpers);

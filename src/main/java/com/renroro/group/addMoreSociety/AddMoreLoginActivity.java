@@ -625,6 +625,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                                     // The club branch only shows a message here. It does not
                                     // navigate or persist anything.
                                     Tools.toast(AddMoreLoginActivity.this, "Multi login with club feature coming soon", 1);
+                                    intentCall = true;
 
                                 });
                             }
@@ -632,10 +633,10 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
             } else {
                 call.getLogin(addMorePreferenceManager.getSocietyId(), "user_verify_new_country",
                         loginVia != null && loginVia.equalsIgnoreCase("1") ? Objects.requireNonNull(loginActivityEtLogin_Email.getText()).toString() : Objects.requireNonNull(loginActivityEtLoginMobile_Email.getText()).toString(),
-                        preferenceManager.getKeyValueString(VariableBag.Country_Code),
+                        loginActivityCcp.getSelectedCountryCodeWithPlus(),
                         tokenStr, "android", otp, isFirebase, loginVia, addMorePreferenceManager.getLanguageId())
                         .subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Subscriber<LoginResponse>() {
                             @Override
                             public void onCompleted() {
@@ -646,7 +647,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                             public void onError(Throwable e) {
                                 tools.stopLoading();
                                 intentCall = true;
-                                Tools.log("##", Objects.requireNonNull(e.getMessage()));
+                                Tools.log("##", String.valueOf(e.getMessage()));
                             }
 
                             @Override

@@ -49,6 +49,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -99,6 +100,7 @@ public class AddMoreSelectSocietyActivity extends NormalBaseActivityClass {
 
     public LanguagePreferenceManager languagePreferenceManager;
     public ActivityResultLauncher<Intent> waitResultForVoice;
+    private Subscription societySubscription;
 
     @SuppressLint("all")
     @Override
@@ -240,7 +242,7 @@ public class AddMoreSelectSocietyActivity extends NormalBaseActivityClass {
         // The six form parts are positional and must stay in this order: action, default society
         // id, country, state, city, language. The language comes from the preference manager, not
         // from the languageId extra.
-        RestClient.createService(RestCall.class, VariableBag.MAIN_URL, preferenceManagerOrig.getMainApiKey())
+        societySubscription = RestClient.createService(RestCall.class, VariableBag.MAIN_URL, preferenceManagerOrig.getMainApiKey())
                 .getSocietyList(RequestBody.create("getSociety", MediaType.parse("multipart/form-data")),
                         RequestBody.create(VariableBag.WHITE_DEFAULT_SOCIETY_ID, MediaType.parse("multipart/form-data")),
                         RequestBody.create(countryId, MediaType.parse("multipart/form-data")),
@@ -264,6 +266,7 @@ public class AddMoreSelectSocietyActivity extends NormalBaseActivityClass {
                             selectSocietyActivitysv_society.setActivated(true);
                             selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 
+                            selectSocietyActivityPs_bar.setVisibility(View.GONE);
                             selectSocietyActivityRecy_society_list.setVisibility(View.GONE);
                             selectSocietyActivityRel_nodata.setVisibility(View.VISIBLE);
                             selectSocietyActivityTv_no_data.setText("" + preferenceManager.getJSONKeyStringObject("no_society_found"));
@@ -390,6 +393,14 @@ public class AddMoreSelectSocietyActivity extends NormalBaseActivityClass {
         for (SocietyResponse.Society objSociety : societyResponce1) {
             objSociety.setClicked(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (societySubscription != null && !societySubscription.isUnsubscribed()) {
+            societySubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.iv_mice)

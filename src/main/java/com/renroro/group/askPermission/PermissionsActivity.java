@@ -61,6 +61,10 @@ public class PermissionsActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] asked, int[] results) {
+        if (asked.length == 0 || results.length == 0) {
+            deny(permissions);
+            return;
+        }
         ArrayList<String> denied = new ArrayList<>();
         boolean blocked = false;
         for (int i = 0; i < asked.length; i++) {

@@ -39,6 +39,7 @@ import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -224,6 +225,7 @@ public class BillInvoice extends BaseActivityClass {
      */
     public String discount_amount = "0";
     public boolean isLateFeeApplied = false;
+    private Subscription billSubscription;
 
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
@@ -238,6 +240,14 @@ public class BillInvoice extends BaseActivityClass {
         // Bill details are reloaded every time the screen comes to the front
         initCode();
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (billSubscription != null) {
+            billSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -363,7 +373,10 @@ public class BillInvoice extends BaseActivityClass {
 
         // The request runs on the IO scheduler, and its results are delivered on the main thread,
         // where the views are updated.
-        getCallSociety()
+        if (billSubscription != null) {
+            billSubscription.unsubscribe();
+        }
+        billSubscription = getCallSociety()
                 .getBillListDetails(
                         "getBillDetailsNew",
                         preferenceManager.getUnitId(),
@@ -653,7 +666,7 @@ public class BillInvoice extends BaseActivityClass {
                 // Both conditions are needed. discount_per must be present, and discount_amount
                 // must parse as a float greater than zero. Example: per "10" and amount "50" give
                 // "Discount (10%)" and "<currency> -50".
-                if (billData.getDiscount_per() != null && Float.parseFloat(billData.getDiscount_amount()) > 0) {
+                if (billData.getDiscount_per() != null && billData.getDiscount_amount() != null && billData.getDiscount_amount().length() > 0 && Float.parseFloat(billData.getDiscount_amount()) > 0) {
                     relViewDisCount.setVisibility(View.VISIBLE);
                     tvDisscount.setText(preferenceManager.getKeyValueString(VariableBag.CURRENCY) + " -" + billData.getDiscount_amount());
                     tvDiscountText.setText(preferenceManager.getJSONKeyStringObject("discount") + " (" + billData.getDiscount_per() + "%)");

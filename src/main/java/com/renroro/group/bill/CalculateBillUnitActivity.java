@@ -209,7 +209,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
 
         // The minimum charge is shown only when it parses above 0. The raw string is displayed,
         // not the two-decimal format.
-        if (bill != null && bill.getMinimum_charge() != null && Float.parseFloat(bill.getMinimum_charge()) > 0) {
+        if (bill != null && bill.getMinimum_charge() != null && bill.getMinimum_charge().length() > 0 && Float.parseFloat(bill.getMinimum_charge()) > 0) {
             inputMinimumPrice.setText(preferenceManager.getJSONKeyStringObject("minimum_bill_charges") + " : " +
                     preferenceManager.getKeyValueString(VariableBag.CURRENCY) + " " +
                     bill.getMinimum_charge() + "");
@@ -236,9 +236,9 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
             Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), 1);
         } else if (etNoofUnitsPrv.getText().toString().length() <= 0) {
             Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), 1);
-        } else if (Float.parseFloat(etNoofUnits.getText().toString().trim()) <= 0) {
+        } else if (!(parseReading(etNoofUnits) > 0)) {
             Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), 1);
-        } else if (Float.parseFloat(etNoofUnits.getText().toString().trim()) < Float.parseFloat(etNoofUnitsPrv.getText().toString().trim())) {
+        } else if (!(parseReading(etNoofUnits) >= parseReading(etNoofUnitsPrv))) {
             Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), 1);
         } else {
 
@@ -258,8 +258,8 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
 
                 MultipartBody.Part o_file_path = null;
 
-                // If compressing or wrapping the photo throws, the part stays null and the request
-                // is still sent.
+                // If compressing or wrapping the photo throws, the user is asked for the photo
+                // again and nothing is sent.
                 try {
                     // Installs an empty VM policy, so no VM-level StrictMode checks apply while
                     // the file is handled.
@@ -272,6 +272,8 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                     o_file_path = MultipartBody.Part.createFormData("unit_photo", o_file.getName(), photo_image);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), 1);
+                    return;
                 }
 
                 tools.showLoading();
@@ -338,6 +340,14 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
     // Locale.US keeps a dot as the decimal separator on every device, so 3.456f becomes "3.46".
     public String getNumberFormate(float amount) {
         return String.format(Locale.US, "%.2f", amount);
+    }
+
+    private float parseReading(EditText field) {
+        try {
+            return Float.parseFloat(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return Float.NaN;
+        }
     }
 
 

@@ -62,7 +62,7 @@ public class LastBillAdapter extends RecyclerView.Adapter<LastBillAdapter.MyBill
         holder.status.setText(lastBill.get(position).getPayStatus() + "");
 
         // Only "paid", in any case, gets the green style; every other status gets red.
-        if (lastBill.get(position).getPayStatus().equalsIgnoreCase("paid")) {
+        if ("paid".equalsIgnoreCase(lastBill.get(position).getPayStatus())) {
             holder.status.setTextColor(ContextCompat.getColor(context, R.color.bill_paid_text));
             holder.status.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_corner_green_light));
         } else {

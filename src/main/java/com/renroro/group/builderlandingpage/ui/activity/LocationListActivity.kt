@@ -15,6 +15,7 @@ import com.renroro.group.networkResponce.LocationListResponse
 import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 /**
@@ -25,6 +26,7 @@ class LocationListActivity : BaseActivity() {
 
     private lateinit var id: ActivityLocationListBinding
     private var locationListAdapter: LocationListAdapter? = null
+    private var citySubscription: Subscription? = null
 
 
     override fun bindView(): View {
@@ -84,7 +86,7 @@ class LocationListActivity : BaseActivity() {
         try {
             // Results arrive on a new background thread, so every view change below is wrapped in
             // runOnUiThread.
-            callCommonUrl!!.getCities("getCities").subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(object: Subscriber<LocationListResponse>(){
+            citySubscription = callCommonUrl!!.getCities("getCities").subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(object: Subscriber<LocationListResponse>(){
                 override fun onCompleted() {}
                 override fun onError(e: Throwable?) {
                     runOnUiThread {
@@ -117,6 +119,11 @@ class LocationListActivity : BaseActivity() {
             e.printStackTrace()
         }
 
+    }
+
+    override fun onDestroy() {
+        citySubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     /*FUNCTION TO ATTACH LOCATION LIST DATA*/

@@ -1,5 +1,6 @@
 package com.renroro.group.builderlandingpage.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -24,6 +25,7 @@ import com.renroro.group.selectsociety.SelectSocietyActivity
 import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 class ThemeTwoHomeViewActivity : BaseActivity() {
@@ -45,6 +47,7 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
     private var sliderImagesBottom: List<DashboardDataResponse.Slider> = ArrayList()
     private var sliderCheck: Boolean? = true
     private var sliderCheckBottom: Boolean? = true
+    private var dashboardSubscription: Subscription? = null
 
     /**
      * This function help to bind view easily without call a findviewbyId function
@@ -96,6 +99,11 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
 
         id.btnLogin.text = preferenceManager.getJSONKeyStringObject("login_activity")
 
+    }
+
+    override fun onDestroy() {
+        dashboardSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     /**
@@ -151,7 +159,7 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
         // The non-null assertion throws at once if callCommonUrl is null, before any request is
         // made.
         val restCall: RestCall = callCommonUrl!!
-        restCall.getDashboardData("getDashboardData")
+        dashboardSubscription = restCall.getDashboardData("getDashboardData")
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
             .subscribe(object : Subscriber<DashboardDataResponse>() {
@@ -224,8 +232,12 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
                 // Opens the brochure address with whichever app handles ACTION_VIEW for that URI.
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                intent.setData(Uri.parse(property.propertyBrochure))
-                startActivity(intent)
+                val brochure = property.propertyBrochure ?: return
+                intent.setData(Uri.parse(brochure))
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         })
 

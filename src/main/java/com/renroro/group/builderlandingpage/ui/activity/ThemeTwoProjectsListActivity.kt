@@ -1,5 +1,6 @@
 package com.renroro.group.builderlandingpage.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -139,8 +140,12 @@ class ThemeTwoProjectsListActivity : BaseActivity() {
                     // that kind is already running in the task, it is brought to the front
                     // instead.
                     intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                    intent.data = Uri.parse(property.propertyBrochure)
-                    startActivity(intent)
+                    val brochure = property.propertyBrochure ?: return
+                    intent.data = Uri.parse(brochure)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             })
         }

@@ -74,11 +74,10 @@ class LocationListAdapter(
                 notifyDataSetChanged()
             } else {
                 var result: List<LocationListResponse.City> = ArrayList()
-                // A null city or null cityName throws here; the catch only prints it, so
-                // visibility and the list stay unchanged.
+                // A null city or null cityName is skipped and never matches.
                 for (searchData in this.cities!!) {
-                    if (searchData!!.cityName!!.trim().lowercase(Locale.ROOT)
-                            .contains(charSequenceS)
+                    if (searchData != null && searchData.cityName?.trim()?.lowercase(Locale.ROOT)
+                            ?.contains(charSequenceS) == true
                     ) {
                         result = result + searchData
                     }

@@ -51,10 +51,10 @@ class ProjectListAdapter(
             property?.propertyCompletionPercentage?.toInt().toString() + '%'.toString()
         holder.id.tvPropertyBedrooms.text = property?.propertyBedrooms
         holder.id.tvPropertyPrice.text = property?.propertyPrice
-        // Throws for a null property or a null percentage, so the !! on the next line never sees
-        // null.
-        holder.id.circularProgressBar.progress = property?.propertyCompletionPercentage!!
-        Tools.displayImage(context, holder.id.imgPropertyImage, property!!.propertyImage)
+        // A null property or a null percentage shows 0 on the progress bar and the placeholder
+        // image.
+        holder.id.circularProgressBar.progress = property?.propertyCompletionPercentage ?: 0f
+        Tools.displayImage(context, holder.id.imgPropertyImage, property?.propertyImage)
 
         holder.id.cardProject.setOnClickListener {
             // Both taps use the bind-time position and read the list at tap time; a null entry
@@ -92,13 +92,12 @@ class ProjectListAdapter(
             } else {
                 var result: List<PopularPropertyResponse.Property> = ArrayList()
                 for (searchData in this.popularPropertyList!!) {
-                    // Fields are checked left to right and stop at the first match, so a null
-                    // later field throws only for rows whose earlier fields did not match; the
-                    // catch then skips the whole update.
-                    if (searchData!!.propertyName!!.trim().lowercase(Locale.ROOT).contains(charSequenceS)
-                        || searchData.propertyAddress!!.trim().lowercase(Locale.ROOT).contains(charSequenceS)
-                        || searchData.propertyBedrooms!!.trim().lowercase(Locale.ROOT).contains(charSequenceS)
-                        || searchData.propertyPrice!!.trim().lowercase(Locale.ROOT).contains(charSequenceS)) {
+                    // Fields are checked left to right and stop at the first match; a null field
+                    // counts as no match.
+                    if (searchData!!.propertyName?.trim()?.lowercase(Locale.ROOT)?.contains(charSequenceS) == true
+                        || searchData.propertyAddress?.trim()?.lowercase(Locale.ROOT)?.contains(charSequenceS) == true
+                        || searchData.propertyBedrooms?.trim()?.lowercase(Locale.ROOT)?.contains(charSequenceS) == true
+                        || searchData.propertyPrice?.trim()?.lowercase(Locale.ROOT)?.contains(charSequenceS) == true) {
                         result = result + searchData
                     }
                 }

@@ -70,9 +70,9 @@ class ProjectListDashboardAdapter(
 
         holder.id.tvPropertyPrice.text = property?.propertyPrice
 
-        // The completion percentage must be non-null here. It also feeds the circular progress
+        // A missing completion percentage shows as 0 on the bar. It also feeds the circular progress
         // bar.
-        holder.id.circularProgressBar.progress = property?.propertyCompletionPercentage!!
+        holder.id.circularProgressBar.progress = property!!.propertyCompletionPercentage ?: 0f
 
 
         Tools.displayImage(context, holder.id.imgPropertyImage, property.propertyImage)

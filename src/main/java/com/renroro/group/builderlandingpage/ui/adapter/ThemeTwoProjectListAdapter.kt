@@ -40,10 +40,9 @@ class ThemeTwoProjectListAdapter(var context: Context, private var popularProper
         holder.id.propertyCompletionPercentage.text = property?.propertyCompletionPercentage?.toInt().toString() + "%"
         holder.id.tvPropertyBedrooms.text = property?.propertyBedrooms
         holder.id.tvPropertyPrice.text = property?.propertyPrice
-        // Binding requires a non-null property with a non-null completion percentage, otherwise
-        // this throws.
-        holder.id.circularProgressBar.progress = property?.propertyCompletionPercentage!!
-        Tools.displayImage(context, holder.id.imgPropertyImage, property!!.propertyImage)
+        // Binding requires a non-null property; a missing completion percentage shows as 0.
+        holder.id.circularProgressBar.progress = property!!.propertyCompletionPercentage ?: 0f
+        Tools.displayImage(context, holder.id.imgPropertyImage, property.propertyImage)
 
         // The item is read again from the current filtered list when clicked, using the position
         // captured at bind time.
@@ -92,9 +91,8 @@ class ThemeTwoProjectListAdapter(var context: Context, private var popularProper
                 val searchItemList: MutableList<PopularPropertyResponse.Property> = ArrayList()
                 for (item in popularPropertyList!!) {
                     // A row matches when the query is a substring of its trimmed name, address,
-                    // bedrooms or price. A null field reached here throws, and the catch below
-                    // leaves the shown list unchanged.
-                    if (item!!.propertyName!!.trim().lowercase(Locale.ROOT).contains(charString) || item.propertyAddress!!.trim().lowercase(Locale.ROOT).contains(charString) || item.propertyBedrooms!!.trim().lowercase(Locale.ROOT).contains(charString) || item.propertyPrice!!.trim().lowercase(Locale.ROOT).contains(charString)) {
+                    // bedrooms or price. A null field does not match.
+                    if (item!!.propertyName?.trim()?.lowercase(Locale.ROOT)?.contains(charString) == true || item.propertyAddress?.trim()?.lowercase(Locale.ROOT)?.contains(charString) == true || item.propertyBedrooms?.trim()?.lowercase(Locale.ROOT)?.contains(charString) == true || item.propertyPrice?.trim()?.lowercase(Locale.ROOT)?.contains(charString) == true) {
                         searchItemList.add(item)
                     }
                 }

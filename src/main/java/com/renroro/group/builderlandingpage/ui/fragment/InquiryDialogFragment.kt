@@ -16,6 +16,7 @@ import com.renroro.group.utils.PreferenceManager
 import com.renroro.group.utils.Tools
 import com.renroro.group.utils.VariableBag
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 /**
@@ -32,6 +33,7 @@ class InquiryDialogFragment : DialogFragment() {
     private var userEmail = ""
     private var userAboutUs = ""
     private var propertyId = ""
+    private var inquirySubscription: Subscription? = null
     /**
      * This value is sent if the radio group is never changed.
      */
@@ -40,6 +42,11 @@ class InquiryDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, or it has no effect.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
+    }
+
+    override fun onDestroy() {
+        inquirySubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     override fun onStart() {
@@ -65,8 +72,8 @@ class InquiryDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         preferenceManager = PreferenceManager(requireContext())
-        arguments?.getStringArrayList("aboutUsIds")?.let { aboutUsIds = it }
-        arguments?.getStringArrayList("aboutUsNames")?.let { aboutUsNames = it }
+        arguments?.getStringArrayList("aboutUsIds")?.let { aboutUsIds = ArrayList(it) }
+        arguments?.getStringArrayList("aboutUsNames")?.let { aboutUsNames = ArrayList(it) }
         arguments?.getString("propertyId")?.let { propertyId = it }
         // The placeholder goes in at index 0 of both lists so ids and names stay aligned with
         // spinner positions. Position 0 then means "nothing chosen".
@@ -90,7 +97,7 @@ class InquiryDialogFragment : DialogFragment() {
         }
         id.radioButton.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.radioButtonYes) {
-                visitSite = "yes"
+                visitSite = "Yes"
             } else if (checkedId == R.id.radioButtonNo) {
                 visitSite = "No"
             }
@@ -111,7 +118,7 @@ class InquiryDialogFragment : DialogFragment() {
      */
     private fun addInquiry() {
         // The country code is read from tvCC and trimmed before sending.
-        RestClient.createService(
+        inquirySubscription = RestClient.createService(
             RestCall::class.java,
             VariableBag.COMMON_URL, preferenceManager.mainApiKey
         )!!.getInquireDetails(
@@ -125,14 +132,16 @@ class InquiryDialogFragment : DialogFragment() {
                 // Results arrive on a new background thread, so view changes are posted to the UI
                 // thread.
                 override fun onError(e: Throwable?) {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
                         id.pBar.visibility = View.GONE
                         id.btnSendOtp.visibility = View.VISIBLE
                     }
                 }
 
                 override fun onNext(inquireResponse: InquireResponse) {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
                         // The button is restored before the status check, so a failed response
                         // leaves the form open for another try.
                         id.pBar.visibility = View.GONE

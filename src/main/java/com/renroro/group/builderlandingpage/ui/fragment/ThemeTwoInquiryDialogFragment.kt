@@ -19,6 +19,8 @@ import com.renroro.group.utils.Tools
 import com.renroro.group.utils.VariableBag
 
 import rx.Subscriber
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class ThemeTwoInquiryDialogFragment : DialogFragment() {
@@ -37,6 +39,7 @@ class ThemeTwoInquiryDialogFragment : DialogFragment() {
      * This is sent as-is if the radio group is never touched.
      */
     private var visitSite: String? = "Yes"
+    private var subscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,8 +59,8 @@ class ThemeTwoInquiryDialogFragment : DialogFragment() {
         preferenceManager = PreferenceManager(requireContext())
 
         // Missing arguments leave the lists empty and propertyId blank rather than failing.
-        arguments?.getStringArrayList("aboutUsIds")?.let { aboutUsIds = it }
-        arguments?.getStringArrayList("aboutUsNames")?.let { aboutUsNames = it }
+        arguments?.getStringArrayList("aboutUsIds")?.let { aboutUsIds = ArrayList(it) }
+        arguments?.getStringArrayList("aboutUsNames")?.let { aboutUsNames = ArrayList(it) }
         arguments?.getString("propertyId")?.let { propertyId = it }
 
         // The placeholder goes in at index 0 of both lists so ids and names stay aligned, and
@@ -86,13 +89,18 @@ class ThemeTwoInquiryDialogFragment : DialogFragment() {
 
         id.radioButton.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.radioButtonYes) {
-                visitSite = "yes"
+                visitSite = "Yes"
             } else {
                 visitSite = "No"
             }
         }
 
         setClickListeners()
+    }
+
+    override fun onDestroyView() {
+        subscription?.unsubscribe()
+        super.onDestroyView()
     }
 
     private fun addInquiry() {
@@ -106,9 +114,9 @@ class ThemeTwoInquiryDialogFragment : DialogFragment() {
         val userMobilePass =
             Tools.getCurrentPassword(societyId, userId, preferenceManager.getKeyValueString(VariableBag.USER_Mobile))
         val service = RestClient.createService(RestCall::class.java, baseURL, apiKey, tokenId, userMobilePass)!!
-        service.getInquireDetails("addInquiry", this.userId, propertyId, userName, id.tvCC.text.trim().toString(), userMobile, userEmail, userAboutUs, visitSite)
+        subscription = service.getInquireDetails("addInquiry", this.userId, propertyId, userName, id.tvCC.text.trim().toString(), userMobile, userEmail, userAboutUs, visitSite)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<InquireResponse>() {
                 override fun onCompleted() {}
                 override fun onError(e: Throwable?) {

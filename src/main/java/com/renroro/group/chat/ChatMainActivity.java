@@ -410,6 +410,14 @@ public class ChatMainActivity extends BaseActivityClass {
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        if (Delegate.chatMainActivity == this) {
+            Delegate.chatMainActivity = null;
+        }
+        super.onDestroy();
+    }
+
 
     // Stores the sticker response in preferences under the EmojiResponse class name. Failures are
     // only logged.

@@ -100,7 +100,7 @@ public class NewMessageListActivity extends BaseActivityClass {
         });
 
         // The loading state stays until a usable cache or a network response arrives. After a
-        // network error with no cache, it stays up.
+        // network error with no cache, the empty state is shown.
         progress_bar.setVisibility(View.VISIBLE);
         recyclerMember.setVisibility(View.GONE);
         tv_no_data.setVisibility(View.GONE);
@@ -202,9 +202,16 @@ public class NewMessageListActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. Whatever is on screen, cached list or spinner,
-                        // stays as is.
+                        // Errors are logged. A cached list stays as is; with no list, the spinner
+                        // gives way to the empty state.
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        runOnUiThread(() -> {
+                            if (memberList == null) {
+                                progress_bar.setVisibility(View.GONE);
+                                recyclerMember.setVisibility(View.GONE);
+                                tv_no_data.setVisibility(View.VISIBLE);
+                            }
+                        });
                     }
 
                     @Override
@@ -242,6 +249,7 @@ public class NewMessageListActivity extends BaseActivityClass {
                                 }
 
                                 setUpInterface();
+                                textWatcher.onTextChanged(et_search.getText(), 0, 0, et_search.length());
 
                                 try {
                                     // Restores the position only if the new list still has that

@@ -410,12 +410,12 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else if (item.getReplyMsgType().equalsIgnoreCase("4")) {
                     itemHolder.llReplyImgData.setVisibility(View.VISIBLE);
                     itemHolder.linAudio.setVisibility(View.GONE);
-                    itemHolder.tvRplyImgName.setText(item.getReplyUserName() + "\n" + item.getMsgData());
+                    itemHolder.tvRplyImgName.setText(item.getReplyUserName() + "\n" + item.getReplyMsg());
                     itemHolder.ivReplyImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     itemHolder.ivReplyImage.setImageResource(R.drawable.location);
                     itemHolder.llReplyMsgData.setVisibility(View.GONE);
                 } else if (item.getReplyMsgType().equalsIgnoreCase("5")) {
-                    itemHolder.tvRplyImgName.setText(item.getReplyUserName() + "\n" + item.getMsgData());
+                    itemHolder.tvRplyImgName.setText(item.getReplyUserName() + "\n" + item.getReplyMsg());
                     itemHolder.llReplyImgData.setVisibility(View.VISIBLE);
                     itemHolder.linAudio.setVisibility(View.GONE);
                     itemHolder.ivReplyImage.setImageResource(R.drawable.ic_contact_book);
@@ -482,7 +482,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Same 25-character rule as text rows, applied to the caption and the outer time row.
             // Short captions pull the time row up by 16dp here.
-            if (item.getMsgData().length() >= 25) {
+            if (item.getMsgData() != null && item.getMsgData().length() >= 25) {
                 setMargins(itemHolder.tv_msg_chat, zero, zero, zero, zero);
                 setMargins(itemHolder.lin_out_of_card, zero, marginFactor1, zero, zero);
             } else {
@@ -587,7 +587,7 @@ public class ChatViewGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
             Integer marginFactor1 = dpToPx(-1, context);
             Integer zero20 = dpToPx(60, context);
 
-            if (item.getMsgData().length() >= 25) {
+            if (item.getMsgData() != null && item.getMsgData().length() >= 25) {
                 setMargins(itemHolder.tv_msg_chat, zero, zero, zero, zero);
                 setMargins(itemHolder.lin_out_of_card, zero, marginFactor1, zero, zero);
             } else {

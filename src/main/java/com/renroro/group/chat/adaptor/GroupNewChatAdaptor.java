@@ -91,6 +91,7 @@ public class GroupNewChatAdaptor extends RecyclerView.Adapter<GroupNewChatAdapto
             holder.iv_call.setVisibility(View.GONE);
             holder.tv_count.setVisibility(View.GONE);
             holder.tv_username.setText(Tools.capitalize(list.get(position).getUserFullName()) + " - " + "All ready added in group");
+            holder.itemView.setOnClickListener(null);
             holder.tv_block_number.setText(list.get(position).getBlockName() + "-" + list.get(position).getUnitName());
             Tools.displayImageURL(context, holder.cir_user_pic, list.get(position).getUserProfilePic());
             holder.tv_username.setTextColor(ContextCompat.getColor(context, R.color.grey_20));

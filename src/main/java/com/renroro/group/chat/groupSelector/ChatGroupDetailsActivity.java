@@ -60,6 +60,7 @@ import okhttp3.RequestBody;
 
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -106,6 +107,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
     // from this list, never from the adapter's data.
     public MemberListResponse memberList;
     public ChatGroupDetailsAdapter newChatAdaptor;
+    private Subscription memberListSubscription;
 
     public String group_id;
     public String group_name;
@@ -343,7 +345,6 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                                 @Override
                                 public void onGranted() {
                                     dialogInterface.dismiss();
-                                    filePathstemp.clear();
                                     Intent intent = new Intent(ChatGroupDetailsActivity.this, ClickImageActivity.class);
                                     // Asks the picker for a single image. isGallery chooses
                                     // between the camera and the gallery.
@@ -366,7 +367,6 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                                 @Override
                                 public void onGranted() {
                                     dialogInterface.dismiss();
-                                    filePathstemp.clear();
                                     Intent intent = new Intent(ChatGroupDetailsActivity.this, ClickImageActivity.class);
                                     intent.putExtra("picCount", 1);
                                     intent.putExtra("isGallery", true);
@@ -516,7 +516,10 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
     }
 
     private void initCode() {
-        getCallSociety().GetMemberList("getMemberListGroup", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), group_id, preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(), "0", preferenceManager.getLanguageId())
+        if (memberListSubscription != null) {
+            memberListSubscription.unsubscribe();
+        }
+        memberListSubscription = getCallSociety().GetMemberList("getMemberListGroup", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), group_id, preferenceManager.getKeyValueString("userType"), preferenceManager.getRegisteredUserId(), "0", preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread()).subscribe(new Observer<MemberListResponse>() {
             @Override
@@ -527,6 +530,13 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
             @Override
             public void onError(Throwable e) {
                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                runOnUiThread(() -> {
+                    progress_bar.setVisibility(View.GONE);
+                    if (memberList == null) {
+                        tv_no_data.setVisibility(View.VISIBLE);
+                    }
+                    Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), 1);
+                });
             }
 
             @Override
@@ -558,7 +568,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                             }
                         }
                         memberList.setMember(list);
-                        user_size.setText("You & " + list.size() + " Members");
+                        user_size.setText("You & " + list.size() + " " + preferenceManager.getJSONKeyStringObject("members"));
                         // Counts the current user as well, so four returned members give "You & 4
                         // Members" and member_count 5. This is the count handed back through
                         // memberCount.
@@ -580,6 +590,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                         // boolean records whether the registered user matches userId.
                         if (newChatAdaptor != null) {
                             newChatAdaptor.upDateData(memberList.getMember());
+                            textWatcher.onTextChanged(et_search.getText(), 0, 0, et_search.length());
                         } else {
                             if (preferenceManager.getRegisteredUserId().equalsIgnoreCase(userId)) {
                                 newChatAdaptor = new ChatGroupDetailsAdapter(ChatGroupDetailsActivity.this, memberList.getMember(), true, userId);
@@ -784,6 +795,14 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
         // The group id tells the selection screen which group the picked members join.
         intent.putExtra("group_id", group_id);
         startActivity(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (memberListSubscription != null) {
+            memberListSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     // The result is always RESULT_OK. Callers tell a plain exit from a delete or leave by

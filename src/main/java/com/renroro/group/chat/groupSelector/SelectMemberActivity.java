@@ -376,8 +376,12 @@ public class SelectMemberActivity extends BaseActivityClass {
 
                         @Override
                         public void onError(Throwable e) {
-                            // A failed call is only logged. No toast is shown.
-                            SelectMemberActivity.this.runOnUiThread(() -> Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage()));
+                            // A failed call is logged, the loading overlay is stopped and a toast is shown.
+                            SelectMemberActivity.this.runOnUiThread(() -> {
+                                Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                                tools.stopLoading();
+                                Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                            });
                         }
 
                         @Override
@@ -471,7 +475,11 @@ public class SelectMemberActivity extends BaseActivityClass {
 
                         @Override
                         public void onError(Throwable e) {
-                            SelectMemberActivity.this.runOnUiThread(() -> Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage()));
+                            SelectMemberActivity.this.runOnUiThread(() -> {
+                                Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                                tools.stopLoading();
+                                Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                            });
                         }
 
                         @Override
@@ -733,6 +741,12 @@ public class SelectMemberActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        SelectMemberActivity.this.runOnUiThread(() -> {
+                            progress_bar.setVisibility(View.GONE);
+                            recyclermember.setVisibility(View.GONE);
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                        });
                     }
 
                     @Override

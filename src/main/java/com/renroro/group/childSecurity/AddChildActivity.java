@@ -224,7 +224,8 @@ public class AddChildActivity extends BaseActivityClass {
                     @SuppressLint("LongLogTag")
                     @Override
                     public void onError(Throwable e) {
-
+                        Tools.log("***Error - ", e.getMessage());
+                        Tools.toast(AddChildActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -418,13 +419,15 @@ public class AddChildActivity extends BaseActivityClass {
         if (isImageChange && imagePath != null)
 
             try {
-                // Any failure while compressing or reading the file is only printed, and the
-                // request still goes out with whatever fileToUploadPhoto holds.
+                // Any failure while compressing or reading the file is reported and the
+                // request is not sent.
                 File file = new File(Tools.compressImage(AddChildActivity.this, imagePath));
                 RequestBody filePart = RequestBody.create(file, MediaType.parse("multipart/form-data"));
                 fileToUploadPhoto = MultipartBody.Part.createFormData("child_photo", file.getName(), filePart);
             } catch (Exception e) {
                 e.printStackTrace();
+                Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), 1);
+                return;
             }
 
 

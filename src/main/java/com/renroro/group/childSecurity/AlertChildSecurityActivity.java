@@ -264,7 +264,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                             llBtnsTime.setVisibility(View.VISIBLE);
                             // A fetch error only restores the buttons so the user can retry; no
                             // message is shown.
-                            Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                            Tools.log("***Error - ", "" + e.getMessage());
                         });
                     }
 
@@ -339,7 +339,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                             // Every error, not only lost connectivity, shows the no-connection
                             // message.
                             Tools.toast(AlertChildSecurityActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                            Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                            Tools.log("***Error - ", "" + e.getMessage());
                         });
                     }
 
@@ -372,7 +372,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                                     Delegate.dashBoardActivity.openChildFragment();
                                 } else {
                                     Intent intent = new Intent(AlertChildSecurityActivity.this, DashBoardActivity.class);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                                     intent.putExtra("callVid", "8");
                                     startActivity(intent);
                                     finish();
@@ -412,7 +412,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                             psBar.setVisibility(View.GONE);
                             llBtnsTime.setVisibility(View.VISIBLE);
                             Tools.toast(AlertChildSecurityActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                            Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                            Tools.log("***Error - ", "" + e.getMessage());
                         });
                     }
 
@@ -438,7 +438,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                                     Delegate.dashBoardActivity.openChildFragment();
                                 } else {
                                     Intent intent = new Intent(AlertChildSecurityActivity.this, DashBoardActivity.class);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                                     intent.putExtra("callVid", "8");
                                     startActivity(intent);
                                     finish();
@@ -492,7 +492,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
             Delegate.dashBoardActivity.openChildFragment();
         } else {
             Intent intent = new Intent(AlertChildSecurityActivity.this, DashBoardActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("callVid", "8");
             startActivity(intent);
             finish();

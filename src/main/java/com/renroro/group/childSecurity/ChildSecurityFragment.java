@@ -252,6 +252,14 @@ public class ChildSecurityFragment extends Fragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        if (Delegate.childSecurityFragment == this) {
+            Delegate.childSecurityFragment = null;
+        }
+        super.onDestroyView();
+    }
+
     // Stops the swipe spinner first, then clears any date filter and reloads the unfiltered list.
     public void refreashData() {
         childSecurityFragSwipeChild.setRefreshing(false);
@@ -293,7 +301,7 @@ public class ChildSecurityFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                                Tools.log("***Error - ", "" + e.getMessage());
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 // On a network error the list is hidden and the no-data view is
                                 // shown, with a no-connection toast.
@@ -489,7 +497,7 @@ public class ChildSecurityFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                                Tools.log("***Error - ", "" + e.getMessage());
                                 tools.stopLoading();
                             });
                         }
@@ -538,7 +546,7 @@ public class ChildSecurityFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                                Tools.log("***Error - ", "" + e.getMessage());
                                 tools.stopLoading();
                             });
                         }
@@ -592,7 +600,7 @@ public class ChildSecurityFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                                Tools.log("***Error - ", "" + e.getMessage());
                                 tools.stopLoading();
                             });
                         }

@@ -353,8 +353,7 @@ public class EditChildActivity extends BaseActivityClass {
         RequestBody alloFor = Tools.getRequestBodyTextPain(dataPlace);
 
         // A new part is built only when a cropped image path exists. If compression throws, the
-        // error is printed and the request still goes out with whatever fileToUploadPhoto already
-        // held.
+        // error is printed, the user is asked for the picture again and no request goes out.
         if (isImageChange) {
             try {
                 if (imagePath != null) {
@@ -365,6 +364,8 @@ public class EditChildActivity extends BaseActivityClass {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), 1);
+                return;
             }
         }
         // Both onError and onNext stop this loader.
@@ -381,7 +382,7 @@ public class EditChildActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
-                            Tools.log("***Error - ", Objects.requireNonNull(e.getMessage()));
+                            Tools.log("***Error - ", "" + e.getMessage());
                             Tools.toast(EditChildActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             tools.stopLoading();
                         });
@@ -495,6 +496,7 @@ public class EditChildActivity extends BaseActivityClass {
                     @Override
                     @SuppressLint({})
                     public void onError(Throwable e) {
+                        Tools.toast(EditChildActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override

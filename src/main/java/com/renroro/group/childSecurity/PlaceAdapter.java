@@ -76,7 +76,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.MyPlace> {
             myPosts.imageView.setBorderColor(ContextCompat.getColor(context, R.color.grey_60));
 
             myPosts.textView.setTextColor(ContextCompat.getColor(context, R.color.grey_60));
-            myPosts.textView.setTypeface(myPosts.textView.getTypeface(), Typeface.NORMAL);
+            myPosts.textView.setTypeface(Typeface.create(myPosts.textView.getTypeface(), Typeface.NORMAL));
         }
         // Concatenating with "" turns a null name into the text "null" instead of passing null.
         myPosts.textView.setTextWithMarquee("" + childTypes.get(i).getAllowPlaceName());

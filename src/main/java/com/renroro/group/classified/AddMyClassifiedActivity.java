@@ -43,6 +43,7 @@ import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -303,9 +304,9 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
 
                 etclassifiedbrand.setText(listedItem.getClassifiedBrandName());
                 etclassifiedFeatures.setText(listedItem.getClassifiedFeatures());
-                // Float text always contains a ".", for example "1250.0". Because the watcher is
+                // If the text contains a ".", for example "1250.50", then because the watcher is
                 // already attached, this setText locks the field to digits only.
-                etExpectedPrice.setText("" + Float.parseFloat(price));
+                etExpectedPrice.setText("" + new BigDecimal(price.trim()).toPlainString());
                 etclassifiedtitle.setText(listedItem.getClassifiedAddTitle());
                 etclassifieddescription.setText(listedItem.getClassifiedDescribeSelling());
 
@@ -869,13 +870,13 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
         builderDialog.show();
     }
 
-    // Drops this slot's pending upload first. In edit mode, a null path means the slot shows a
+    // In add mode, drops this slot's pending upload first. In edit mode, a null path means the slot shows a
     // server image, which is then deleted on the server immediately rather than on submit. A photo
     // picked during an edit cannot be removed this way, and the user sees the minimum-photo
     // message instead.
     @OnClick(R.id.iv_delete1)
     public void iv_delete1() {
-        if (filePathstemp1 != null && filePathstemp1.size() > 0) {
+        if (!isEdit && filePathstemp1 != null && filePathstemp1.size() > 0) {
             filePathstemp1.remove(selectedImage1);
         }
         if (isEdit && selectedImage1 == null) {
@@ -894,7 +895,7 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
 
     @OnClick(R.id.iv_delete2)
     public void iv_delete2() {
-        if (filePathstemp1 != null && filePathstemp1.size() > 0) {
+        if (!isEdit && filePathstemp1 != null && filePathstemp1.size() > 0) {
             filePathstemp1.remove(selectedImage2);
         }
 
@@ -913,7 +914,7 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
 
     @OnClick(R.id.iv_delete3)
     public void iv_delete3() {
-        if (filePathstemp1 != null && filePathstemp1.size() > 0) {
+        if (!isEdit && filePathstemp1 != null && filePathstemp1.size() > 0) {
             filePathstemp1.remove(selectedImage3);
         }
         if (isEdit && selectedImage3 == null) {
@@ -931,7 +932,7 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
 
     @OnClick(R.id.iv_delete4)
     public void iv_delete4() {
-        if (filePathstemp1 != null && filePathstemp1.size() > 0) {
+        if (!isEdit && filePathstemp1 != null && filePathstemp1.size() > 0) {
             filePathstemp1.remove(selectedImage4);
         }
         if (isEdit && selectedImage4 == null) {

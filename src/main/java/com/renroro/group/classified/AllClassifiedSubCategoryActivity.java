@@ -37,6 +37,7 @@ import com.renroro.group.utils.VariableBag;
 import org.jetbrains.annotations.NotNull;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -47,6 +48,7 @@ public class AllClassifiedSubCategoryActivity extends BaseActivityClass {
 
     private String catId;
     private AllClassifiedSubCategoryAdapter classifiedSubCategoryAdapter;
+    private Subscription subscription;
     @BindView(R.id.recy_classified)
     public RecyclerView recy_classified;
     @BindView(R.id.Swipe)
@@ -162,7 +164,7 @@ public class AllClassifiedSubCategoryActivity extends BaseActivityClass {
      */
     private void fillClassifiedRecyclerview() {
 
-        callCommonUrl.getClassifiedsubCategory("getClassifiedSubCategories", catId,
+        subscription = callCommonUrl.getClassifiedsubCategory("getClassifiedSubCategories", catId,
                 preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
@@ -198,9 +200,8 @@ public class AllClassifiedSubCategoryActivity extends BaseActivityClass {
                                 relativeSearchCart.setVisibility(View.VISIBLE);
                                 ps_classified.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.GONE);
-                                // On success with a null or empty list, the grid is made visible
-                                // but its adapter is left untouched. Items from an earlier load
-                                // therefore stay on screen.
+                                // On success with a null or empty list, the grid is hidden and
+                                // the no-data panel is shown instead.
                                 if (classiFiedResponse.getClassifiedSubCategory() != null && classiFiedResponse.getClassifiedSubCategory().size() > 0) {
                                     if (recy_classified != null) {
                                         try {
@@ -229,6 +230,10 @@ public class AllClassifiedSubCategoryActivity extends BaseActivityClass {
                                             e.printStackTrace();
                                         }
                                     }
+                                } else {
+                                    tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_item_found"));
+                                    linLayNoData.setVisibility(View.VISIBLE);
+                                    recy_classified.setVisibility(View.GONE);
                                 }
                             } else {
                                 tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
@@ -246,6 +251,14 @@ public class AllClassifiedSubCategoryActivity extends BaseActivityClass {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override

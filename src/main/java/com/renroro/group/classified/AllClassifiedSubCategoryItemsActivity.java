@@ -56,6 +56,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -109,6 +110,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
     @BindView(R.id.btnClearFilter)
     public TextView btnClearFilter;
     private AllClassifiedItemAdapter allClassifiedItemAdapter;
+    private Subscription subscription;
 
     private BottomSheetBehavior<View> sheetBehavior;
     @BindView(R.id.linLayBottomSheet)
@@ -239,8 +241,11 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                             allClassifiedItemAdapter.search(s, linLayNoData, recy_classified);
                         }
                     } else {
-                        // Empty text only hides the close icon, and no search call is made for it.
+                        // Empty text hides the close icon and resets the adapter's search.
                         imgClose.setVisibility(View.GONE);
+                        if (allClassifiedItemAdapter != null) {
+                            allClassifiedItemAdapter.search(s, linLayNoData, recy_classified);
+                        }
                     }
                 } catch (RuntimeException runtimeException) {
                     runtimeException.printStackTrace();
@@ -315,6 +320,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
     @OnClick(R.id.btnClearFilter)
     public void btnClearFilter() {
         filterType = "";
+        rdgFilter.clearCheck();
         view1.setVisibility(View.GONE);
         cardFilter.setVisibility(View.GONE);
         Swipe.setRefreshing(true);
@@ -339,7 +345,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
      * applies. A non-empty result replaces the adapter and its list.
      */
     private void fillClassifiedRecyclerview(String type, String s, String c) {
-        callCommonUrl.getOtherUserclassifiedItems("getOtherUserClassifiedItems", preferenceManager.getSocietyId(),
+        subscription = callCommonUrl.getOtherUserclassifiedItems("getOtherUserClassifiedItems", preferenceManager.getSocietyId(),
                 preferenceManager.getRegisteredUserId(), catId, subcatId, type, s, c, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<OtherClassifiedItemsResponse>() {
             @Override
@@ -381,8 +387,8 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                         recy_classified.setVisibility(View.VISIBLE);
                         ps_classified.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.GONE);
-                        // The adapter is rebuilt only when items came back. The visibility changes
-                        // above apply even for an empty list.
+                        // The adapter is rebuilt only when items came back. An empty list shows
+                        // the no-data view instead.
                         if (response.getListedItems() != null && response.getListedItems().size() > 0) {
                             try {
                                 allClassifiedItemAdapter = new AllClassifiedItemAdapter(AllClassifiedSubCategoryItemsActivity.this, response.getListedItems());
@@ -397,6 +403,11 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            allClassifiedItemAdapter = null;
+                            tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_item_found"));
+                            recy_classified.setVisibility(View.GONE);
+                            linLayNoData.setVisibility(View.VISIBLE);
                         }
                     } else {
                         tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
@@ -417,6 +428,14 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -454,6 +473,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
     @OnClick(R.id.btnApplyLocationFilter)
     public void btnApplyLocationFilter() {
         filterType = "";
+        rdgFilter.clearCheck();
         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         view1.setVisibility(View.GONE);
         cardFilter.setVisibility(View.GONE);
@@ -468,6 +488,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
     @OnClick(R.id.btnClearLocationFilter)
     public void btnClearLocationFilter() {
         filterType = "";
+        rdgFilter.clearCheck();
         fstateId = "0";
         fcityId = "0";
         stateId = "-1";
@@ -590,6 +611,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                 // A new state makes the city list and any committed city stale, so both are reset
                 // before this state's cities are fetched.
                 ClearCity();
+                fcityId = "0";
                 Tools.hideSoftKeyboard(AllClassifiedSubCategoryItemsActivity.this);
                 // When a VPN is detected no city request is made, and Retry restarts the whole
                 // activity through reload().

@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.renroro.group.R;
 import com.renroro.group.utils.PreferenceManager;
@@ -58,6 +59,7 @@ public class ClassifiedFragment extends Fragment {
 
     private MyClassifiedFragment myClassifiedFragment;
     private AllClassifiedFragment allClassifiedFragment;
+    private Unbinder unbinder;
 
     public ClassifiedFragment() {
         // Required empty public constructor
@@ -73,7 +75,7 @@ public class ClassifiedFragment extends Fragment {
         right = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_slide_in_right);
         // Binding has to come after inflate and before the setText calls below, which use the
         // bound headers.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         preferenceManager = new PreferenceManager(requireActivity());
         // Header labels are looked up by key through PreferenceManager, not from string resources.
         all_classified.setText(preferenceManager.getJSONKeyStringObject("all_classified"));
@@ -178,6 +180,10 @@ public class ClassifiedFragment extends Fragment {
             super(fragmentActivity);
         }
 
+        public TabsAdapter(@NonNull Fragment fragment) {
+            super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
+        }
+
         @NonNull
         @Override
         public Fragment createFragment(int position) {
@@ -206,13 +212,22 @@ public class ClassifiedFragment extends Fragment {
         initCode();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     private void initCode() {
 
         // These must exist before setAdapter, because createFragment returns these fields.
         myClassifiedFragment = new MyClassifiedFragment();
         allClassifiedFragment = new AllClassifiedFragment();
 
-        viewPager.setAdapter(new TabsAdapter(requireActivity()));
+        viewPager.setAdapter(new TabsAdapter(this));
         // With two pages and a limit of 1, the page next to the current one is kept created as
         // well.
         viewPager.setOffscreenPageLimit(1);

@@ -31,6 +31,7 @@ import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -71,6 +72,8 @@ public class ClassifiedSearchActivity extends NormalBaseActivityClass {
     private RestCall restCall;
     public SearchClassifiedItemAdapter searchClassifiedItemAdapter;
     public SearchSubCategoryAdapter searchSubCategoryAdapter;
+    private Subscription searchSubscription;
+    private int searchRequestId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,6 +108,8 @@ public class ClassifiedSearchActivity extends NormalBaseActivityClass {
                     callSearchData(false, keyword);
                 } else if (keyword.length() == 0) {
 
+                    searchRequestId++;
+                    swipeSearchClassified.setRefreshing(false);
                     rvSubCategory.setVisibility(View.GONE);
                     rvSearchedClassified.setVisibility(View.GONE);
                     linLayNoData.setVisibility(View.VISIBLE);
@@ -132,9 +137,22 @@ public class ClassifiedSearchActivity extends NormalBaseActivityClass {
         imgBack.setOnClickListener(view -> finish());
     }
 
+    @Override
+    public void onDestroy() {
+        searchRequestId++;
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     // For a swipe refresh the swipe spinner already shows progress. In that case the lists and the
     // no-data panel keep their current visibility and the centre progress bar stays hidden.
     public void callSearchData(boolean isFromSwipeRefresh, String keyword) {
+        final int requestId = ++searchRequestId;
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
 
         if (!isFromSwipeRefresh) {
             rvSubCategory.setVisibility(View.GONE);
@@ -142,7 +160,7 @@ public class ClassifiedSearchActivity extends NormalBaseActivityClass {
             linLayNoData.setVisibility(View.GONE);
             ps_classified.setVisibility(View.VISIBLE);
         }
-        restCall.getClassifiedSearch("getClassifiedSearch", keyword, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId())
+        searchSubscription = restCall.getClassifiedSearch("getClassifiedSearch", keyword, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<ClassifiedSearchResponse>() {
@@ -155,6 +173,9 @@ public class ClassifiedSearchActivity extends NormalBaseActivityClass {
                     public void onError(Throwable e) {
 
                         runOnUiThread(() -> {
+                            if (requestId != searchRequestId) {
+                                return;
+                            }
                             // The swipe spinner is stopped on error as well as on success.
                             swipeSearchClassified.setRefreshing(false);
                             linLayNoData.setVisibility(View.VISIBLE);
@@ -169,6 +190,9 @@ public class ClassifiedSearchActivity extends NormalBaseActivityClass {
                     public void onNext(ClassifiedSearchResponse classifiedSearchResponse) {
 
                         runOnUiThread(() -> {
+                            if (requestId != searchRequestId) {
+                                return;
+                            }
                             swipeSearchClassified.setRefreshing(false);
                             Gson gson = new Gson();
                             String json = gson.toJson(classifiedSearchResponse);
@@ -176,14 +200,16 @@ public class ClassifiedSearchActivity extends NormalBaseActivityClass {
                             // status shows the no-data panel.
                             if (classifiedSearchResponse.getStatus().equalsIgnoreCase("200")) {
 
-                                // The no-data panel needs both lists to be non-null and empty.
-                                if (classifiedSearchResponse.getClassifiedSubCategory() != null && classifiedSearchResponse.getClassifiedSubCategory().size() == 0 && classifiedSearchResponse.getListedItems() != null && classifiedSearchResponse.getListedItems().size() == 0) {
+                                // The no-data panel shows when both lists are missing or empty.
+                                if ((classifiedSearchResponse.getClassifiedSubCategory() == null || classifiedSearchResponse.getClassifiedSubCategory().size() == 0) && (classifiedSearchResponse.getListedItems() == null || classifiedSearchResponse.getListedItems().size() == 0)) {
 
                                     rvSearchedClassified.setVisibility(View.GONE);
                                     rvSubCategory.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.VISIBLE);
                                     ps_classified.setVisibility(View.GONE);
                                 } else {
+                                    rvSubCategory.setVisibility(View.GONE);
+                                    rvSearchedClassified.setVisibility(View.GONE);
                                     // Each list is shown on its own. Its adapter and layout
                                     // manager are recreated on every response.
                                     if (classifiedSearchResponse.getClassifiedSubCategory() != null && classifiedSearchResponse.getClassifiedSubCategory().size() > 0) {

@@ -156,6 +156,8 @@ public class MyClassifiedFragment extends Fragment {
             holder.tvPrice.setText(item.getClassifiedExpectedPrice());
             if (item.getImages() != null && !item.getImages().isEmpty()) {
                 Tools.displayImage(requireContext(), holder.imgItem, item.getImage_url() + item.getImages().get(0));
+            } else {
+                holder.imgItem.setImageDrawable(null);
             }
             holder.ivDelete.setVisibility(View.VISIBLE);
             holder.ivDelete.setImageResource(R.drawable.ic_delete_black_24dp);

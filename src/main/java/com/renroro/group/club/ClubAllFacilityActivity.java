@@ -167,6 +167,10 @@ public class ClubAllFacilityActivity extends NormalBaseActivityClass {
                                     ClubAllFacilityActivity.this,
                                     preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", Toast.LENGTH_LONG);
                             Tools.log("error", "onError: "+ e.getLocalizedMessage());
+                            ps_bare.setVisibility(View.GONE);
+                            if (myFacilityAdapter == null) {
+                                linLayNoData.setVisibility(View.VISIBLE);
+                            }
                             TvAll_no_facilities_avaliable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         });
                     }

@@ -328,6 +328,14 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (Delegate.clubDashboardActivity == this) {
+            Delegate.clubDashboardActivity = null;
+        }
+        super.onDestroy();
+    }
+
     private void initCode() {
         RestCall restCall = RestClient.createService(RestCall.class,
                 preferenceManager.getBaseUrl(),
@@ -586,11 +594,9 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
             // A null or empty version shows no dialog at all. The loading indicator is stopped
             // above in every case.
             if (newVersion != null && !newVersion.isEmpty()) {
-                // Dots are stripped before parsing, so both sides compare as plain numbers. The
-                // local "6" against an online "7.1" is 6 < 71, and "1.2.3" becomes 123. Text that
-                // is still not numeric after the dots are removed makes Float.parseFloat throw
-                // NumberFormatException.
-                if ((Float.parseFloat(removeChar("6")) < Float.parseFloat(removeChar(newVersion)))) {
+                // Both sides are compared part by part, split on dots, so "6" against "7.1" is
+                // older and "6" against "5.9" is not. Text that is not numeric counts as not newer.
+                if (isNewerVersion("6", newVersion)) {
 
                     if (this != null && !this.isFinishing()) {
                         Dialog dialog = new Dialog(this);
@@ -637,19 +643,21 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
         });
     }
 
-    /**
-     * Removes every dot from s. A null input yields the default "6"; for example, "2.10" becomes
-     * "210".
-     */
-    private String removeChar(String s) {
-        String value = "6";
-        if (s != null) {
-            value = s.replace(".", "");
-        } else {
-            value = value.replace(".", "");
+    private boolean isNewerVersion(String current, String online) {
+        String[] a = current.trim().split("\\.");
+        String[] b = online.trim().split("\\.");
+        try {
+            for (int i = 0; i < Math.max(a.length, b.length); i++) {
+                long x = i < a.length ? Long.parseLong(a[i].trim()) : 0;
+                long y = i < b.length ? Long.parseLong(b[i].trim()) : 0;
+                if (x != y) {
+                    return x < y;
+                }
+            }
+        } catch (NumberFormatException e) {
+            return false;
         }
-        return value;
-
+        return false;
     }
 
     @BindView(R.id.tv_socety_name)
@@ -814,6 +822,8 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                         runOnUiThread(() -> {
                             Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                            ps_bar.setVisibility(View.GONE);
+                            nets_root.setVisibility(View.VISIBLE);
                         });
                     }
 
@@ -858,13 +868,15 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                                     tvUpComingEvent.setVisibility(View.GONE);
                                     upCominEventsDiscreteScrollView.setVisibility(View.GONE);
                                 }
-                                // The progress bar is replaced by the content root only when the
-                                // status is a success.
+                                // The progress bar is replaced by the content root once the
+                                // response arrives.
                                 ps_bar.setVisibility(View.GONE);
                                 nets_root.setVisibility(View.VISIBLE);
                             } else {
                                 tvUpComingEvent.setVisibility(View.GONE);
                                 upCominEventsDiscreteScrollView.setVisibility(View.GONE);
+                                ps_bar.setVisibility(View.GONE);
+                                nets_root.setVisibility(View.VISIBLE);
                             }
                         });
 

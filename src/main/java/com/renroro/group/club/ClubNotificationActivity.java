@@ -263,8 +263,6 @@ public class ClubNotificationActivity extends BaseActivityClass {
                                     }
                                 });
                                 recyclerView.setHasFixedSize(true);
-                                recyclerView.setLayoutManager(new LinearLayoutManager(ClubNotificationActivity.this));
-                                recyclerView.setAdapter(notificationAdapter);
                             } else {
                                 tv_no_Data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                                 lin_nodata.setVisibility(View.VISIBLE);

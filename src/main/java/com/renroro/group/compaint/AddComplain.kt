@@ -419,7 +419,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
 
     /**
      * If the query returns no cursor, the URI's own path is used. Otherwise the first row's DATA
-     * column is read, so the query needs at least one row with that column.
+     * column is read, and the URI's own path is used when there is no such row or column.
      */
     private fun getRealPathFromURI(contentURI: Uri): String? {
         val result: String?
@@ -427,9 +427,8 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
         if (cursor == null) {
             result = contentURI.path
         } else {
-            cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Video.VideoColumns.DATA)
-            result = cursor.getString(idx)
+            result = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else contentURI.path
             cursor.close()
         }
         return result
@@ -576,6 +575,15 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
         if (nReceiver != null) {
             unregisterReceiver(nReceiver)
         }
+        mRecorder?.let {
+            try {
+                it.stop()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            it.release()
+        }
+        mRecorder = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -742,6 +750,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
                     }
 
                     override fun onError(e: Throwable) {
+                        Tools.toast(this@AddComplain, e.localizedMessage ?: e.toString(), VariableBag.ERROR)
                     }
 
                     override fun onNext(complainCategoryResponse: ComplainCategoryResponce?) {
@@ -916,9 +925,8 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
             file!!.mkdirs()
         }
 
-        // The parts are joined with no separator. The directory's absolute path becomes the start
-        // of the file name, followed by the millisecond time, the user id and ".mp3".
-        fileName = file!!.absolutePath + System.currentTimeMillis() + preferenceManager!!.registeredUserId + ".mp3"
+        // The file goes into the directory: its name is the millisecond time, the user id and ".mp3".
+        fileName = file!!.absolutePath + File.separator + System.currentTimeMillis() + preferenceManager!!.registeredUserId + ".mp3"
         Log.d("filename", fileName!!)
         mRecorder!!.setOutputFile(fileName)
 
@@ -934,6 +942,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
             mRecorder!!.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            fileToUpload = null
         }
 
         lastProgress = 0

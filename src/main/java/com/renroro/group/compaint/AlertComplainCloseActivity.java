@@ -80,6 +80,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
     public int notiId = 0;
     public boolean foreground;
     public boolean isSocietyChanged = false;
+    private PowerManager.WakeLock wl;
 
     @SuppressLint({"WrongConstant", "WakelockTimeout"})
     @Override
@@ -97,7 +98,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
         setContentView(R.layout.activity_alert_compain_close);
         ButterKnife.bind(this);
         PowerManager powerManager = (PowerManager) Objects.requireNonNull(getSystemService(Context.POWER_SERVICE));
-        PowerManager.WakeLock wl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
+        wl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
         // 10 * 60 * 1000L = 600,000 ms; with this timeout the lock drops on its own once the time
         // runs out.
         wl.acquire(10 * 60 * 1000L /*10 minutes*/);
@@ -110,6 +111,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
             // current society id (case-insensitively).
             if (extras.getString("society_id") != null && !extras.getString("society_id").equalsIgnoreCase("0") && !extras.getString("society_id").equalsIgnoreCase(preferenceManager.getSocietyId())) {
                 VariableBag.IS_SOCIETY_CHANGE = true;
+                isSocietyChanged = true;
                 VariableBag.SOCIETY_CHANGE_ID = extras.getString("society_id");
                 // This is called on the UI thread, so runOnUiThread runs the switch immediately.
                 // The preferences therefore already hold the new society's base URL, user id and
@@ -375,6 +377,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
                                     } else {
                                         Intent i = new Intent(AlertComplainCloseActivity.this, DashBoardActivity.class);
                                         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                                                Intent.FLAG_ACTIVITY_NEW_TASK |
                                                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         i.putExtra("callVid", "13");
                                         startActivity(i);
@@ -402,6 +405,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
         } else {
             Intent i = new Intent(AlertComplainCloseActivity.this, DashBoardActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                    Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_CLEAR_TASK);
             i.putExtra("callVid", "13");
             startActivity(i);
@@ -415,6 +419,9 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
         // never reached.
         if (VariableBag.visitorNotificationNM != null)
             VariableBag.visitorNotificationNM.cancel(notiId);
+
+        if (wl != null && wl.isHeld())
+            wl.release();
 
         super.onDestroy();
     }

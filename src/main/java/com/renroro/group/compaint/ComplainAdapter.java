@@ -251,8 +251,8 @@ public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Compla
      */
     @SuppressLint({"DefaultLocale", "NotifyDataSetChanged"})
     public void search(CharSequence charSequence, LinearLayout lin_error_layout, RecyclerView recyleView) {
-        // An exception from any row field, such as a null title, skips the notify call and leaves
-        // the shown list as it was.
+        // A null title, ticket number or status text does not match, and the other fields of that
+        // row are still checked.
         try {
             String query = charSequence.toString().trim();
             // A blank or whitespace-only query restores the full list.
@@ -267,7 +267,7 @@ public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Compla
                 boolean status = false;
                 for (ComplainResponse.Complain row : complainsList) {
                     // Lowercasing uses the default locale.
-                    if (row.getCompalainTitle().toLowerCase().contains(query.toLowerCase()) || row.getComplainNo().toLowerCase().contains(query.toLowerCase()) || row.getStrComplainStatus().toLowerCase().contains(query.toLowerCase())) {
+                    if (containsIgnoreCase(row.getCompalainTitle(), query) || containsIgnoreCase(row.getComplainNo(), query) || containsIgnoreCase(row.getStrComplainStatus(), query)) {
                         listFilter.add(row);
                         status = true;
                     }
@@ -290,6 +290,10 @@ public class ComplainAdapter extends RecyclerView.Adapter<ComplainAdapter.Compla
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private boolean containsIgnoreCase(String field, String query) {
+        return field != null && field.toLowerCase().contains(query.toLowerCase());
     }
 
     /**

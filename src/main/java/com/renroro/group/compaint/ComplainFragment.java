@@ -423,6 +423,7 @@ public class ComplainFragment extends Fragment {
 
                                                                 @Override
                                                                 public void onError(Throwable e) {
+                                                                    if (!isVisible()) return;
                                                                     requireActivity().runOnUiThread(() -> {
                                                                         tools.stopLoading();
                                                                         Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
@@ -431,6 +432,7 @@ public class ComplainFragment extends Fragment {
 
                                                                 @Override
                                                                 public void onNext(ComplainResponse deleteResponse) {
+                                                                    if (!isVisible()) return;
                                                                     requireActivity().runOnUiThread(() -> {
                                                                         tools.stopLoading();
                                                                         // Success is judged by VariableBag.SUCCESS_CODE

@@ -406,7 +406,8 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
             videoLayout!!.visibility = View.VISIBLE
             imageCloseIcon!!.visibility = View.GONE
             editComplainLinaIv_profile!!.setImageResource(R.drawable.ic_add_complain_photo)
-            fileToUploadVideo = null
+            flgPic = false
+            filePathsTemp.clear()
         }
         // A video recorded with the camera is attached as the original file, without the
         // compression used for gallery picks. Clearing flgPic keeps any earlier photo out of the
@@ -431,18 +432,19 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
 
     /**
      * Resolves a content URI to a file path through the MediaStore DATA column of the first row.
-     * When the resolver returns no cursor, the URI's own path is used instead.
+     * When the resolver returns no cursor, or no such row or column, the URI's own path is used instead.
      */
     private fun getRealPathFromURI(contentUri: Uri): String? {
         val cursor = contentResolver.query(contentUri, null, null, null, null)
         return if (cursor == null) {
             contentUri.path
         } else {
-            cursor.moveToFirst()
-            val index = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
-            val path = cursor.getString(index)
-            cursor.close()
-            path
+            try {
+                val index = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
+                if (cursor.moveToFirst() && index >= 0) cursor.getString(index) else contentUri.path
+            } finally {
+                cursor.close()
+            }
         }
     }
 
@@ -451,6 +453,15 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
         if (nReceiver != null) {
             unregisterReceiver(nReceiver)
         }
+        mRecorder?.let {
+            try {
+                it.stop()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            it.release()
+        }
+        mRecorder = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -522,7 +533,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
                 RequestBody.create("text/plain".toMediaTypeOrNull(), preferenceManager!!.getRegisteredUserId())
             val categoryID = RequestBody.create("text/plain".toMediaTypeOrNull(), complainCatIdStr!!)
             val complain_status =
-                RequestBody.create("text/plain".toMediaTypeOrNull(), getCurrentStatus(spinnerComplaintStatus!!.selectedItem.toString()))
+                RequestBody.create("text/plain".toMediaTypeOrNull(), getCurrentStatus(spinnerComplaintStatus!!.selectedItem?.toString() ?: ""))
             val language_id = RequestBody.create("text/plain".toMediaTypeOrNull(), preferenceManager!!.getLanguageId())
             // The photo is compressed here, at submit time, and only the first stored path is
             // used. Both photo pick paths clear filePathsTemp before each launch, so index 0 is
@@ -570,7 +581,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
      * regard to case and the first match wins. A label with no match sends "0".
      */
     private fun getCurrentStatus(currentStr: String): String {
-        for (complaintHelper in complaintHelpers!!) {
+        for (complaintHelper in complaintHelpers.orEmpty()) {
             if (complaintHelper.status.equals(currentStr, ignoreCase = true)) {
                 return complaintHelper.value
             }
@@ -736,7 +747,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
         if (!file!!.exists()) {
             file!!.mkdirs()
         }
-        fileName = file!!.absolutePath + System.currentTimeMillis() + preferenceManager!!.getRegisteredUserId() + ".mp3"
+        fileName = file!!.absolutePath + File.separator + System.currentTimeMillis() + preferenceManager!!.getRegisteredUserId() + ".mp3"
         Log.d("filename", fileName!!)
         mRecorder!!.setOutputFile(fileName)
         this.fileUp = File(fileName!!)
@@ -747,6 +758,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
             mRecorder!!.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            this.fileToUpload = null
         }
         lastProgress = 0
         chronometer!!.base = SystemClock.elapsedRealtime()
@@ -876,8 +888,8 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
                     getString(R.string.camera_storege_per),  /*Options*/null, object : PermissionHandler() {
                         override fun onGranted() {
                             dialog.dismiss()
-                            // Capture is offered only when the device reports a front camera.
-                            if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+                            // Capture is offered only when the device reports a camera.
+                            if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                                 val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
 
                                 // The camera app is asked to stop at 60 seconds, the same limit

@@ -11,9 +11,10 @@ class VideoCapturePermissionHandler(private val dialog: DialogInterface, private
     PermissionHandler() {
     override fun onGranted() {
         dialog.dismiss()
-        // Recording starts only when a front camera is reported. Otherwise a toast is shown and
+        // Recording starts only when a rear or front camera is reported. Otherwise a toast is shown and
         // nothing is launched.
-        if (complain.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+        if (complain.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA) ||
+            complain.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
             val intent1 = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
             // Recordings are capped at 60 seconds.
             intent1.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 60)

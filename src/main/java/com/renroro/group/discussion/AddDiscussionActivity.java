@@ -223,8 +223,9 @@ public class AddDiscussionActivity extends BaseActivityClass {
     @OnClick({R.id.removeFile})
     @SuppressLint("NonConstantResourceId")
     public void removeFile() {
-        // Clears the stored path only. A part already copied into the upload field stays set.
+        // Clears the stored path and any part already copied into the upload field.
         filePathstempFile.clear();
+        fileToUploadfile = null;
         lin_file.setVisibility(View.VISIBLE);
         iv_view_file.setVisibility(View.GONE);
         removeFile.setVisibility(View.GONE);
@@ -280,6 +281,9 @@ public class AddDiscussionActivity extends BaseActivityClass {
                         fileToUpload = MultipartBody.Part.createFormData("discussion_photo", file.getName(), requestFile);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tools.stopLoading();
+                        Toast.makeText(AddDiscussionActivity.this, "" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                        return;
                     }
                 }
                 // A part already built by the file picker takes precedence; one is built from the

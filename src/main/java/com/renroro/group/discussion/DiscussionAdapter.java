@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -87,7 +88,7 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.My
 
                 // A new menu is built on every tap. The field keeps only the latest, and that is
                 // the one the item listener dismisses.
-                powerMenu = new PowerMenu.Builder(context)
+                PowerMenu.Builder builder = new PowerMenu.Builder(context)
                         .addItemList(powerMenuItems)
                         .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT) // Animation start point (TOP | LEFT).
                         .setMenuRadius(10f) // sets the corner radius.
@@ -98,7 +99,6 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.My
                         .setSelectedTextColor(Color.WHITE)
                         .setMenuColor(Color.WHITE)
                         .setAutoDismiss(true)
-                        .setLifecycleOwner(new DashBoardActivity())
                         .setSelectedMenuColor(ContextCompat.getColor(context, R.color.colorPrimary)).setOnMenuItemClickListener((position1, item) -> {
                             if (position1 == 0 && discussionInterFace != null) {
                                 // Uses the position captured at bind time, so the report targets
@@ -108,8 +108,11 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.My
 
                             if (powerMenu != null)
                                 powerMenu.dismiss();
-                        })
-                        .build();
+                        });
+                if (context instanceof LifecycleOwner) {
+                    builder.setLifecycleOwner((LifecycleOwner) context);
+                }
+                powerMenu = builder.build();
                 powerMenu.showAsDropDown(holder.iv_more);
 
             }
@@ -226,7 +229,7 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.My
                 for (DiscussionResponse.Discussion row : discussion) {
 
                     // Example: "Park" matches the title "parking rules".
-                    if (row.getDiscussionForumTitle().toLowerCase().contains(textStr.toLowerCase())) {
+                    if (row.getDiscussionForumTitle() != null && row.getDiscussionForumTitle().toLowerCase().contains(textStr.toLowerCase())) {
                         result.add(row);
                         isFound = true;
                     }

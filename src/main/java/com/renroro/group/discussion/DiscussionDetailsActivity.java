@@ -246,7 +246,10 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 					
 					@Override
 					public void onError(Throwable e) {
-					
+						ps_bar.setVisibility(View.GONE);
+						ps_bar_load.setVisibility(View.GONE);
+						main.setVisibility(View.VISIBLE);
+						Tools.toast(DiscussionDetailsActivity.this, "" + e.getMessage(), 1);
 					}
 					
 					@Override
@@ -328,6 +331,8 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 														
 														@Override
 														public void onError(Throwable e) {
+															tools.stopLoading();
+															Tools.toast(DiscussionDetailsActivity.this, "" + e.getMessage(), 1);
 														}
 														
 														@Override
@@ -383,6 +388,8 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 														@Override
 														public void onError(Throwable e) {
 															Tools.log("*** Error - ", e.getMessage());
+															tools.stopLoading();
+															Tools.toast(DiscussionDetailsActivity.this, "" + e.getMessage(), 1);
 														}
 														
 														@Override

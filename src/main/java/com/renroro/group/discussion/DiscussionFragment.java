@@ -271,7 +271,7 @@ public class DiscussionFragment extends Fragment {
         super.onResume();
         // Every return to this screen reloads, including the first show after onViewCreated, so
         // the loader set there stays visible until this request answers.
-        initCode(filterDate,filterDateTo,true);
+        initCode(filterDate,filterDateTo,false);
 
     }
 
@@ -492,6 +492,8 @@ public class DiscussionFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             tools.stopLoading();
+                            Tools.toast(getActivity(),preferenceManager.getJSONKeyStringObject("no_internet_connection"),VariableBag.ERROR);
+                            initCode(filterDate,filterDateTo,false);
                         }
                     }
 

@@ -303,7 +303,7 @@ public class AddDocumentActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         Tools.toast(AddDocumentActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
-                        Log.e("*** add dock", e.getMessage());
+                        Log.e("*** add dock", String.valueOf(e.getMessage()));
                         tools.stopLoading();
                     }
 
@@ -408,9 +408,8 @@ public class AddDocumentActivity extends BaseActivityClass {
         File folder = getOutputFile();
 
         if (folder != null) {
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(folder);
-                PdfDocument pdfDocument = new PdfDocument();
+            PdfDocument pdfDocument = new PdfDocument();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(folder)) {
 
                 /*Iterate over the list of file paths and construct a collection of pages*/
                 for (int i = 0, pageNumber = 1; i < filePathstemp.size(); i++, pageNumber++) {
@@ -443,13 +442,14 @@ public class AddDocumentActivity extends BaseActivityClass {
 
                 /*Write the document content*/
                 pdfDocument.writeTo(fileOutputStream);
-                pdfDocument.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
-                // After this toast, execution still falls through and replaces the selection with
-                // the PDF path.
+                // After this toast, the selection keeps the image paths.
                 Tools.toast(AddDocumentActivity.this, preferenceManager.getJSONKeyStringObject("converting_images_into_pdf"), 2);
+                return;
+            } finally {
+                pdfDocument.close();
             }
 
             // The selection becomes the single generated PDF, so upload sends one file no matter

@@ -50,7 +50,8 @@ public class DocAdapter extends RecyclerView.Adapter<DocAdapter.myHolder>{
         // Sends an empty string and the bound position to the Clickdelete callback. setUpInterFace
         // must be called before the first click because clickdelete is not null-checked here.
         holder.iv_delete.setOnClickListener(v -> clickdelete.click("", position));
-        holder.et_title.addTextChangedListener(new TextWatcher() {
+        holder.et_title.removeTextChangedListener(holder.titleWatcher);
+        holder.et_title.addTextChangedListener(holder.titleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,6 +94,7 @@ public class DocAdapter extends RecyclerView.Adapter<DocAdapter.myHolder>{
         public ImageView iv_delete;
         @BindView (R.id.et_title)
         public EditText et_title;
+        private TextWatcher titleWatcher;
 
         public myHolder(@NonNull View itemView) {
             super(itemView);

@@ -114,9 +114,8 @@ class ViewDocActivity : BaseActivityClass() {
                         imgClose!!.visibility = View.VISIBLE
                         documentAdapter!!.search(s, linLayNoData, recyDoc)
                     }
-                    // count is the number of characters inserted by this change, so any edit that
-                    // only deletes gives 0 and hides the close icon, even if text remains.
-                    if (count < 1) {
+                    // The close icon is hidden only once the search text is empty.
+                    if (s.length < 1) {
                         imgClose!!.visibility = View.GONE
                     }
                 }
@@ -179,7 +178,16 @@ class ViewDocActivity : BaseActivityClass() {
                             ).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
                                 .subscribe(object : Subscriber<CommonResponse?>() {
                                     override fun onCompleted() {}
-                                    override fun onError(e: Throwable?) {}
+                                    override fun onError(e: Throwable?) {
+                                        runOnUiThread {
+                                            tools.stopLoading()
+                                            Tools.toast(
+                                                this@ViewDocActivity,
+                                                preferenceManager.getJSONKeyStringObject("no_internet_connection"),
+                                                1
+                                            )
+                                        }
+                                    }
                                     override fun onNext(response: CommonResponse?) {
                                         // The subscriber observes on a new background thread, so
                                         // every view and list change here is posted to the UI
@@ -231,6 +239,7 @@ class ViewDocActivity : BaseActivityClass() {
                             tools.stopLoading()
                             callDocViewApi(data)
                         } catch (e: Exception) {
+                            tools.stopLoading()
                             Tools.toast(
                                 this@ViewDocActivity,
                                 preferenceManager.getJSONKeyStringObject("app_not_installed"),

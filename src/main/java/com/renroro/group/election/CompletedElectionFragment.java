@@ -32,8 +32,6 @@ import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
-import java.util.Objects;
-
 import org.jetbrains.annotations.NotNull;
 
 import rx.Subscriber;
@@ -114,7 +112,7 @@ public class CompletedElectionFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     electionAdapter.search(s, linLayNoData, ReVoting);
                 }
-                if (count < 1) {
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
@@ -165,7 +163,9 @@ public class CompletedElectionFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.log("##", Objects.requireNonNull(e.getMessage()));
+                                lin_ps_load.setVisibility(View.GONE);
+                                swipeRefreshLayout.setRefreshing(false);
+                                Tools.log("##", String.valueOf(e.getMessage()));
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 Nodata.setText(preferenceManager.getJSONKeyStringObject("no_election_available"));

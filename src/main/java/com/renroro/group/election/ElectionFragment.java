@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.renroro.group.R;
 import com.renroro.group.utils.PreferenceManager;
@@ -47,6 +48,8 @@ public class ElectionFragment extends Fragment
 
     public PreferenceManager preferenceManager;
 
+    private Unbinder unbinder;
+
     // Each slide animation is loaded once and reused. Each tab click sets a new listener, which
     // replaces the previous one.
     public Animation left;
@@ -59,7 +62,7 @@ public class ElectionFragment extends Fragment
 
         View view = inflater.inflate(R.layout.fragment_election, container, false);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         preferenceManager = new PreferenceManager(requireActivity());
 
         left = AnimationUtils.loadAnimation(requireActivity(), R.anim.anim_slide_in_left);
@@ -79,6 +82,17 @@ public class ElectionFragment extends Fragment
         initCode();
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        if (unbinder != null)
+        {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
 
     private void initCode()
     {
@@ -90,9 +104,9 @@ public class ElectionFragment extends Fragment
         ps_bare.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
 
-        // The pager is backed by the activity, so its pages belong to the activity's
+        // The pager is backed by this fragment, so its pages belong to its child
         // FragmentManager.
-        FragmentStateAdapter pagerAdapter = new ViewPagerAdapter(requireActivity());
+        FragmentStateAdapter pagerAdapter = new ViewPagerAdapter(this);
         // A limit of 2 keeps both pages created while either one is shown.
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(pagerAdapter);
@@ -225,6 +239,11 @@ public class ElectionFragment extends Fragment
         public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity)
         {
             super(fragmentActivity);
+        }
+
+        public ViewPagerAdapter(@NonNull Fragment fragment)
+        {
+            super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
         }
 
         @NonNull

@@ -2,6 +2,7 @@ package com.renroro.group.election;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,10 +43,12 @@ public class ElectionResultAdapter extends RecyclerView.Adapter<ElectionResultAd
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
     public void onBindViewHolder(@NonNull ResultViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // The option name is set only when it is non-empty; otherwise tv_opt is left untouched for
+        // The option name is set only when it is non-empty; otherwise tv_opt is cleared for
         // this bind.
         if (electionResultResponse.getResult().get(position).getOptionName() != null && electionResultResponse.getResult().get(position).getOptionName().length() > 0) {
             holder.tv_opt.setText(electionResultResponse.getResult().get(position).getOptionName());
+        } else {
+            holder.tv_opt.setText("");
         }
         // The percentage string is shown as received, so "42.5" displays as "42.5 %".
         holder.tv_per.setText(electionResultResponse.getResult().get(position).getVotingPer() + " %");
@@ -55,7 +58,10 @@ public class ElectionResultAdapter extends RecyclerView.Adapter<ElectionResultAd
             // 100.
             float per = Float.parseFloat(electionResultResponse.getResult().get(position).getVotingPer());
             holder.progressBar.setProgress((int) per);
+        } else {
+            holder.progressBar.setProgress(0);
         }
+        holder.progressBar.setProgressDrawable(holder.defaultProgressDrawable);
         // the leading option gets the green bar unless the election is tied or it has no votes
         if (!electionResultResponse.isElection_tie() && !"0".equalsIgnoreCase(electionResultResponse.getResult().get(position).getVotingPer())) {
             // Zero is matched only as the exact string "0". Only position 0 can turn green, so the
@@ -79,10 +85,12 @@ public class ElectionResultAdapter extends RecyclerView.Adapter<ElectionResultAd
         public TextView tv_per;
         @BindView(R.id.animate_progress_bar)
         public ProgressBar progressBar;
+        private final Drawable defaultProgressDrawable;
 
         public ResultViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultProgressDrawable = progressBar.getProgressDrawable();
         }
     }
 }

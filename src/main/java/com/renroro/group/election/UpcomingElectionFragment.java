@@ -97,7 +97,7 @@ public class UpcomingElectionFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Refresh re-runs the same request; the spinner is turned off in onNext.
+        // Refresh re-runs the same request; the spinner is turned off in onNext or onError.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             swipeRefreshLayout.setRefreshing(true);
             initCode();
@@ -113,9 +113,8 @@ public class UpcomingElectionFragment extends Fragment {
                     imgClose.setVisibility(View.VISIBLE);
                     electionAdapter.search(charSequence, linLayNoData, ReVoting);
                 }
-                // i2 is the number of characters just inserted, so any edit that inserts nothing,
-                // such as a deletion, hides the close icon.
-                if (i2 < 1) {
+                // The close icon is hidden only once the search text is empty.
+                if (charSequence.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
@@ -185,6 +184,8 @@ public class UpcomingElectionFragment extends Fragment {
                         // also keeps requireActivity from running after detach.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                lin_ps_load.setVisibility(View.GONE);
+                                swipeRefreshLayout.setRefreshing(false);
                                 Tools.log("##", String.valueOf(e.getMessage()));
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());

@@ -32,6 +32,7 @@ import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -55,6 +56,7 @@ public class CompletedEventsFragment extends Fragment {
     public TextView CompletedEventsFragment_tv_no_Event;
     private PreferenceManager preferenceManager;
     private EventAdapter eventAdapter;
+    private Subscription subscription;
 
 
     public CompletedEventsFragment() {
@@ -97,9 +99,12 @@ public class CompletedEventsFragment extends Fragment {
     }
 
     private void initCode() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         // The service and its credentials are rebuilt from preferences on every call, so changed
         // login or society values apply to the next refresh.
-        RestClient.createService(
+        subscription = RestClient.createService(
                         RestCall.class,
                         preferenceManager.getBaseUrl(),
                         preferenceManager.getApiKey(),
@@ -165,7 +170,8 @@ public class CompletedEventsFragment extends Fragment {
                                         recy_up_event.setVisibility(View.VISIBLE);
                                     } else {
                                         // An empty or null completed list shows the no-data panel
-                                        // with whatever text it currently holds.
+                                        // with the no-events text.
+                                        CompletedEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_event_available"));
                                         recy_up_event.setVisibility(View.GONE);
                                         linLayNoData.setVisibility(View.VISIBLE);
                                     }
@@ -180,6 +186,14 @@ public class CompletedEventsFragment extends Fragment {
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
 }

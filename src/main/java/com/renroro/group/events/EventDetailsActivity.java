@@ -356,7 +356,7 @@ public class EventDetailsActivity extends NormalBaseActivityClass {
                 intent.setDataAndType(uri, "application/vnd.ms-excel");
             } else if (url.contains(".zip") || url.contains(".rar")) {
                 // Archive file
-                intent.setDataAndType(uri, "application/x-wav");
+                intent.setDataAndType(uri, url.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
             } else if (url.contains(".rtf")) {
                 // RTF file
                 intent.setDataAndType(uri, "application/rtf");

@@ -357,7 +357,7 @@ public class EventPaymentActivity extends BaseActivityClass {
         if ((eventType.equals(VariableBag.EVENT_PAID))) {
             // A paid booking only proceeds with a positive total. Otherwise the attend_member
             // message is shown.
-            if (Float.parseFloat(grandTotal)>0) {
+            if (grandTotal != null && Float.parseFloat(grandTotal)>0) {
                 Intent intent = new Intent(EventPaymentActivity.this, PaymentFetchDataActivity.class);
                 PaymentPayload paymentPayload = new PaymentPayload();
                 paymentPayload.setPaymentTypeFor(VariableBag.PAYMENTFORTYPE_EVENT);
@@ -482,7 +482,7 @@ public class EventPaymentActivity extends BaseActivityClass {
         // replaces the earlier one. reminderId must be an integer string.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getBroadcast(getBaseContext(),
-                    Integer.parseInt(reminderId), myIntent, PendingIntent.FLAG_IMMUTABLE);
+                    Integer.parseInt(reminderId), myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getBroadcast(getBaseContext(),
                     Integer.parseInt(reminderId), myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -688,6 +688,14 @@ public class EventPaymentActivity extends BaseActivityClass {
     // Closes the screen. This is reachable from outside through the instance stored in Delegate.
     public void backRefresh() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (Delegate.eventPaymentActivity == this) {
+            Delegate.eventPaymentActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class EventsFragment extends Fragment {
         ps_bare.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
 
-        ViewPagerAdapter adapter = new ViewPagerAdapter(requireActivity());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(this);
         // With three pages, a limit of 3 keeps every page alive once created, so switching tabs
         // does not recreate them.
         viewPager.setOffscreenPageLimit(3);
@@ -128,6 +128,14 @@ public class EventsFragment extends Fragment {
          */
         public ViewPagerAdapter(FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        /**
+         * Binding to a fragment ties the child pages to that fragment's child fragment manager and
+         * lifecycle.
+         */
+        public ViewPagerAdapter(Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull

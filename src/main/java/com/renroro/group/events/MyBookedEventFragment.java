@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.renroro.group.R;
 import com.renroro.group.adapter.MyEventAdapter;
@@ -60,12 +61,13 @@ public class MyBookedEventFragment extends Fragment {
     public TextView MyBookedEventFragment_tv_no_Event;
     private PreferenceManager preferenceManager;
     public Tools tools;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_booked_event, container, false);
         // Must run before the next lines, which write to the bound text and image views.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         tools = new Tools(getActivity());
         preferenceManager = new PreferenceManager(requireActivity());
         MyBookedEventFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_booking_available"));
@@ -83,7 +85,7 @@ public class MyBookedEventFragment extends Fragment {
         Swipe.setOnRefreshListener(() -> {
             Swipe.setRefreshing(true);
             initCode();
-            new Handler(Looper.getMainLooper()).postDelayed(() -> Swipe.setRefreshing(false), 2500);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> { if (Swipe != null) Swipe.setRefreshing(false); }, 2500);
         });
         // Start state: only the loading view shows until the first response or error arrives.
         lin_ps_load.setVisibility(View.VISIBLE);
@@ -102,6 +104,15 @@ public class MyBookedEventFragment extends Fragment {
     public void onResume() {
         super.onResume();
         initCode();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
     // Loads the bookings for the stored society, user and unit. Results are delivered on a new
     // background thread, so every view change is posted through runOnUiThread.
@@ -229,10 +240,10 @@ public class MyBookedEventFragment extends Fragment {
 
                 @Override
                 public void onNext(CommonResponse response) {
-                    // When the fragment is not visible, the loading indicator is left unchanged
+                    // When the fragment is not visible, the loading indicator is stopped
                     // and no toast is shown.
+                    tools.stopLoading();
                     if (isVisible()) {
-                        tools.stopLoading();
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             Tools.toast(getActivity(), response.getMessage(), VariableBag.SUCCESS);
                             // Reloads the bookings so the list reflects the cancellation.

@@ -20,6 +20,7 @@ import com.renroro.group.utils.Delegate
 import com.renroro.group.utils.Tools
 
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 /**
@@ -38,6 +39,7 @@ class MyEventPassActivity : BaseActivityClass() {
     lateinit var tvTitle: TextView
     lateinit var imgBackExtra: AppCompatImageView
     lateinit var swipLayoutPass: SwipeRefreshLayout
+    private var passSubscription: Subscription? = null
 
     override fun getContentView(): Int {
         return R.layout.activity_my_event_pass
@@ -85,7 +87,7 @@ class MyEventPassActivity : BaseActivityClass() {
 
     fun initCode() {
         runOnUiThread {
-            getCallSociety().getEventPasses("getPassesDayWise", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(), eventId, eventAttendId, preferenceManager.getLanguageId())
+            passSubscription = getCallSociety().getEventPasses("getPassesDayWise", preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getRegisteredUserId(), eventId, eventAttendId, preferenceManager.getLanguageId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
                     .subscribe(object : Subscriber<PassResponse>() {
@@ -123,6 +125,11 @@ class MyEventPassActivity : BaseActivityClass() {
                         }
                     })
         }
+    }
+
+    override fun onDestroy() {
+        passSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

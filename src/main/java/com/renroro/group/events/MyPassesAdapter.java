@@ -83,8 +83,8 @@ public class MyPassesAdapter extends RecyclerView.Adapter<MyPassesAdapter.MyPass
 
         } else {
             holder.imgVerified.setVisibility(View.GONE);
+            holder.iv_share.setVisibility(View.VISIBLE);
         }
-        holder.iv_share.setVisibility(View.VISIBLE);
 
         holder.iv_share.setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -134,18 +134,17 @@ public class MyPassesAdapter extends RecyclerView.Adapter<MyPassesAdapter.MyPass
     }
 
     /**
-     * imagePath is assigned before the write, so a failed write, which is only logged, still
-     * leaves it pointing at the new file.
+     * imagePath is assigned before the write, so a failed write, which is logged and rethrown,
+     * still leaves it pointing at the new file.
      */
     public void saveBitmap(Bitmap bitmap, Context context) {
         imagePath = Tools.getOutputMediaFile(context);
-        try {
-            FileOutputStream fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Tools.log("GREC", e.getMessage());
+            throw new IllegalStateException(e);
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -64,7 +65,7 @@ public class UpcomingEventsFragment extends Fragment {
         ButterKnife.bind(this, view);
         preferenceManager = new PreferenceManager(requireActivity());
         // This sets the default empty-state text. An error response later replaces it with the
-        // "no_data" text, and a later empty success response does not set it back.
+        // "no_data" text, and a later empty success response sets it back.
         UpcomingEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_event_available"));
         Tools.displayImage(getContext(), imgIcon, preferenceManager.getNoDataIcon());
 
@@ -111,10 +112,11 @@ public class UpcomingEventsFragment extends Fragment {
         Subscriber<EventResponse> subscriber = new Subscriber<EventResponse>() {
             @Override
             public void onError(Throwable e) {
-                if (isVisible()) {  // Skip UI updates when the fragment is no longer shown
+                FragmentActivity activity = getActivity();
+                if (isVisible() && activity != null) {  // Skip UI updates when the fragment is no longer shown
                     // Results are observed on a background thread (see observeOn below), so view
                     // changes must be posted to the UI thread.
-                    requireActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
 
                         recy_up_event.setVisibility(View.GONE);
                         lin_ps_load.setVisibility(View.GONE);
@@ -133,8 +135,9 @@ public class UpcomingEventsFragment extends Fragment {
 
             @Override
             public void onNext(EventResponse eventResponse) {
-                if (isVisible()) {  // Skip UI updates when the fragment is no longer shown
-                    requireActivity().runOnUiThread(() -> {
+                FragmentActivity activity = getActivity();
+                if (isVisible() && activity != null) {  // Skip UI updates when the fragment is no longer shown
+                    activity.runOnUiThread(() -> {
 
                         recy_up_event.setVisibility(View.VISIBLE);
                         lin_ps_load.setVisibility(View.GONE);
@@ -153,6 +156,7 @@ public class UpcomingEventsFragment extends Fragment {
                                 linLayNoData.setVisibility(View.GONE);
                                 recy_up_event.setVisibility(View.VISIBLE);
                             } else {
+                                UpcomingEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_event_available"));
                                 recy_up_event.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                             }

@@ -29,6 +29,13 @@ public class FacilityConnector {
         this.listener = listener;
     }
 
+    /** Clears the listener only if it is still this one, so a screen set later keeps its place. */
+    public void removeListener(OnCustomStateListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     public interface OnCustomStateListener {
         void stateChanged();
     }

@@ -59,6 +59,12 @@ public class FacilityFragment extends Fragment implements FacilityConnector.OnCu
         selectTab(0);
     }
 
+    @Override
+    public void onDestroyView() {
+        FacilityConnector.getInstance().removeListener(this);
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.all_facility)
     public void allFacility() {
         viewPager.setCurrentItem(0);

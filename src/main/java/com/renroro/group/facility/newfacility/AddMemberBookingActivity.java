@@ -904,6 +904,7 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                         String contactId = null;
                         String name = null;
                         String hasNumber = null;
+                        ContactNumber = "";
                         if (c != null && c.moveToFirst()) {
                             name = c.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
 
@@ -918,10 +919,13 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                                 // mobile.
                                 Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
                                 if (phones != null) {
-                                    phones.moveToFirst();
+                                    if (phones.moveToFirst()) {
+                                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                    }
+                                    phones.close();
                                 }
-                                if (phones != null) {
-                                    ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                if (ContactNumber == null) {
+                                    ContactNumber = "";
                                 }
                                 Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                             }
@@ -932,14 +936,15 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                             ContactNumber = Tools.getOnlyDigits(ContactNumber);
                             etGuestMobile.setText(ContactNumber.trim());
                         }
+                        if (c != null) {
+                            c.close();
+                        }
                     }
                 }
             }
         });
 
         imgBackExtra.setOnClickListener(view -> finish());
-
-        callMembers();
     }
 
     private void resetView() {
@@ -1022,12 +1027,12 @@ public class AddMemberBookingActivity extends BaseActivityClass {
     }
 
     /**
-     * Removes by equals and refreshes the selected adapter only. It does not change the header
-     * count, the panel visibility or the list height.
+     * Removes by equals and refreshes the selected adapter, the header count and the list height.
+     * It does not change the panel visibility.
      */
     private void reMoveFromList(MemberListResponse.Member models) {
         listSelected.remove(models);
-        facilitySelectedMemberAdaptor.upDateData(listSelected, listSelected.size() > 4);
+        setListenerSelectedMember();
     }
 
     /**
@@ -1183,6 +1188,14 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                 });
     }
 
+    @Override
+    public void onDestroy() {
+        if (Delegate.addMemberBookingActivity == this) {
+            Delegate.addMemberBookingActivity = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Home returns the current selection to the caller. listSelected is an ArrayList, so the
      * Serializable cast holds.
@@ -1223,7 +1236,7 @@ public class AddMemberBookingActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Tools.toast(AddMemberBookingActivity.this, "" + e.getLocalizedMessage(), VariableBag.ERROR);
                     }
 
                     @Override

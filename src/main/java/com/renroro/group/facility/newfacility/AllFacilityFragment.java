@@ -128,13 +128,18 @@ public class AllFacilityFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Results are dropped while the fragment is not visible. On error, only
-                        // the no-data text changes; the progress bar and grid stay as they were.
+                        // Results are dropped while the fragment is not visible. On error, the
+                        // progress bar is hidden and, unless the cached grid is shown, the no-data
+                        // layout appears.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 TvAll_no_facilities_avaliable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                ps_bare.setVisibility(View.GONE);
+                                if (recy_facility_list.getVisibility() != View.VISIBLE) {
+                                    linLayNoData.setVisibility(View.VISIBLE);
+                                }
                             });
                         }
                     }

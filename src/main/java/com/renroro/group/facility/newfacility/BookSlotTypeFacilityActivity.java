@@ -432,7 +432,9 @@ public class BookSlotTypeFacilityActivity extends BaseActivityClass {
                 recySlot.getContext(),
                 linearLayoutManager.getOrientation()
         );
-        recySlot.addItemDecoration(dividerItemDecoration);
+        if (recySlot.getItemDecorationCount() == 0) {
+            recySlot.addItemDecoration(dividerItemDecoration);
+        }
         recySlot.setAdapter(spinnerAdapterMultiSelect);
         // The first flag decides how the amount is built. When it is true, the prices of all
         // selected slots are added. When it is false, each pass overwrites the total, so only the
@@ -572,8 +574,11 @@ public class BookSlotTypeFacilityActivity extends BaseActivityClass {
                     member.setMemberStatus(preferenceManager.getKeyValueString(VariableBag.MEMBER_STATUS));
                     listSelected.add(member);
 
-                    // These lists are fields and are appended to here. They go to both the payment
+                    // These lists are fields and are refilled here. They go to both the payment
                     // payload and the free booking request.
+                    bookingSelectedUserIds.clear();
+                    bookingSelectedUserName.clear();
+                    bookingSelectedUserMobile.clear();
                     for (MemberListResponse.Member student : listSelected) {
                         bookingSelectedUserIds.add(student.getUserId());
                         bookingSelectedUserName.add(student.getUserFullName());
@@ -755,6 +760,7 @@ public class BookSlotTypeFacilityActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
+                            Tools.toast(BookSlotTypeFacilityActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                         });
                     }
 
@@ -786,6 +792,14 @@ public class BookSlotTypeFacilityActivity extends BaseActivityClass {
 
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (Delegate.bookSlotTypeFacilityActivity == this) {
+            Delegate.bookSlotTypeFacilityActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

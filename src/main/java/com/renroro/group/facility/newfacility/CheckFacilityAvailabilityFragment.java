@@ -147,12 +147,15 @@ public class CheckFacilityAvailabilityFragment extends DialogFragment {
 
         imgClose.setOnClickListener(v -> dismiss());
         // Checks run in order: date, start time, end time, then the order of the two times. The
-        // first failure shows its message and stops. A date needs at least one character and each
-        // time at least two, so a one-character time counts as not chosen.
+        // first failure shows its message and stops. A date must have been picked, and each time
+        // needs at least two characters and must differ from its placeholder, so a one-character
+        // time counts as not chosen.
         llCheckAvailability.setOnClickListener(v -> {
-            if (startDate.getText().toString().length() > 0) {
-                if (startTime.getText().toString().length() > 1) {
-                    if (endTime.getText().toString().length() > 1) {
+            if (filterStartDate != null && filterStartDate.length() > 0) {
+                if (startTime.getText().toString().length() > 1
+                        && !startTime.getText().toString().equals(preferenceManager.getJSONKeyStringObject("select_in_time"))) {
+                    if (endTime.getText().toString().length() > 1
+                            && !endTime.getText().toString().equals(preferenceManager.getJSONKeyStringObject("select_out_time"))) {
                         // The end time is passed first. Only a true result from CompareTime goes
                         // on to the availability check.
                         if (Tools.CompareTime(endTime.getText().toString().trim(), startTime.getText().toString().trim())) {

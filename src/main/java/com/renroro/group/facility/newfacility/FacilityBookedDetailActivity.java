@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
@@ -270,7 +271,7 @@ public class FacilityBookedDetailActivity extends BaseActivityClass {
                 // the same "dd MMM yyyy" pattern, which drops the time of day so that equals() and
                 // after() compare calendar dates. For example, 10:30 today and the booked date of
                 // today then compare equal.
-                DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+                DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
                 try {
                     Date date = dateFormat.parse(
                             dateFormat.format(new Date()));
@@ -375,10 +376,11 @@ public class FacilityBookedDetailActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a network error only the loading indicator is removed. The screen
-                        // stays open and no message is shown.
+                        // On a network error the loading indicator is removed and the
+                        // no-internet message is shown. The screen stays open.
                         runOnUiThread(() -> {
                             tools.stopLoading();
+                            Tools.toast(FacilityBookedDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 

@@ -117,7 +117,13 @@ public class FacilityPassActivity extends BaseActivityClass {
 
           @Override
           public void onError(Throwable e) {
-
+            runOnUiThread(() -> {
+              MyEventPassActivityTvNoData.setText(e.getLocalizedMessage());
+              MyEventPassActivitySwipLayoutPass.setRefreshing(false);
+              MyEventPassActivitySwipLayoutPass.setVisibility(View.VISIBLE);
+              MyEventPassActivityTvNoData.setVisibility(View.VISIBLE);
+              MyEventPassActivityPsBarPass.setVisibility(View.GONE);
+            });
           }
 
           @Override
@@ -157,6 +163,14 @@ public class FacilityPassActivity extends BaseActivityClass {
           }
         }));
 
+  }
+
+  @Override
+  public void onDestroy() {
+    if (Delegate.facilityPassActivity == this) {
+      Delegate.facilityPassActivity = null;
+    }
+    super.onDestroy();
   }
 
   @Override

@@ -27,6 +27,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows one row per booking in a MyFacilityResponse. Row taps are passed to the FacilityInterFace
@@ -88,9 +89,9 @@ public class MyFacilityAdapter extends RecyclerView.Adapter<MyFacilityAdapter.Fa
             holder.tvCancelStatus.setVisibility(View.VISIBLE);
         } else {
             // Today is formatted and parsed back in the same pattern to drop the time of day, so a
-            // current time of 14:30 compares as midnight of that date. The pattern uses the
-            // default locale's month names, so booking dates in another language fail to parse.
-            DateFormat converter = new SimpleDateFormat("dd MMM yyyy");
+            // current time of 14:30 compares as midnight of that date. The pattern uses English
+            // month names, whatever the device language, to match the booking date strings.
+            DateFormat converter = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
             try {
                 Date oCurrentDate = converter.parse(converter.format(new Date()));
                 Date oDate = converter.parse(myFacilityResponse.getBooking().get(position).getBookedDate());

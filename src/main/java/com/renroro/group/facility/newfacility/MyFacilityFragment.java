@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -175,12 +176,12 @@ public class MyFacilityFragment extends Fragment {
 
                                 ps_barem.setVisibility(View.GONE);
 
-                                linLayNoData.setVisibility(View.VISIBLE);
-
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                                TvNoFacilitiesAvailable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-
-                                recy_Myfacility_list.setVisibility(View.GONE);
+                                if (recy_Myfacility_list.getVisibility() != View.VISIBLE) {
+                                    linLayNoData.setVisibility(View.VISIBLE);
+                                    TvNoFacilitiesAvailable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                    recy_Myfacility_list.setVisibility(View.GONE);
+                                }
                             });
                         }
                     }
@@ -325,10 +326,15 @@ public class MyFacilityFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        requireActivity().runOnUiThread(new Runnable() {
+                        final FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                               tools.stopLoading();
+                                              Tools.toast(activity, ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                             }
                         });
                     }
@@ -336,12 +342,16 @@ public class MyFacilityFragment extends Fragment {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
 
-                        requireActivity().runOnUiThread(() -> {
+                        final FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             tools.stopLoading();
                             // Status "201" only shows the server message and leaves the list
                             // unchanged. Any other status reloads the bookings through initCode.
                             if (commonResponse.getStatus().equalsIgnoreCase("201")) {
-                                Tools.toast(requireActivity(), commonResponse.getMessage(),1);
+                                Tools.toast(activity, commonResponse.getMessage(),1);
                             } else {
                                 initCode();
                             }

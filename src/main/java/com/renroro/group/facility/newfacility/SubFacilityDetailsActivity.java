@@ -542,6 +542,14 @@ public List<NewsFeedResponse.FeedImg> images;
     }
 
     @Override
+    public void onDestroy() {
+        if (Delegate.subFacilityDetailsActivity == this) {
+            Delegate.subFacilityDetailsActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Auto-scroll is restarted each time the screen returns to the foreground.
@@ -601,7 +609,7 @@ public List<NewsFeedResponse.FeedImg> images;
                 intent.setDataAndType(path, "application/vnd.ms-excel");
             } else if (filePath.contains(".zip") || filePath.contains(".rar")) {
                 // Archive file
-                intent.setDataAndType(path, "application/x-wav");
+                intent.setDataAndType(path, filePath.contains(".rar") ? "application/x-rar-compressed" : "application/zip");
             } else if (filePath.contains(".rtf")) {
                 // RTF file
                 intent.setDataAndType(path, "application/rtf");

@@ -51,6 +51,9 @@ public class FacilityPassResponse extends CommonResponse {
         @SerializedName("exit_status")
         @Expose
         private String exitStatus;
+        @SerializedName("exit_date")
+        @Expose
+        private String exitDate;
         @SerializedName("under_maintenance")
         @Expose
         private boolean underMaintenance;
@@ -97,6 +100,10 @@ public class FacilityPassResponse extends CommonResponse {
 
         public String getExitStatus() {
             return exitStatus;
+        }
+
+        public String getExitDate() {
+            return exitDate;
         }
 
         public boolean isUnderMaintenance() {

@@ -100,7 +100,7 @@ public class FacilityPassesAdapter extends RecyclerView.Adapter<FacilityPassesAd
         if (list.get(position).getExitStatus().equalsIgnoreCase("1")) {
             holder.MyPassesAdapter_tvtitleExitDate.setVisibility(View.VISIBLE);
             holder.MyPassesAdapter_tvExitDate.setVisibility(View.VISIBLE);
-            holder.MyPassesAdapter_tvExitDate.setText(""+list.get(position).getEntryDate());
+            holder.MyPassesAdapter_tvExitDate.setText(""+list.get(position).getExitDate());
         }else {
             holder.MyPassesAdapter_tvtitleExitDate.setVisibility(View.GONE);
             holder.MyPassesAdapter_tvExitDate.setVisibility(View.GONE);
@@ -111,10 +111,13 @@ public class FacilityPassesAdapter extends RecyclerView.Adapter<FacilityPassesAd
         // are offered only when neither applies.
         if (list.get(position).getEntryStatus().equalsIgnoreCase("1")) {
             holder.imgVerified.setVisibility(View.VISIBLE);
+            holder.imgVerified.setImageDrawable(holder.verifiedStamp);
             holder.iv_share.setVisibility(View.GONE);
+            holder.iv_pass.setOnClickListener(null);
         }else if(list.get(position).isUnderMaintenance()){
             holder.imgVerified.setVisibility(View.VISIBLE);
             holder.imgVerified.setImageResource(R.drawable.closed_stamp);
+            holder.iv_pass.setOnClickListener(null);
             holder.iv_share.setVisibility(View.GONE);
         }else {
             holder.imgVerified.setVisibility(View.GONE);
@@ -272,10 +275,12 @@ public class FacilityPassesAdapter extends RecyclerView.Adapter<FacilityPassesAd
         @BindView(R.id.MyPassesAdapter_tvEntryDate) public FincasysTextView MyPassesAdapter_tvEntryDate;
         @BindView(R.id.MyPassesAdapter_tvtitleExitDate) public FincasysTextView MyPassesAdapter_tvtitleExitDate;
         @BindView(R.id.MyPassesAdapter_tvExitDate) public FincasysTextView MyPassesAdapter_tvExitDate;
+        private Drawable verifiedStamp;
         public MyPassesHolder(@NonNull View itemView) {
 
             super(itemView);
             ButterKnife.bind(this,itemView);
+            verifiedStamp = imgVerified.getDrawable();
         }
     }
 }

@@ -234,8 +234,10 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                         // Only the first phone row of the contact is used. "data1" is the column
                         // behind Phone.NUMBER.
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
-                        phones.moveToFirst();
-                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                        if (phones.moveToFirst()) {
+                            ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                        }
+                        phones.close();
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                     }
                     // Both a display name and a phone number are required. The picked name goes
@@ -248,6 +250,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                         Toast.makeText(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_SHORT).show();
                     }
                 }
+                cursor.close();
             }
         });
         // Adult and child are mutually exclusive. Choosing child hides the relation row, but
@@ -502,9 +505,9 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                     } else {
                         if (isEdit) {
                             // This non-empty check runs only when the selected label equals the
-                            // literal "other", ignoring case. Elsewhere the localized
-                            // other_relation label is used for the same decision.
-                            if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase("other")) {
+                            // localized other_relation label, ignoring case, the same label used
+                            // elsewhere for the same decision.
+                            if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other_relation"))) {
                                 if (addEditFamilyActivityEtEmergencyRelation.getText().toString().trim().length() > 0) {
                                     updateMember();
                                 } else {
@@ -514,7 +517,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                                 updateMember();
                             }
                         } else {
-                            if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase("other")) {
+                            if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other_relation"))) {
                                 if (addEditFamilyActivityEtEmergencyRelation.getText().toString().trim().length() > 0) {
                                     addMember();
                                 } else {
@@ -527,7 +530,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                     }
                 } else {
                     if (isEdit) {
-                        if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase("other")) {
+                        if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other_relation"))) {
                             if (addEditFamilyActivityEtEmergencyRelation.getText().toString().trim().length() > 0) {
                                 updateMember();
                             } else {
@@ -537,7 +540,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                             updateMember();
                         }
                     } else {
-                        if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase("other")) {
+                        if (addEditFamilyActivitySpinRelation.getSelectedItem().toString().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other_relation"))) {
                             if (addEditFamilyActivityEtEmergencyRelation.getText().toString().trim().length() > 0) {
                                 addMember();
                             } else {
@@ -845,7 +848,10 @@ public class AddEditFamilyActivity extends BaseActivityClass {
 
             @Override
             public void onError(Throwable e) {
-                runOnUiThread(() -> tools.stopLoading());
+                runOnUiThread(() -> {
+                    tools.stopLoading();
+                    Tools.toast(AddEditFamilyActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                });
             }
 
             @Override

@@ -352,6 +352,7 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
                 // Removing the last document hides the list. Adding with a required document then
                 // fails validation.
                 if (fileDocPolicePath.size() == 0) {
+                    petDocPart = null;
                     addPets_vaccination_doc.setVisibility(View.GONE);
                 } else {
                     agreementAdapter.notifyDataSetChanged();
@@ -523,7 +524,7 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
 
     // Rules differ by mode. When adding with a required document, the checks run in this order: a
     // document path, a date, then a profile photo. When editing, the photo and document checks
-    // look only at the saved pet's fields and ignore anything picked this session. When adding
+    // accept either the saved pet's fields or anything picked this session. When adding
     // without a required document, only the photo is checked. The name check and the custom-type
     // check after these apply in every mode.
     private boolean checkValidation() {
@@ -539,13 +540,13 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
                 return false;
             }
         } else if (isEdit) {
-            if (pet.getPentPhoto().length() < 1) {
+            if (fileprofile.size() < 1 && (pet.getPentPhoto() == null || pet.getPentPhoto().length() < 1)) {
                 Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("photo"), 1);
                 return false;
             } else if (petDocRequired) {
-                // With &&, this fails only when the saved document is blank and also not a valid
-                // URL.
-                if (pet.getPetVactionationDoc().trim().length() < 1 && !Tools.isValidUrl(pet.getPetVactionationDoc())) {
+                // This fails only when no document was picked this session and the saved document
+                // is missing, or blank and also not a valid URL.
+                if (fileDocPolicePath.size() < 1 && (pet.getPetVactionationDoc() == null || (pet.getPetVactionationDoc().trim().length() < 1 && !Tools.isValidUrl(pet.getPetVactionationDoc())))) {
                     Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("attach_vaccination"), 1);
                     return false;
                 } else if (etvVecationVaccinationDate.getText().toString().trim().length() < 1) {
@@ -570,10 +571,11 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
     }
 
     private void callAddPet() {
-        // spetType is overwritten with the typed text. After a failed request it holds that text
-        // rather than the "other" label until the spinner fires again.
+        // The typed text is sent in place of the "other" label. spetType keeps the label, so a
+        // retry after a failed request reads the field again.
+        String sendPetType = spetType;
         if (spetType.equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other"))) {
-            spetType = addEditFamilyActivityEtEmergencyRelation.getText().toString();
+            sendPetType = addEditFamilyActivityEtEmergencyRelation.getText().toString();
         }
         // Stays null when no new photo was picked in this session, for example when editing
         // without changing the picture.
@@ -595,7 +597,7 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
         RequestBody memberStatus = Tools.getRequestBodyTextPain(preferenceManager.getKeyValueString(VariableBag.MEMBER_STATUS));
         RequestBody petnicName = Tools.getRequestBodyTextPain(addEditFamilyActivityEtMemberFirstName.getText().toString());
         RequestBody petGender = Tools.getRequestBodyTextPain(gender);
-        RequestBody petType = Tools.getRequestBodyTextPain(spetType);
+        RequestBody petType = Tools.getRequestBodyTextPain(sendPetType);
         // Sends the text shown in the field, which is the formatted date, not the raw value kept
         // in filterDate.
         RequestBody vocationationDate = Tools.getRequestBodyTextPain(etvVecationVaccinationDate.getText().toString());
@@ -638,8 +640,9 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
     }
 
     private void callUpdatePet() {
+        String sendPetType = spetType;
         if (spetType.equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other"))) {
-            spetType = addEditFamilyActivityEtEmergencyRelation.getText().toString();
+            sendPetType = addEditFamilyActivityEtEmergencyRelation.getText().toString();
         }
         MultipartBody.Part fileprofile1 = null;
         if (fileprofile != null && fileprofile.size() > 0) {
@@ -660,7 +663,7 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
         RequestBody memberStatus = Tools.getRequestBodyTextPain(preferenceManager.getKeyValueString(VariableBag.MEMBER_STATUS));
         RequestBody petnicName = Tools.getRequestBodyTextPain(addEditFamilyActivityEtMemberFirstName.getText().toString());
         RequestBody petGender = Tools.getRequestBodyTextPain(gender);
-        RequestBody petType = Tools.getRequestBodyTextPain(spetType);
+        RequestBody petType = Tools.getRequestBodyTextPain(sendPetType);
         RequestBody vocationationDate = Tools.getRequestBodyTextPain(etvVecationVaccinationDate.getText().toString());
         RequestBody languageid = Tools.getRequestBodyTextPain(preferenceManager.getLanguageId());
 
@@ -722,7 +725,7 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
             } else if (path.getPath().contains(".xls") || path.getPath().contains(".xlsx")) {
                 intent.setDataAndType(path, "application/vnd.ms-excel");
             } else if (path.getPath().contains(".zip") || path.getPath().contains(".rar")) {
-                intent.setDataAndType(path, "application/x-wav");
+                intent.setDataAndType(path, path.getPath().contains(".rar") ? "application/x-rar-compressed" : "application/zip");
             } else if (path.getPath().contains(".rtf")) {
                 intent.setDataAndType(path, "application/rtf");
             } else if (path.getPath().contains(".wav") || path.getPath().contains(".mp3")) {

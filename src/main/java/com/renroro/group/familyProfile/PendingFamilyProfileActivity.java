@@ -202,6 +202,7 @@ public class PendingFamilyProfileActivity extends BaseActivityClass {
           @Override
           public void onError(Throwable e) {
             tools.stopLoading();
+            Tools.toast(PendingFamilyProfileActivity.this, "" + e.getMessage(), VariableBag.ERROR);
           }
 
           @Override
@@ -248,9 +249,10 @@ public class PendingFamilyProfileActivity extends BaseActivityClass {
 
         @Override
         public void onError(Throwable e) {
-          // On a network error only the loading indicator is hidden. No message is shown and the
+          // On a network error the loading indicator is hidden and the error message is shown. The
           // screen stays open.
           tools.stopLoading();
+          Tools.toast(PendingFamilyProfileActivity.this, "" + e.getMessage(), VariableBag.ERROR);
         }
 
         @Override

@@ -174,6 +174,10 @@ public class PetQrCodeActivity extends BaseActivityClass {
   public void onShareClick(Bitmap bitmap) {
     if (bitmap != null) {
       saveBitmap(bitmap);
+      if (imagePath == null) {
+        runOnUiThread(() -> Tools.toast(this, "Something went wrong try again later", VariableBag.ERROR));
+        return;
+      }
       StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
       StrictMode.setVmPolicy(builder.build());
       Intent intent = new Intent(Intent.ACTION_SEND);
@@ -198,7 +202,7 @@ public class PetQrCodeActivity extends BaseActivityClass {
 
   /**
    * Writes the bitmap as a JPEG at quality 100 to a new file from Tools.getOutputMediaFile.
-   * Failures are only logged, and imagePath is set either way.
+   * Failures are logged and leave imagePath null.
    */
   public void saveBitmap(Bitmap bitmap) {
     imagePath = Tools.getOutputMediaFile(this);
@@ -210,6 +214,7 @@ public class PetQrCodeActivity extends BaseActivityClass {
     }
     catch (Exception e) {
       Tools.log("GREC", e.getMessage());
+      imagePath = null;
     }
   }
 
@@ -229,10 +234,13 @@ public class PetQrCodeActivity extends BaseActivityClass {
         URLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
         connection.setDoInput(true);
         connection.connect();
-        InputStream input = connection.getInputStream();
-        // decodeStream returns null for data it cannot decode, which is handled by the error toast
-        // below.
-        bitmap = BitmapFactory.decodeStream(input);
+        try (InputStream input = connection.getInputStream()) {
+          // decodeStream returns null for data it cannot decode, which is handled by the error toast
+          // below.
+          bitmap = BitmapFactory.decodeStream(input);
+        } finally {
+          ((HttpURLConnection) connection).disconnect();
+        }
 
         if (bitmap != null) {
           onShareClick(bitmap);

@@ -14,6 +14,7 @@ import com.renroro.group.testutil.ServerTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The profile menu's "unit progress": the unit's construction steps and, on the second tab, its payments. */
 public class UnitProgressTest extends ServerTestBase {
@@ -37,5 +38,18 @@ public class UnitProgressTest extends ServerTestBase {
         TextView due = screen.findViewById(R.id.txtTotalUnPaidAmount);
         assertTrue(paid.getText().toString().endsWith(": 250000"));
         assertTrue(due.getText().toString().endsWith(": 150000"));
+    }
+
+    @Test
+    public void aTurnedScreenComesBackWithItsPages() {
+        signInAsUser1(RuntimeEnvironment.getApplication());
+        ActivityController<UnitProgressActivity> controller = Robolectric.buildActivity(UnitProgressActivity.class).setup();
+        idleUntil(() -> controller.get().viewPager.getAdapter() != null && controller.get().findViewById(R.id.txtTotalPaidAmount) != null);
+
+        // A rotation makes the pages again from their saved state.
+        controller.recreate();
+        UnitProgressActivity screen = controller.get();
+        idleUntil(() -> screen.viewPager.getAdapter() != null && screen.findViewById(R.id.txtTotalPaidAmount) != null);
+        assertEquals(View.VISIBLE, screen.header.getVisibility());
     }
 }

@@ -73,15 +73,7 @@ public class MyProfileTest extends ServerTestBase {
 
     @Test
     public void showsProfessionalDetailsAndMakesABusinessCardOfThem() {
-        JsonObject work = new JsonObject();
-        for (String[] kv : new String[][]{{"user_id", "1"}, {"society_id", "1"}, {"employment_type", "Business"},
-                {"company_name", "Mehta Interiors"}, {"designation", "Founder"}, {"company_contact_number", "9000000500"},
-                {"company_address", "CG Road"}, {"business_categories", "Interior"}, {"business_categories_sub", "Designer"},
-                {"employment_description", ""}, {"business_categories_other", ""}, {"professional_other", ""}, {"company_website", ""},
-                {"search_keyword", ""}, {"user_email", ""}, {"company_logo", ""}}) {
-            work.addProperty(kv[0], kv[1]);
-        }
-        server.store().add("professional_details", "professional_id", work);
+        storeBusinessDetails();
         openProfile();
 
         host.findViewById(R.id.newProfileFragMenuProfessionDetails).performClick();
@@ -95,6 +87,23 @@ public class MyProfileTest extends ServerTestBase {
         BusinessCardActivity card = next(BusinessCardActivity.class);
         show(() -> card.activityBusinessCardEtCompanyName.getText().length() > 0);
         assertEquals("Mehta Interiors", card.activityBusinessCardEtCompanyName.getText().toString());
+    }
+
+    @Test
+    public void savesACompanyNumberWrittenWithItsCountryCode() {
+        storeBusinessDetails();
+        openProfile();
+        host.findViewById(R.id.newProfileFragMenuProfessionDetails).performClick();
+        ProfessionalInfoActivity info = next(ProfessionalInfoActivity.class);
+        show(() -> info.professionalInfoActivityTvCompanyName.getText().length() > 0);
+
+        info.professionalInfoActivityFabEdit.performClick();
+        Intent opened = shadowOf(info).getNextStartedActivity();
+        ProfessionalDetailsActivity edit = Robolectric.buildActivity(ProfessionalDetailsActivity.class, opened).setup().get();
+        edit.professionalDetailsActivityEt_company_contact.setText("+91 90000 00500");
+        edit.professionalDetailsActivityBtn_save.performClick();
+
+        show(() -> "+91 90000 00500".equals(server.store().row("professional_details", "user_id", "1").get("company_contact_number").getAsString()));
     }
 
     @Test
@@ -138,5 +147,18 @@ public class MyProfileTest extends ServerTestBase {
                 && profile.newProfileFragRecyVehicleNumbers.getAdapter().getItemCount() == 1);
         // The photo goes up compressed, under a name of its own.
         assertTrue(server.store().row("vehicles", "vehicle_number", "GJ01AB1234").get("vehicle_photo").getAsString().endsWith(".jpg"));
+    }
+
+    /** User 1's stored professional details: a business, Mehta Interiors. */
+    private void storeBusinessDetails() {
+        JsonObject work = new JsonObject();
+        for (String[] kv : new String[][]{{"user_id", "1"}, {"society_id", "1"}, {"employment_type", "Business"},
+                {"company_name", "Mehta Interiors"}, {"designation", "Founder"}, {"company_contact_number", "9000000500"},
+                {"company_address", "CG Road"}, {"business_categories", "Interior"}, {"business_categories_sub", "Designer"},
+                {"employment_description", ""}, {"business_categories_other", ""}, {"professional_other", ""}, {"company_website", ""},
+                {"search_keyword", ""}, {"user_email", ""}, {"company_logo", ""}}) {
+            work.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("professional_details", "professional_id", work);
     }
 }

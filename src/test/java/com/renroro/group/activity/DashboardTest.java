@@ -15,6 +15,7 @@ import com.renroro.group.R;
 import com.renroro.group.addMoreSociety.AddMoreFilterActivity;
 import com.renroro.group.addMoreSociety.AddMoreLoginActivity;
 import com.renroro.group.addMoreSociety.AddMorePreferenceManager;
+import com.renroro.group.networkResponce.MemberListResponse;
 import com.renroro.group.pinLocker.LockPinDialogFragment;
 import com.renroro.group.settings.AppSettingsActivity;
 import com.renroro.group.sos.SOSSelectFragment;
@@ -136,6 +137,20 @@ public class DashboardTest extends DashboardTestBase {
         show(() -> search.recyclerMember.getChildCount() == 1);
         search.recyclerMember.getChildAt(0).performClick();
         assertEquals("2", shadowOf(search).getNextStartedActivity().getStringExtra("recidentId"));
+    }
+
+    @Test
+    public void aSearchTypedOverTheKeptMembersStaysWhenTheServerAnswers() {
+        tapMenu("Members");
+        dashboard.findViewById(R.id.search_member).performClick();
+        Intent open = shadowOf(dashboard).getNextStartedActivity();
+        SearchMemberActivity first = Robolectric.buildActivity(SearchMemberActivity.class, open).setup().get();
+        show(() -> first.recyclerMember.getChildCount() == 2); // Rohan, Vikram: kept for the next visit
+        SearchMemberActivity search = Robolectric.buildActivity(SearchMemberActivity.class, open).setup().get();
+        MemberListResponse kept = search.memberList;
+        search.et_search.setText("rohan");
+        show(() -> search.memberList != kept); // the server's answer
+        assertEquals(1, search.searchMemberAdapter.getItemCount());
     }
 
     @Test

@@ -105,6 +105,36 @@ public class TimelineTest extends ServerTestBase {
     }
 
     @Test
+    public void reportsTheAuthorOfAReplyNotOfItsComment() {
+        String id = post("Whose car is at gate 3?");
+        JsonObject c = new JsonObject();
+        for (String[] kv : new String[][]{{"feed_id", id}, {"parent_comments_id", "0"}, {"user_id", "2"}, {"user_name", "Rohan Mehta"},
+                {"block_name", "A-101"}, {"msg", "Anyone?"}, {"modify_date", "2026-01-05 10:05:00"}}) {
+            c.addProperty(kv[0], kv[1]);
+        }
+        String parent = server.store().add("feed_comments", "comments_id", c);
+        JsonObject reply = c.deepCopy();
+        reply.addProperty("parent_comments_id", parent);
+        reply.addProperty("user_id", "3");
+        reply.addProperty("user_name", "Vikram Shah");
+        reply.addProperty("msg", "Mine, moving it");
+        server.store().add("feed_comments", "comments_id", reply);
+        openTimeline(1).getChildAt(0).findViewById(R.id.lin_comment_post).performClick();
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedCommentSheetFragment));
+        FeedCommentSheetFragment sheet = (FeedCommentSheetFragment) feed.timelineUserFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FeedCommentSheetFragment).findFirst().get();
+        RecyclerView[] replies = new RecyclerView[1];
+        show(() -> sheet.recy_comment != null && sheet.recy_comment.getChildCount() == 1
+                && (replies[0] = sheet.recy_comment.getChildAt(0).findViewById(R.id.rvSubComments)).getChildCount() == 1);
+
+        replies[0].getChildAt(0).findViewById(R.id.ivReport).performClick();
+        show(() -> sheet.powerMenu != null);
+        sheet.powerMenu.getMenuListView().performItemClick(null, 0, 0); // "Report User"
+        show(() -> sheet.getChildFragmentManager().findFragmentByTag("reportDialog") != null);
+        assertEquals("3", ((ReportPostFragment) sheet.getChildFragmentManager().findFragmentByTag("reportDialog")).commonId);
+    }
+
+    @Test
     public void commentsWithAnEmojiFromTheKeyboard() {
         JsonObject smile = new JsonObject();
         smile.addProperty("group", "Smileys");

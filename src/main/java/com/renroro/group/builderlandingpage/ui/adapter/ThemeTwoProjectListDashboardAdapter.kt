@@ -32,10 +32,9 @@ class ThemeTwoProjectListDashboardAdapter(var context: Context, private var popu
         // A fractional completion value is truncated before display, so 42.7 shows as "42%".
         holder.id.propertyCompletionPercentage.text = property?.propertyCompletionPercentage?.toInt().toString() + "%"
         holder.id.tvPropertyPrice.text = property?.propertyPrice
-        // Binding requires a non-null property with a non-null completion percentage, otherwise
-        // this throws.
-        holder.id.circularProgressBar.progress = property?.propertyCompletionPercentage!!
-        Tools.displayImage(context, holder.id.imgPropertyImage, property!!.propertyImage)
+        // Binding requires a non-null property; a missing completion percentage shows as 0.
+        holder.id.circularProgressBar.progress = property!!.propertyCompletionPercentage ?: 0f
+        Tools.displayImage(context, holder.id.imgPropertyImage, property.propertyImage)
 
         holder.id.cardProject.setOnClickListener {
             if (onAdapterItemClick != null) {

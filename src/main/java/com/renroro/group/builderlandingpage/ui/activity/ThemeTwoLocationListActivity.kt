@@ -15,12 +15,14 @@ import com.renroro.group.networkResponce.LocationListResponse
 import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 class ThemeTwoLocationListActivity : BaseActivity() {
     private lateinit var id: ActivityThemeTwoLocationListBinding
 
     private var themeTwoLocationListAdapter: ThemeTwoLocationListAdapter? = null
+    private var citySubscription: Subscription? = null
 
     override fun bindView(): View {
         id = ActivityThemeTwoLocationListBinding.inflate(layoutInflater)
@@ -67,7 +69,7 @@ class ThemeTwoLocationListActivity : BaseActivity() {
 
     private fun getCities() {
         id.pBar.visibility = View.VISIBLE
-        callCommonUrl!!.getCities("getCities")
+        citySubscription = callCommonUrl!!.getCities("getCities")
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
             .subscribe(object : Subscriber<LocationListResponse>() {
@@ -99,6 +101,11 @@ class ThemeTwoLocationListActivity : BaseActivity() {
                     }
                 }
             })
+    }
+
+    override fun onDestroy() {
+        citySubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     private fun setRVData(cities: List<LocationListResponse.City?>?) {

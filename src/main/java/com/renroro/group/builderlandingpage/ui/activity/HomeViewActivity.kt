@@ -24,6 +24,7 @@ import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
 import com.renroro.group.utils.VariableBag
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 /**
@@ -39,6 +40,7 @@ class HomeViewActivity : BaseActivity() {
     private var countryCode: String? = null
     private var langResponse: String? = null
     private var languageId: String? = null
+    private var dashboardSubscription: Subscription? = null
 
     override fun bindView(): View {
         id = ActivityHomeViewBinding.inflate(layoutInflater)
@@ -102,7 +104,7 @@ class HomeViewActivity : BaseActivity() {
     }
 
     private fun getProjectList() {
-        callCommonUrl!!.getDashboardData("getDashboardData")
+        dashboardSubscription = callCommonUrl!!.getDashboardData("getDashboardData")
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
             .subscribe(object : Subscriber<DashboardDataResponse>() {
@@ -123,6 +125,11 @@ class HomeViewActivity : BaseActivity() {
                     }
                 }
             })
+    }
+
+    override fun onDestroy() {
+        dashboardSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     private fun setRVData(property: List<PopularPropertyResponse.Property>?) {

@@ -34,6 +34,7 @@ import com.renroro.group.utils.PreferenceManager
 import com.renroro.group.utils.Tools
 import com.renroro.group.utils.VariableBag
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 /**
@@ -74,6 +75,7 @@ class HomeViewFragment : Fragment() {
 
     private var callCommonUrl: RestCall? = null
     private var preferenceManager: PreferenceManager? = null
+    private var dashboardSubscription: Subscription? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_home_view, container, false)
@@ -107,6 +109,11 @@ class HomeViewFragment : Fragment() {
         // with !!.
         setClickListeners()
         getProjectList()
+    }
+
+    override fun onDestroyView() {
+        dashboardSubscription?.unsubscribe()
+        super.onDestroyView()
     }
 
     private fun bindViews(view: View) {
@@ -153,7 +160,7 @@ class HomeViewFragment : Fragment() {
     private fun getProjectList() {
         try {
             // Results arrive off the main thread, so UI updates are posted back to it
-            callCommonUrl!!.getDashboardData("getDashboardData")
+            dashboardSubscription = callCommonUrl!!.getDashboardData("getDashboardData")
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(object : Subscriber<DashboardDataResponse>() {

@@ -132,6 +132,38 @@ public class BillsTest extends DashboardTestBase {
         show(reading::isFinishing);
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aReadingThatIsNoNumberIsNotSent() throws IOException {
+        String id = bill("Electricity", "0", "0");
+        openBills(1);
+        row(list, 0).performClick();
+        CalculateBillUnitActivity reading = next(dashboard, CalculateBillUnitActivity.class);
+        reading.etNoofUnits.setText(".");
+
+        File photo = takenPhoto("meter.jpg");
+        reading.waitResultForPhoto.launch(new Intent());
+        shadowOf(reading).receiveResult(shadowOf(reading).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("onPhotoTaken", photo.getPath()));
+        reading.btnSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("0", server.store().row("bills", "receive_bill_id", id).get("receive_bill_status").getAsString());
+        assertTrue(!reading.isFinishing());
+    }
+
+    @Test
+    public void aBillWithAnEmptyMinimumChargeOpensItsReading() {
+        String id = bill("Electricity", "0", "0");
+        JsonObject noMinimum = new JsonObject();
+        noMinimum.addProperty("minimum_charge", "");
+        server.store().update("bills", noMinimum, "receive_bill_id", id);
+        openBills(1);
+        row(list, 0).performClick();
+        CalculateBillUnitActivity reading = next(dashboard, CalculateBillUnitActivity.class);
+        assertEquals("100", reading.etNoofUnitsPrv.getText().toString());
+    }
+
     /** The only bill's invoice, from the bills list, once it offers to pay. */
     private BillInvoice openDueInvoice() {
         openBills(1);

@@ -40,4 +40,23 @@ public class InquirySiteVisitTest extends ServerTestBase {
         idleUntil(() -> server.store().row("property_inquiries") != null);
         assertEquals("No", server.store().row("property_inquiries").get("is_request_site_visit").getAsString());
     }
+
+    @Test
+    public void aSiteVisitChosenAgainIsSentAsYes() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailsActivity.class).putExtra("property_id", "1");
+        ProjectDetailsActivity details = Robolectric.buildActivity(ProjectDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> ((TextView) details.findViewById(R.id.tvPropertyName)).getText().length() > 0);
+        details.findViewById(R.id.layInquiryNow).performClick();
+        idleUntil(() -> details.getSupportFragmentManager().findFragmentByTag("Inquiry") != null);
+        View root = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("Inquiry")).getView();
+        ((EditText) root.findViewById(R.id.edtName)).setText("Asha Patel");
+        ((EditText) root.findViewById(R.id.edtMobileNo)).setText("9000000301");
+        ((Spinner) root.findViewById(R.id.spinnerAboutUs)).setSelection(2, true);
+        ((RadioButton) root.findViewById(R.id.radioButtonNo)).performClick();
+        ((RadioButton) root.findViewById(R.id.radioButtonYes)).performClick();
+        root.findViewById(R.id.btnSendOtp).performClick();
+
+        idleUntil(() -> server.store().row("property_inquiries") != null);
+        assertEquals("Yes", server.store().row("property_inquiries").get("is_request_site_visit").getAsString());
+    }
 }

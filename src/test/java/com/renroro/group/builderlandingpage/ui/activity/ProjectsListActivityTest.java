@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The builder's locations ("view all" on its home): a city's tap lists that city's projects. */
 public class ProjectsListActivityTest extends ServerTestBase {
@@ -32,6 +35,19 @@ public class ProjectsListActivityTest extends ServerTestBase {
         RecyclerView list = projects.findViewById(R.id.rvProjectsList);
         idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("River Front Towers", ((TextView) list.getChildAt(0).findViewById(R.id.tvPropertyName)).getText().toString());
+    }
+
+    @Test
+    public void aProjectWithoutItsCompletionIsListed() {
+        JsonObject noCompletion = new JsonObject();
+        noCompletion.add("property_completion_percentage", JsonNull.INSTANCE);
+        server.store().update("properties", noCompletion, "property_id", "2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectsListActivity.class)
+                .putExtra("city_id", "2").putExtra("city_name", "Surat");
+        ProjectsListActivity projects = Robolectric.buildActivity(ProjectsListActivity.class, intent).setup().get();
+        RecyclerView list = projects.findViewById(R.id.rvProjectsList);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals("River Front Towers", ((TextView) list.getChildAt(0).findViewById(R.id.tvPropertyName)).getText().toString());
     }
 }

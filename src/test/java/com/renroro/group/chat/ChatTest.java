@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.chat.groupSelector.ChatGroupDetailsActivity;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import server.SocietyServer;
 
 
 /**
@@ -265,6 +268,51 @@ public class ChatTest extends DashboardTestBase {
             show(() -> (server.store().row("chat_blocks", "block_by", "1", "block_for", "2") != null) == (blocked != null));
             show(() -> blocked == null ? chat.tv_block_data.getVisibility() == View.GONE : blocked.equals(chat.tv_block_data.getText().toString()));
         }
+    }
+
+    @Test
+    public void groupImagesSentWithoutACaptionAreShown() {
+        String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));
+        for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
+        for (String by : new String[]{"2", "1"}) { // Rohan's photo, then Asha's, neither with a caption
+            JsonObject image = props("msg_type", "1", "msg_img", server.url(SocietyServer.SOCIETY) + "img/chat/lift.jpg");
+            image.add("msg_data", JsonNull.INSTANCE);
+            server.store().update("group_chats", image, "chat_id", message("group_chats", by, "Rohan", ""));
+        }
+        signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatViewGroupActivity.class)
+                .putExtra("group_id", group).putExtra("group_name", "Block A").putExtra("group_icon", "").putExtra("member_count", "2").putExtra("userId", "2");
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        show(() -> images(chat.recy_chat_quotation) == 2);
+    }
+
+    @Test
+    public void aReplyToALocationQuotesThatLocation() {
+        String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));
+        for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
+        String gate = message("group_chats", "2", "Rohan", "Gate 2");
+        server.store().update("group_chats", props("msg_type", "4", "location_lat_long", "23.0300,72.5800", "user_name", "Rohan"), "chat_id", gate);
+        server.store().update("group_chats", props("chat_id_reply", gate), "chat_id", message("group_chats", "1", "Rohan", "On my way"));
+        signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatViewGroupActivity.class)
+                .putExtra("group_id", group).putExtra("group_name", "Block A").putExtra("group_icon", "").putExtra("member_count", "2").putExtra("userId", "2");
+        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        show(() -> shows(chat.recy_chat_quotation, "On my way"));
+        View reply = null;
+        for (int i = 0; i < chat.recy_chat_quotation.getChildCount(); i++) {
+            View text = chat.recy_chat_quotation.getChildAt(i).findViewById(R.id.tv_msg_chat);
+            if (text instanceof TextView && "On my way".equals(((TextView) text).getText().toString())) reply = chat.recy_chat_quotation.getChildAt(i);
+        }
+        assertEquals("Rohan\nGate 2", text(reply, R.id.tvRplyImgName));
+    }
+
+    /** How many image rows of a group chat are drawn. */
+    private static int images(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.iv_img_chat) != null) n++;
+        }
+        return n;
     }
 
     /** The groups tab's row of the group, once shown. */

@@ -306,6 +306,31 @@ public class ChatTest extends DashboardTestBase {
         assertEquals("Rohan\nGate 2", text(reply, R.id.tvRplyImgName));
     }
 
+    @Test
+    public void aGroupIconPickedBeforeACancelledPickIsUploaded() throws Exception {
+        File icon = File.createTempFile("icon", ".jpg");
+        Files.write(icon.toPath(), "jpeg".getBytes());
+        String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "1", "group_icon", ""));
+        for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatGroupDetailsActivity.class)
+                .putExtra("group_id", group).putExtra("group_name", "Block A").putExtra("group_icon", "").putExtra("member_count", "2").putExtra("userId", "1");
+        ChatGroupDetailsActivity details = Robolectric.buildActivity(ChatGroupDetailsActivity.class, open).setup().get();
+        details.findViewById(R.id.btn_edit).performClick();
+        android.app.Dialog edit = ShadowDialog.getLatestDialog();
+        for (Intent photo : new Intent[]{new Intent().putExtra("onPhotoTaken", icon.getPath()), null}) { // picked, then a second pick cancelled
+            edit.findViewById(R.id.cir_group_icon).performClick();
+            androidx.appcompat.app.AlertDialog source = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            shadowOf(Looper.getMainLooper()).idle();
+            source.getListView().performItemClick(null, 0, 0); // Take photo
+            Intent picker = shadowOf(details).getNextStartedActivityForResult().intent;
+            shadowOf(details).receiveResult(picker, photo == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, photo);
+        }
+        edit.findViewById(R.id.btn_yes).performClick();
+        show(() -> server.store().row("chat_groups", "group_id", group).get("group_icon").getAsString().contains("img/chat_group/"));
+    }
+
     /** How many image rows of a group chat are drawn. */
     private static int images(RecyclerView list) {
         int n = 0;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -35,6 +36,18 @@ public class ClubDashboardTest extends ServerTestBase {
             return club.rvFacilityManagement.getAdapter() != null && club.rvFacilityManagement.getChildCount() == 1;
         });
         assertEquals("Sports", ((TextView) club.rvFacilityManagement.getChildAt(0).findViewById(R.id.tvTitalAdapterFacilityManagment)).getText().toString());
+    }
+
+    @Test
+    public void theHomeShowsWhenTheEventListFails() {
+        server.on("user_event_controller.php", "getEventList", c -> {
+            throw new IllegalStateException("events are down");
+        });
+        signInAsUser1(RuntimeEnvironment.getApplication());
+        callsGoOutLater();
+        ClubDashboardActivity club = Robolectric.buildActivity(ClubDashboardActivity.class).setup().get();
+        show(() -> club.nets_root.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, club.ps_bar.getVisibility());
     }
 
     @Test

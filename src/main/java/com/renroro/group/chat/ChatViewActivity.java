@@ -864,6 +864,9 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
 
     @Override
     public void onDestroy() {
+        if (Delegate.chatWebView == this) {
+            Delegate.chatWebView = null;
+        }
         // menuKeyboard is created before any early finish in onCreate, so it is always set here.
         menuKeyboard.clear();
         super.onDestroy();

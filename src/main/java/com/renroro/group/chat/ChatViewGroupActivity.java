@@ -993,6 +993,9 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
 
     @Override
     public void onDestroy() {
+        if (Delegate.chatWebViewgroup == this) {
+            Delegate.chatWebViewgroup = null;
+        }
         // The popup is cleared before the activity is torn down.
         menuKeyboard.clear();
         super.onDestroy();

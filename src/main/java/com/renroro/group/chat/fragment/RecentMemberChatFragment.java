@@ -181,6 +181,7 @@ public class RecentMemberChatFragment extends Fragment {
             newChatAdaptor.upDateData(members);
         }
         if (binding.recyRecent.getAdapter() != newChatAdaptor) binding.recyRecent.setAdapter(newChatAdaptor);
+        if (!members.isEmpty()) newChatAdaptor.search(binding.etSearch.getText(), binding.rlNoData, binding.recyRecent);
         int unread = 0;
         for (MemberListResponse.Member member : members) {
             try {

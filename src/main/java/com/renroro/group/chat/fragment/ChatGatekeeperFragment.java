@@ -150,6 +150,7 @@ public class ChatGatekeeperFragment extends Fragment {
             callListAdapter.upDateData(gatekeepers);
         }
         if (binding.recyCallList.getAdapter() != callListAdapter) binding.recyCallList.setAdapter(callListAdapter);
+        if (!gatekeepers.isEmpty()) callListAdapter.search(binding.etSearch.getText(), binding.tvNoChat, binding.recyCallList);
         int unread = 0;
         for (GatekeeperListResponse.Gatekeeper gatekeeper : gatekeepers) {
             try {

@@ -49,6 +49,8 @@ public class AllClassifiedItemAdapter extends RecyclerView.Adapter<AllClassified
         holder.tvDate.setText(item.getItemAddedDate());
         if (item.getImages() != null && !item.getImages().isEmpty()) {
             Tools.displayImage(context, holder.imgItem, item.getImageUrl() + item.getImages().get(0));
+        } else {
+            holder.imgItem.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(view -> {
             if (clickListener != null) {

@@ -25,6 +25,7 @@ import java.time.Duration;
 public class ClassifiedTest extends ServerTestBase {
 
     private AppCompatActivity host;
+    private ClassifiedFragment classified;
 
     private void addItem(String userId, String title, String price) {
         JsonObject row = new JsonObject();
@@ -52,7 +53,7 @@ public class ClassifiedTest extends ServerTestBase {
         preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
         preferences.setSocietyId("1");
         preferences.setRegisteredUserId("1");
-        ClassifiedFragment classified = new ClassifiedFragment();
+        classified = new ClassifiedFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, classified).commitNow();
         return classified;
     }
@@ -68,9 +69,9 @@ public class ClassifiedTest extends ServerTestBase {
         addItem("2", "Used phone", "5000");
         addItem("1", "My own phone", "7000");
         openClassifieds();
-        idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("f0") != null
-                && ((AllClassifiedFragment) host.getSupportFragmentManager().findFragmentByTag("f0")).recy_classified.getAdapter() != null);
-        AllClassifiedFragment all = (AllClassifiedFragment) host.getSupportFragmentManager().findFragmentByTag("f0");
+        idleUntil(() -> classified.getChildFragmentManager().findFragmentByTag("f0") != null
+                && ((AllClassifiedFragment) classified.getChildFragmentManager().findFragmentByTag("f0")).recy_classified.getAdapter() != null);
+        AllClassifiedFragment all = (AllClassifiedFragment) classified.getChildFragmentManager().findFragmentByTag("f0");
         assertEquals(2, all.recy_classified.getAdapter().getItemCount());
 
         row(all.recy_classified, 0).itemView.performClick();
@@ -99,8 +100,8 @@ public class ClassifiedTest extends ServerTestBase {
     @Test
     public void postsAnItemThatShowsUnderMyClassifieds() {
         ClassifiedFragment classified = openClassifieds();
-        idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        AllClassifiedFragment all = (AllClassifiedFragment) host.getSupportFragmentManager().findFragmentByTag("f0");
+        idleUntil(() -> classified.getChildFragmentManager().findFragmentByTag("f0") != null);
+        AllClassifiedFragment all = (AllClassifiedFragment) classified.getChildFragmentManager().findFragmentByTag("f0");
         all.fab_add_classified.performClick();
         Intent add = shadowOf(host).getNextStartedActivity();
         AddMyClassifiedActivity form = Robolectric.buildActivity(AddMyClassifiedActivity.class, add).setup().get();
@@ -127,9 +128,9 @@ public class ClassifiedTest extends ServerTestBase {
         // The "my" tab header slides in, then shows the second page.
         classified.my_classified.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("f1") != null
-                && ((MyClassifiedFragment) host.getSupportFragmentManager().findFragmentByTag("f1")).rvMyClassified.getAdapter() != null);
-        MyClassifiedFragment mine = (MyClassifiedFragment) host.getSupportFragmentManager().findFragmentByTag("f1");
+        idleUntil(() -> classified.getChildFragmentManager().findFragmentByTag("f1") != null
+                && ((MyClassifiedFragment) classified.getChildFragmentManager().findFragmentByTag("f1")).rvMyClassified.getAdapter() != null);
+        MyClassifiedFragment mine = (MyClassifiedFragment) classified.getChildFragmentManager().findFragmentByTag("f1");
         TextView title = row(mine.rvMyClassified, 0).itemView.findViewById(R.id.tvItemTitle);
         assertEquals("Grey sofa", title.getText().toString());
     }
@@ -139,8 +140,8 @@ public class ClassifiedTest extends ServerTestBase {
         addItem("2", "Used phone", "5000");
         addItem("1", "My own phone", "7000");
         openClassifieds();
-        idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("f0") != null);
-        ((AllClassifiedFragment) host.getSupportFragmentManager().findFragmentByTag("f0")).etSearch.performClick();
+        idleUntil(() -> classified.getChildFragmentManager().findFragmentByTag("f0") != null);
+        ((AllClassifiedFragment) classified.getChildFragmentManager().findFragmentByTag("f0")).etSearch.performClick();
         ClassifiedSearchActivity search = Robolectric.buildActivity(ClassifiedSearchActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         search.edtClassifiedSearch.setText("pho");

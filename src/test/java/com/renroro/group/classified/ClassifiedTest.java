@@ -10,9 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.networkResponce.ClassiFiedSubcategoryResponse;
 import com.renroro.group.testutil.ServerTestBase;
 import com.renroro.group.utils.PreferenceManager;
 
@@ -153,5 +155,48 @@ public class ClassifiedTest extends ServerTestBase {
         search.edtClassifiedSearch.setText("mobi");
         idleUntil(() -> search.rvSubCategory.getAdapter() != null);
         assertEquals(1, search.rvSubCategory.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clearingTheSearchShowsTheSubCategorysItemsAgain() {
+        addItem("2", "Used phone", "5000");
+        addItem("2", "Old radio", "800");
+        openClassifieds();
+        ClassiFiedSubcategoryResponse.ClassifiedSubCategory phones = new Gson().fromJson(
+                "{\"classified_category_id\":\"1\",\"classified_sub_category_id\":\"1\",\"classified_sub_category_name\":\"Mobiles\"}",
+                ClassiFiedSubcategoryResponse.ClassifiedSubCategory.class);
+        Intent open = new Intent(host, AllClassifiedSubCategoryItemsActivity.class).putExtra("classifiedSubcat", phones);
+        AllClassifiedSubCategoryItemsActivity items = Robolectric.buildActivity(AllClassifiedSubCategoryItemsActivity.class, open).setup().get();
+        idleUntil(() -> items.recy_classified.getAdapter() != null);
+        items.etSearch.setText("phone");
+        assertEquals(1, items.recy_classified.getAdapter().getItemCount());
+
+        items.etSearch.setText("");
+        assertEquals(2, items.recy_classified.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editingAnItemSendsItsPriceBackAsStored() {
+        addItem("1", "Old piano", "12345678");
+        JsonObject more = new JsonObject();
+        more.addProperty("classified_manufacturing_year", "2020");
+        more.addProperty("classified_features", "Upright");
+        more.addProperty("classified_describe_selling", "Tuned last year");
+        server.store().update("classified_items", more, "classified_add_title", "Old piano");
+        ClassifiedFragment classified = openClassifieds();
+        classified.my_classified.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idleUntil(() -> classified.getChildFragmentManager().findFragmentByTag("f1") != null
+                && ((MyClassifiedFragment) classified.getChildFragmentManager().findFragmentByTag("f1")).rvMyClassified.getAdapter() != null);
+        MyClassifiedFragment mine = (MyClassifiedFragment) classified.getChildFragmentManager().findFragmentByTag("f1");
+        row(mine.rvMyClassified, 0).itemView.performClick();
+        AddMyClassifiedActivity form = Robolectric.buildActivity(AddMyClassifiedActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idleUntil(() -> {
+            form.btnAddClassified.performClick();
+            return form.isFinishing();
+        });
+
+        assertEquals("12345678", server.store().row("classified_items", "classified_add_title", "Old piano")
+                .get("classified_expected_price").getAsString());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.DashboardTestBase;
@@ -162,5 +163,33 @@ public class ComplaintsTest extends DashboardTestBase {
         keepOpen.performClick();
         show(() -> "0".equals(server.store().row("complaints", "complain_id", id).get("complain_status").getAsString()));
         assertEquals("Still does not ring", server.store().row("complaints", "complain_id", id).get("feedback_msg").getAsString());
+    }
+
+    @Test
+    public void searchFiltersWhenAComplaintHasNoTicketNumber() {
+        complaint("Leaking tap", "0");
+        String other = complaint("Lift stuck", "0");
+        JsonObject noTicket = new JsonObject();
+        noTicket.add("complain_no", JsonNull.INSTANCE);
+        server.store().update("complaints", noTicket, "complain_id", other);
+        ComplainFragment fragment = openComplaints(2);
+
+        fragment.etSearch.setText("tap");
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void savesAnEditOpenedWithoutStatuses() {
+        String id = complaint("Broken light", "0");
+        AppCompatActivity app = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        signIn(app);
+        Intent edit = new Intent(app, EditComplainActivity.class).putExtra("CId", id).putExtra("CName", "Broken light")
+                .putExtra("CDesc", "Since Monday").putExtra("CCatId", "1").putExtra("CNo", "CMP9");
+        EditComplainActivity editor = Robolectric.buildActivity(EditComplainActivity.class, edit).setup().get();
+        editor.et_reply_msg.setText("Still broken on the stairs");
+        editor.saveComplan.performClick();
+
+        show(() -> "Still broken on the stairs".equals(
+                server.store().row("complaints", "complain_id", id).get("complain_description").getAsString()));
     }
 }

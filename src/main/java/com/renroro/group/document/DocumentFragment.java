@@ -154,11 +154,14 @@ public class DocumentFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the spinner is left as it is. Only the empty-state text
-                        // changes and a toast is shown.
+                        // On failure the spinner is hidden, the "no_data" empty state shown and
+                        // a toast is shown.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                lin_ps_load.setVisibility(View.GONE);
+                                linLayNoData.setVisibility(View.VISIBLE);
+                                recyDoc.setVisibility(View.GONE);
                                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });

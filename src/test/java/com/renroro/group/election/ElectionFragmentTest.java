@@ -33,17 +33,19 @@ public class ElectionFragmentTest extends ServerTestBase {
     /** Runs the main loop frame by frame until the condition holds. */
 
     private AppCompatActivity activity;
+    private ElectionFragment election;
 
     private <T extends Fragment> T openElections(Class<T> page) {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         signInAsUser1(activity);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ElectionFragment()).commitNow();
+        election = new ElectionFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, election).commitNow();
         show(() -> find(page) != null);
         return find(page);
     }
 
     private <T extends Fragment> T find(Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : election.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;

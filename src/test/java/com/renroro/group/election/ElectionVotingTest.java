@@ -30,10 +30,11 @@ public class ElectionVotingTest extends ServerTestBase {
     public void votingOffersNoNomination() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         signInAsUser1(activity);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ElectionFragment()).commitNow();
+        ElectionFragment election = new ElectionFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, election).commitNow();
         UpcomingElectionFragment[] upcoming = new UpcomingElectionFragment[1];
         show(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : election.getChildFragmentManager().getFragments()) {
                 if (f instanceof UpcomingElectionFragment) upcoming[0] = (UpcomingElectionFragment) f;
             }
             return upcoming[0] != null && upcoming[0].ReVoting != null && upcoming[0].ReVoting.getChildCount() > 0;

@@ -39,8 +39,6 @@ import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
-import java.util.Objects;
-
 import rx.Observer;
 import rx.schedulers.Schedulers;
 
@@ -338,8 +336,13 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
-                        Tools.log("##", Objects.requireNonNull(e.getMessage()));
+                        if (isVisible()) {
+                            requireActivity().runOnUiThread(() -> {
+                                loading.setVisibility(View.GONE);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.log("##", String.valueOf(e.getMessage()));
+                            });
+                        }
                     }
 
                     @SuppressLint({})
@@ -483,7 +486,12 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isVisible()) {
+                            requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            });
+                        }
                     }
 
                     @Override
@@ -531,6 +539,9 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isVisible()) {
+                            requireActivity().runOnUiThread(() -> loading.setVisibility(View.GONE));
+                        }
                     }
 
                     @Override
@@ -604,6 +615,12 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isVisible()&&getActivity()!=null) {
+                            requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            });
+                        }
                     }
 
                     @Override

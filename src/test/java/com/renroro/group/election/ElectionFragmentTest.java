@@ -87,6 +87,16 @@ public class ElectionFragmentTest extends ServerTestBase {
     }
 
     @Test
+    public void searchKeepsItsClearButtonWhileTextRemains() {
+        CompletedElectionFragment completed = openElections(CompletedElectionFragment.class);
+        activity.findViewById(R.id.my_members).performClick(); // the "completed" tab
+        show(() -> completed.ReVoting.getChildCount() > 0);
+        completed.etSearch.setText("Ch");
+        completed.etSearch.getText().delete(1, 2);
+        assertEquals(View.VISIBLE, completed.imgClose.getVisibility());
+    }
+
+    @Test
     public void showsADeclaredResult() {
         CompletedElectionFragment completed = openElections(CompletedElectionFragment.class);
         activity.findViewById(R.id.my_members).performClick(); // the "completed" tab

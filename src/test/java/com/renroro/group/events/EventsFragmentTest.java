@@ -144,6 +144,14 @@ public class EventsFragmentTest extends DashboardTestBase {
     }
 
     @Test
+    public void payingAPaidDayWithNobodyAddedAsksForMembers() {
+        EventPaymentActivity booking = book(openDiwali(), 1);
+        tap(booking.BtnSave);
+        assertEquals("Attend member", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(booking).getNextStartedActivity());
+    }
+
+    @Test
     public void addsNoMoreAdultsThanThePassesLeft() {
         attend("4", "3");
         EventPaymentActivity booking = book(openDiwali(), 0);
@@ -151,6 +159,23 @@ public class EventsFragmentTest extends DashboardTestBase {
         tap(booking.findViewById(R.id.EventPaymentActivity_iv_add_adult));
         assertEquals("1", booking.tv_adult_count.getText().toString());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Maximum 1 "));
+    }
+
+    @Test
+    public void aVerifiedPassOffersNoShare() {
+        attend("3", "1");
+        JsonObject verified = new JsonObject();
+        verified.addProperty("entry_status", "1");
+        server.store().update("event_passes", verified);
+        EventsFragment events = openEvents();
+        tap(events.mybooking);
+        show(() -> list(R.id.MyBookedEventFragment_Re_Event) != null && list(R.id.MyBookedEventFragment_Re_Event).getChildCount() == 1);
+        tap(list(R.id.MyBookedEventFragment_Re_Event).getChildAt(0).findViewById(R.id.my_BtnViewPass));
+        MyEventPassActivity passes = follow(host, MyEventPassActivity.class);
+        show(() -> passes.recyclerMyPass.getChildCount() == 1);
+        View pass = passes.recyclerMyPass.getChildAt(0);
+        assertEquals(View.VISIBLE, pass.findViewById(R.id.MyPassesAdapter_imgVerified).getVisibility());
+        assertEquals(View.GONE, pass.findViewById(R.id.MyPassesAdapter_iv_share).getVisibility());
     }
 
     @Test

@@ -161,6 +161,14 @@ public class SubFacilityActivity extends BaseActivityClass {
     }
 
     @Override
+    public void onDestroy() {
+        if (Delegate.subFacilityActivity == this) {
+            Delegate.subFacilityActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar home button closes the screen, and super is still called.
         if (item.getItemId() == android.R.id.home) {

@@ -26,6 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Dialog;
 
 import java.time.Duration;
 
@@ -210,5 +213,35 @@ public class FacilityJobsTest extends ServerTestBase {
         BookSlotTypeFacilityActivity book = book(sub, list, 1);
         assertEquals(PaymentFetchDataActivity.class.getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
         assertNull(server.store().row("facility_bookings", "facility_id", "2"));
+    }
+
+    /** A member who cancels the facility's terms once and then agrees is booked once, as its only player. */
+    @Test
+    public void cancellingTheTermsOnceStillBooksTheMemberOnce() {
+        server.store().update("facility_sub_categories", JsonParser.parseString("{facility_terms:'Book one slot a day. Bring your own racket and wear sports shoes on court.'}").getAsJsonObject(), "facility_sub_category_id", "1");
+        SubFacilityActivity sub = sportsFacilities();
+        BookSlotTypeFacilityActivity book = book(sub, sub.findViewById(R.id.recyView), 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the button takes one tap a second
+        book.btnbook.performClick();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        ((CheckBox) terms.findViewById(R.id.check)).setChecked(true);
+        terms.findViewById(R.id.btnAgree).performClick();
+
+        show(() -> server.store().row("facility_bookings", "booked_date", "10 Mar 2026") != null);
+        String booking = server.store().row("facility_bookings", "booked_date", "10 Mar 2026").get("booking_id").getAsString();
+        assertEquals(1, server.store().rows("facility_players", "booking_id", booking).size());
+    }
+
+    /** With nothing cached and the server failing, the facilities page stops loading and says there is nothing to show. */
+    @Test
+    public void aFailedFacilityListStopsLoading() {
+        server.on("new_facility_controller.php", "getFacilityCategory", c -> {
+            throw new IllegalStateException("down");
+        });
+        AppCompatActivity host = open(new AllFacilityFragment());
+        AllFacilityFragment page = (AllFacilityFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        show(() -> page.ps_bare.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, page.linLayNoData.getVisibility());
     }
 }

@@ -140,4 +140,29 @@ public class FamilyJobsTest extends ServerTestBase {
         assertEquals("1", server.store().row("users", "user_id", "1").get("member_status").getAsString());
         assertEquals("Brother", server.store().row("users", "user_id", kiranId).get("member_relation_name").getAsString());
     }
+
+    /** A pet saved without a photo is saved once a photo is picked while editing it. */
+    @Test
+    public void editsAPetSavedWithoutAPhoto() throws Exception {
+        JsonObject saved = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"pet_name", "Bruno"}, {"pet_gender", "Male"},
+                {"pet_type", "Dog"}, {"pent_photo", ""}, {"pet_vactionation_date", ""}}) {
+            saved.addProperty(kv[0], kv[1]);
+        }
+        saved.addProperty("pet_id", server.store().add("pets", "pet_id", saved));
+        // As the pet list's edit button opens it, with no vaccination document required.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEditPetDetailsActivity.class).putExtra("isEdit", true)
+                .putExtra("petDocRequired", false).putExtra("pet", new Gson().fromJson(saved, PetListResponse.Pet.class));
+        AddEditPetDetailsActivity screen = Robolectric.buildActivity(AddEditPetDetailsActivity.class, intent).setup().get();
+        java.io.File photo = java.io.File.createTempFile("pet", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.fileprofile.add(photo.getPath());
+        screen.addEditFamilyActivityEtMemberFirstName.setText("Bruno Mehta");
+        screen.addEditFamilyActivityBtnAdd.performClick();
+        idleUntil(screen::isFinishing);
+
+        assertEquals("Bruno Mehta", server.store().row("pets", "pet_id", saved.get("pet_id").getAsString()).get("pet_name").getAsString());
+    }
 }

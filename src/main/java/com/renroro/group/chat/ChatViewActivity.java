@@ -1566,7 +1566,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
             } else if (uri.getPath().contains(".xls") || uri.getPath().contains(".xlsx")) { // Excel file
                 newIntent.setDataAndType(uri, "application/vnd.ms-excel");
             } else if (uri.getPath().contains(".zip") || uri.getPath().contains(".rar")) { // Archive file
-                newIntent.setDataAndType(uri, "application/x-wav");
+                newIntent.setDataAndType(uri, uri.getPath().contains(".rar") ? "application/x-rar-compressed" : "application/zip");
             } else if (uri.getPath().contains(".rtf")) { // RTF file
                 newIntent.setDataAndType(uri, "application/rtf");
             } else if (uri.getPath().contains(".wav") || uri.getPath().contains(".mp3")) { // WAV audio file

@@ -1899,7 +1899,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                 pdfIntent.setDataAndType(localUri, "application/vnd.ms-excel");
             } else if (localUri.getPath().contains(".zip") || localUri.getPath().contains(".rar")) {
                 // ZIP or RAR archive
-                pdfIntent.setDataAndType(localUri, "application/x-wav");
+                pdfIntent.setDataAndType(localUri, localUri.getPath().contains(".rar") ? "application/x-rar-compressed" : "application/zip");
             } else if (localUri.getPath().contains(".rtf")) {
                 // RTF file
                 pdfIntent.setDataAndType(localUri, "application/rtf");

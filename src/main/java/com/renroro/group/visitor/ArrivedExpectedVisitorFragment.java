@@ -1503,7 +1503,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> Tools.log("@@", Objects.requireNonNull(e.getMessage())));
+                            requireActivity().runOnUiThread(() -> Tools.log("@@", "" + e.getMessage()));
                         }
                     }
 

@@ -65,7 +65,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -670,7 +669,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
 
             @Override
             public void onError(Throwable e) {
-                Tools.log("##", Objects.requireNonNull(e.getMessage()));
+                Tools.log("##", "" + e.getMessage());
             }
 
             @Override

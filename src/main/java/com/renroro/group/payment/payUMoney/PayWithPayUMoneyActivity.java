@@ -42,7 +42,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -355,7 +354,7 @@ public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
 
             }
         } catch (Exception e) {
-            Tools.log("@@", Objects.requireNonNull(e.getMessage()));
+            Tools.log("@@", "" + e.getMessage());
             Tools.log("Main2", "Both objects are null!");
         }
     }

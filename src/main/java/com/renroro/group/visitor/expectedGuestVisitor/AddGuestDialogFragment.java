@@ -491,7 +491,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                                                 addExpectedVisitorDialogSpinnerValidTill.getSelectedItem().toString(), "", "1", tvFRToDateFr.getText().toString(), tvFrToTimeFr.getText().toString(), ccpFr.getSelectedCountryCodeWithPlus());
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        Log.e("##",e.getLocalizedMessage());
+                                        Log.e("##", "" + e.getLocalizedMessage());
                                     }
                                 }
                             } else {
@@ -530,7 +530,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                                         addExpectedVisitorDialogSpinnerValidTill.getSelectedItem().toString(), "", "0", tvOnVisitorDate.getText().toString(), tvOnVisitorTime.getText().toString(), ccpVisitorOn.getSelectedCountryCodeWithPlus());
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                Log.e("##",e.getLocalizedMessage());
+                                Log.e("##", "" + e.getLocalizedMessage());
                             }
                         } else {
                             Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), 0);

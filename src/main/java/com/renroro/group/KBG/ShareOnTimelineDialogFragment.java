@@ -218,26 +218,16 @@ public class ShareOnTimelineDialogFragment extends DialogFragment {
 
     private void saveBitmap(Bitmap myBitmap, String imageTitle) {
         imagePath = Tools.getOutputMediaFile(getActivity());
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             // Quality 100 is the top of the 0 to 100 JPEG range, so the snapshot is compressed as
             // little as possible.
             myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             // Write failures are logged and clear resultBitmap so nothing is shared. imagePath
             // stays set to the file that was being written.
             Tools.log("GREC", e.getMessage());
             resultBitmap = null;
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
     }
 

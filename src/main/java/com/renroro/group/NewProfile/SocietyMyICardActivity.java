@@ -189,7 +189,6 @@ public class SocietyMyICardActivity extends BaseActivityClass {
             // 100 is the highest JPEG quality setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Tools.log("###", e.getLocalizedMessage());
             imagePath = null;

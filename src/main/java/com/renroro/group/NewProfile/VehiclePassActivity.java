@@ -183,7 +183,6 @@ public class VehiclePassActivity extends BaseActivityClass {
         try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Tools.log("###", e.getLocalizedMessage());
             imagePath = null;

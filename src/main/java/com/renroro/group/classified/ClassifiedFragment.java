@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -176,10 +175,6 @@ public class ClassifiedFragment extends Fragment {
      * Fixed two-page adapter. Positions 0 and 1 return the child fragments created in initCode.
      */
     public class TabsAdapter extends FragmentStateAdapter {
-        public TabsAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
-        }
-
         public TabsAdapter(@NonNull Fragment fragment) {
             super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
         }

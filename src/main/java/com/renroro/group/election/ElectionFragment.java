@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -235,11 +234,6 @@ public class ElectionFragment extends Fragment
     // is fixed at 2.
     public static class ViewPagerAdapter extends FragmentStateAdapter
     {
-
-        public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity)
-        {
-            super(fragmentActivity);
-        }
 
         public ViewPagerAdapter(@NonNull Fragment fragment)
         {

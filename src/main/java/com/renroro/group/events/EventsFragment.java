@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -121,14 +120,6 @@ public class EventsFragment extends Fragment {
     // Page order here must match the tab handlers: 0 is upcoming, 1 is my bookings, 2 is
     // completed.
     public static class ViewPagerAdapter extends FragmentStateAdapter {
-
-        /**
-         * Binding to the activity ties the child pages to the activity's fragment manager and
-         * lifecycle rather than this fragment's.
-         */
-        public ViewPagerAdapter(FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
-        }
 
         /**
          * Binding to a fragment ties the child pages to that fragment's child fragment manager and

@@ -33,6 +33,7 @@ import java.util.List;
 
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -165,7 +166,7 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
                }
                if (isValid) {
                    tools.showLoading();
-                   getCallSociety()
+                   transferSubscription = getCallSociety()
                            .changePrimaryMember(
                                    "setNewPrimaryMember"
                                    ,preferenceManager.getSocietyId()
@@ -185,9 +186,12 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
 
                                @Override
                                public void onError(Throwable e) {
-                                   // On failure only the loading indicator is removed; no message
-                                   // is shown.
-                                   runOnUiThread(() -> tools.stopLoading());
+                                   // On failure the loading indicator is removed and the error
+                                   // message is shown.
+                                   runOnUiThread(() -> {
+                                       tools.stopLoading();
+                                       Tools.toast(SwitchPrimaryAccountActivity.this, "" + e.getLocalizedMessage(), VariableBag.ERROR);
+                                   });
                                }
 
                                @Override
@@ -226,6 +230,8 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
      * primary member.
      */
     public FamilyMemberResponse.Member current;
+    private Subscription setUpSubscription;
+    private Subscription transferSubscription;
     /**
      * Hides the message and the lower list and shows progress while the other members of
      * modelMember are fetched. Results are delivered on the main thread, so the views are touched
@@ -236,7 +242,10 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
         switchPrimaryAccountActivityRecyview.setVisibility(View.GONE);
         switchPrimaryAccountActivityPsbar.setVisibility(View.VISIBLE);
         switchPrimaryAccountActivityTvMsg.setVisibility(View.GONE);
-        getCallSociety()
+        if (setUpSubscription != null) {
+            setUpSubscription.unsubscribe();
+        }
+        setUpSubscription = getCallSociety()
                 .getOtherFamilyMember("getOtherFamilyMmeber"
                         , preferenceManager.getSocietyId(),
                         preferenceManager.getRegisteredUserId(),
@@ -305,6 +314,17 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
                     }
 
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (setUpSubscription != null) {
+            setUpSubscription.unsubscribe();
+        }
+        if (transferSubscription != null) {
+            transferSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override

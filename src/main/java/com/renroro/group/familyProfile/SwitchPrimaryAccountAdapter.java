@@ -90,6 +90,11 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
         h.switchPrimarySpinRelation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+                // index 0 is the prompt label, so the stored relation is left as it is
+                if (pos == 0) {
+                    h.lin_cus.setVisibility(View.GONE);
+                    return;
+                }
                 // the last entry lets the user type a custom relation
                 if (pos == relation.size() - 1) {
                     // The stored relation stays empty until the user types, so an untouched custom
@@ -110,7 +115,13 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
             }
         });
 
-        h.edt_custome_text.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldWatcher = (TextWatcher) h.edt_custome_text.getTag(R.id.edt_custome_text);
+        if (oldWatcher != null) {
+            h.edt_custome_text.removeTextChangedListener(oldWatcher);
+        }
+        h.edt_custome_text.setText("");
+
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -131,7 +142,9 @@ public class SwitchPrimaryAccountAdapter extends RecyclerView.Adapter<SwitchPrim
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        h.edt_custome_text.setTag(R.id.edt_custome_text, watcher);
+        h.edt_custome_text.addTextChangedListener(watcher);
 
 
     }

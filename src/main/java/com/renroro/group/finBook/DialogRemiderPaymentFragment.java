@@ -116,6 +116,10 @@ public class DialogRemiderPaymentFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (customer == null || tansaction == null) {
+            dismiss();
+            return;
+        }
         Dialog dialog = Objects.requireNonNull(getDialog());
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         tv_my_name.setText(Tools.toCamelCase(preferenceManager.getUserName()));
@@ -194,12 +198,10 @@ public class DialogRemiderPaymentFragment extends DialogFragment {
 
     public void saveBitmap(Bitmap bitmap) {
         imagePath = (Tools.getOutputMediaFile(requireActivity()));
-        try {
-            FileOutputStream fout = new FileOutputStream(imagePath);
+        try (FileOutputStream fout = new FileOutputStream(imagePath)) {
             // Quality 100 keeps JPEG loss minimal. A failed write is only logged.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
             fout.flush();
-            fout.close();
 
         } catch (Exception e) {
             Tools.log("GREC", e.getMessage());

@@ -53,7 +53,7 @@ public class KhataBookAdapter extends RecyclerView.Adapter<KhataBookAdapter.View
                 boolean isMarch = false;
                 for (KhataCustomerListResponse.Customer row : list) {
 
-                    if (row.getCustomerName().toLowerCase().contains(charString.toLowerCase()) || row.getCustomerMobile().toLowerCase().contains(charString.toLowerCase())) {
+                    if ((row.getCustomerName() != null && row.getCustomerName().toLowerCase().contains(charString.toLowerCase())) || (row.getCustomerMobile() != null && row.getCustomerMobile().toLowerCase().contains(charString.toLowerCase()))) {
                         filteredList.add(row);
                         isMarch = true;
                     }
@@ -95,9 +95,11 @@ public class KhataBookAdapter extends RecyclerView.Adapter<KhataBookAdapter.View
         holder.textviewDescription.setText("" + listSearch.get(position).getCustomerMobile());
         holder.billAmount.setText(listSearch.get(position).getDueAmount());
         // The initial is the upper-cased first character, so "ravi" gives "R". It is left
-        // untouched for a null or empty name.
+        // cleared for a null or empty name.
         if (listSearch.get(position).getCustomerName() != null && listSearch.get(position).getCustomerName().length() > 0) {
             holder.tvShortName.setText("" + listSearch.get(position).getCustomerName().toUpperCase().charAt(0));
+        } else {
+            holder.tvShortName.setText("");
         }
         // setOnClickListener must be called before a row is tapped, because the listener is not
         // null-checked.

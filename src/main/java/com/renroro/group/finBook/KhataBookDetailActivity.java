@@ -158,9 +158,8 @@ public class KhataBookDetailActivity extends BaseActivityClass {
     private String getDueAmount;
     private boolean isDue = true;
 
-    // This list holds the bill images shared by both add-entry dialogs. It is cleared only after a
-    // server call succeeds, so images stay in it after a cancel or a failed send and reappear in
-    // the next entry.
+    // This list holds the bill images shared by both add-entry dialogs. It is cleared after a
+    // server call succeeds or when an add-entry dialog is cancelled.
     private final List<UpdateImageHelper> filePathstemp = new ArrayList<>();
     private LinearLayout lin_camera;
     private RecyclerView recy_bill_image;
@@ -330,6 +329,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                     String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                                     String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                     String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                                    ContactNumber = null;
                                     if (hasPhone.equalsIgnoreCase("1")) {
                                         // The phone number comes from the first phone row of the
                                         // picked contact. It is looked up only when
@@ -337,6 +337,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                                         phones.moveToFirst();
                                         ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                        phones.close();
                                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
 
                                     }
@@ -351,10 +352,13 @@ public class KhataBookDetailActivity extends BaseActivityClass {
 
                                     // Only the digits of the picked number are kept before it
                                     // fills the mobile field.
-                                    ContactNumber = Tools.getOnlyDigits(ContactNumber);
-                                    et_number.setText(ContactNumber.trim());
+                                    if (ContactNumber != null) {
+                                        ContactNumber = Tools.getOnlyDigits(ContactNumber);
+                                        et_number.setText(ContactNumber.trim());
+                                    }
 
                                 }
+                                cursor.close();
                             }
                         }
                     }
@@ -628,6 +632,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                         public void onError(Throwable e) {
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             tools.stopLoading();
+                            Tools.toast(KhataBookDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         }
 
                         @SuppressLint({"SetTextI18n", "NonConstantResourceId"})
@@ -740,6 +745,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
         btn_cemergency_ancel.setOnClickListener(view -> {
 
 
+            filePathstemp.clear();
             Tools.hideSoftKeyboard(KhataBookDetailActivity.this, dialog.getCurrentFocus());
             dialog.dismiss();
         });
@@ -909,6 +915,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
         et_name.setInputType(InputType.TYPE_NULL);
         btn_emergency_add.setText(preferenceManager.getJSONKeyStringObject("accept_payment"));
         btn_cemergency_ancel.setOnClickListener(view -> {
+            filePathstemp.clear();
             Tools.hideSoftKeyboard(KhataBookDetailActivity.this, dialog.getCurrentFocus());
             dialog.dismiss();
         });
@@ -1165,6 +1172,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                 public void onError(Throwable e) {
                                     tools.stopLoading();
                                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                                    Tools.toast(KhataBookDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 }
 
                                 @SuppressLint({"SetTextI18n", "NonConstantResourceId"})
@@ -1184,7 +1192,10 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                         customer.setCustomerName(et_emergency_name.getText().toString());
                                         customer.setCustomerMobile(et_number.getText().toString());
                                         ActionBar supportActionBar = getSupportActionBar();
-                                        Objects.requireNonNull(supportActionBar).setTitle(et_emergency_name.getText().toString());
+                                        if (supportActionBar != null) {
+                                            supportActionBar.setTitle(et_emergency_name.getText().toString());
+                                        }
+                                        tvTitle.setText(et_emergency_name.getText().toString());
                                         initCode();
                                         Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                                     } else {

@@ -20,6 +20,7 @@ import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -35,6 +36,7 @@ public class KhataReportActivity extends BaseActivityClass {
     public TextView tvNoData;
     public TextView tvTitle;
     public AppCompatImageView imgBackExtra;
+    private Subscription subscription;
 
     @Override
     public int getContentView() {
@@ -53,7 +55,7 @@ public class KhataReportActivity extends BaseActivityClass {
         lin_data.setVisibility(View.GONE);
         lin_no_data.setVisibility(View.GONE);
         ps_bar.setVisibility(View.VISIBLE);
-        getCallSociety().getTransactionAll("getTransactionAll", preferenceManager.getSocietyId(),
+        subscription = getCallSociety().getTransactionAll("getTransactionAll", preferenceManager.getSocietyId(),
                         preferenceManager.getRegisteredUserId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,6 +83,14 @@ public class KhataReportActivity extends BaseActivityClass {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     // Customers are added in the khata book itself: the empty report leads back there.

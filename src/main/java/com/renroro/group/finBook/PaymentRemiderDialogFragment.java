@@ -124,7 +124,9 @@ public class PaymentRemiderDialogFragment extends DialogFragment {
         final Dialog dialog = Objects.requireNonNull(getDialog());
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         tv_my_name.setText(Tools.toCamelCase(preferenceManager.getUserName()));
-        tv_my_number.setText("To : " + customer.getCustomerMobile());
+        if (customer != null) {
+            tv_my_number.setText("To : " + customer.getCustomerMobile());
+        }
         // A null amount is shown as the currency string followed by "0".
         if (tansactionAmount != null) {
             tv_tran_amount.setText(preferenceManager.getKeyValueString(VariableBag.CURRENCY) + tansactionAmount);
@@ -215,12 +217,9 @@ public class PaymentRemiderDialogFragment extends DialogFragment {
      */
     public void saveBitmap(Bitmap bitmap) {
         imagePath = Tools.getOutputMediaFile(requireActivity());
-        FileOutputStream fos;
-        try {
-            fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Tools.log("GREC", e.getMessage());
         }

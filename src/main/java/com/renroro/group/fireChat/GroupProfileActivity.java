@@ -515,6 +515,7 @@ public class GroupProfileActivity extends NormalBaseActivityClass {
                 })
                 .addOnFailureListener(e -> {
                     Log.e("@@", "Error adding document" + e.getLocalizedMessage());
+                    Tools.toast(GroupProfileActivity.this, e.getLocalizedMessage(), 1);
                 });
 
     }
@@ -569,7 +570,7 @@ public class GroupProfileActivity extends NormalBaseActivityClass {
                 .update(map)
                 .addOnSuccessListener(aVoid -> {
                     if (pos > -1) {
-                        recentChat.getUserDataList().remove(pos);
+                        recentChat.getUserDataList().remove(actualUserData);
                         newChatAdaptor.notifyDataSetChanged();
                         sendFcmToUser(actualUserData.getUserToken(), recentChat.getRecentId());
                     } else {

@@ -147,6 +147,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 // The selection list is the same object passed to setSelectedIds. Removing entries
                 // here also changes the caller's list, and it happens during binding.
                 selectedMessage.remove(chatData);
+                textHolderChat.rootView.setOnLongClickListener(null);
                 // An empty listener replaces any click listener left on a recycled holder. Without
                 // it, a deleted row would still forward taps to onClick.
                 textHolderChat.rootView.setOnClickListener(view -> {
@@ -306,6 +307,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
 
             if (chatData.getMsgDelete() != null && chatData.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 textHolderChat.tv_msg_chat.setContent("You deleted this message");
+                textHolderChat.tv_msg_chat.setVisibility(View.VISIBLE);
                 textHolderChat.tv_time_chat.setVisibility(View.GONE);
                 textHolderChat.imgSingleTick.setVisibility(View.GONE);
                 textHolderChat.imgDoubleTick.setVisibility(View.GONE);
@@ -344,6 +346,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
 
         } else if (holder instanceof MyDocHolderView) {
             MyDocHolderView docHolderView = (MyDocHolderView) holder;
+            docHolderView.itemView.setTag(String.valueOf(chatData.getChatId()));
             if (chatData.getMsgDelete() != null && chatData.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 docHolderView.tv_msg_chat.setContent("You deleted this message");
                 docHolderView.tv_time_chat.setVisibility(View.GONE);
@@ -431,7 +434,8 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                     StrictMode.VmPolicy.Builder builder2 = new StrictMode.VmPolicy.Builder();
                     StrictMode.setVmPolicy(builder2.build());
                     // A missing document starts a download on every bind that finds no local file.
-                    // The callbacks write into the docHolderView captured at that moment.
+                    // The callbacks write into the docHolderView captured at that moment, only
+                    // while it still shows this message.
                     PRDownloader.download(chatData.getMsgImg(), path, name)
                             .build()
                             .setOnStartOrResumeListener(() -> {
@@ -452,7 +456,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                                     // The file is checked again after completion. The success UI
                                     // only appears once the expected path really exists.
                                     File file = new File(AppLevel.getInstance().getExternalFilesDir(null) + File.separator + VariableBag.FolderName + "/Document/" + chatData.getChatId() + url_extenssion.trim() + "");
-                                    if (file.exists()) {
+                                    if (file.exists() && String.valueOf(chatData.getChatId()).equals(docHolderView.itemView.getTag())) {
                                         docHolderView.iv_img_chat.setVisibility(View.VISIBLE);
                                         Tools.displayImageOriginal(AppLevel.getInstance(), docHolderView.iv_img_chat, getDocTypeImage());
                                         docHolderView.lin_to_download.setVisibility(View.GONE);

@@ -123,7 +123,11 @@ public class AddMoreMemberGroupActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        runOnUiThread(() -> progress_bar.setVisibility(View.GONE));
+                        runOnUiThread(() -> {
+                            progress_bar.setVisibility(View.GONE);
+                            tv_no_data.setVisibility(View.VISIBLE);
+                            Tools.toast(AddMoreMemberGroupActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT);
+                        });
                     }
 
                     @Override

@@ -215,10 +215,15 @@ public class AdvertisementDialogFragment extends DialogFragment {
                 URL url = new URL(sImageUrl);
                 HttpURLConnection con = (HttpURLConnection)
                         FirebasePerfUrlConnection.instrument(url.openConnection());
-                con.setDoInput(true);
-                con.connect();
-                InputStream is = con.getInputStream();
-                bitmap = BitmapFactory.decodeStream(is);
+                try {
+                    con.setDoInput(true);
+                    con.connect();
+                    try (InputStream is = con.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    }
+                } finally {
+                    con.disconnect();
+                }
                 if (bitmap != null) {
                     onShareClick(bitmap);
                 } else {

@@ -119,6 +119,9 @@ public class BalanceSheetFragment extends Fragment {
                             requireActivity().runOnUiThread(() -> {
                             swipe.setRefreshing(false);
                             tvNoData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                            lin_ps_load.setVisibility(View.GONE);
+                            linLayNoData.setVisibility(View.VISIBLE);
+                            balanceSheetList.setVisibility(View.GONE);
                             Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         });

@@ -36,6 +36,7 @@ import com.renroro.group.utils.VariableBag;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -145,6 +146,7 @@ public class BuildingDetailsFragment extends Fragment {
 
 
     private CommitMemberAdapter commitMemberAdapter;
+    private Subscription subscription;
     public PreferenceManager preferenceManager;
     private String address;
     public RestCall call;
@@ -208,6 +210,13 @@ public class BuildingDetailsFragment extends Fragment {
     }
 
 
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) subscription.unsubscribe();
+        commitMemberAdapter = null;
+        super.onDestroyView();
+    }
+
     private void initCode() {
         // A fresh service is built each time the view is created. Its credentials come from
         // preferences, and the password is derived from society id, user id and mobile number.
@@ -219,7 +228,7 @@ public class BuildingDetailsFragment extends Fragment {
 
         // The request runs on an IO thread and results arrive on a new background thread. Both
         // callbacks must therefore hop to the UI thread before touching views.
-        call.getBuildingDeatils("buildingDetails", preferenceManager.getSocietyId(),preferenceManager.getLanguageId())
+        subscription = call.getBuildingDeatils("buildingDetails", preferenceManager.getSocietyId(),preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Observer<BuildingDetailsResponse>() {
@@ -347,7 +356,7 @@ public class BuildingDetailsFragment extends Fragment {
         // Stores the latest society name and logo in preferences for later reads.
         preferenceManager.setSocietyName(buildingDetailsResponse.getSocietyName());
         preferenceManager.setSocietyLogo(buildingDetailsResponse.getSocietyLogo());
-        // The adapter is created once and only updated afterwards, so the layout manager and click
+        // The adapter is created once per view and only updated afterwards, so the layout manager and click
         // listener are attached a single time. An empty or null committee list leaves the recycler
         // showing its previous data.
         if (null != buildingDetailsResponse.getCommitie() && buildingDetailsResponse.getCommitie().size() > 0) {

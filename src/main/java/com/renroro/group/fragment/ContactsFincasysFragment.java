@@ -330,9 +330,16 @@ public class ContactsFincasysFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged. The cached data, if any, stays as the last
-                        // thing filled in.
+                        // Failures are logged and the content is shown again. The cached data, if
+                        // any, stays as the last thing filled in.
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> {
+                                contactsFincasysProgress.setVisibility(View.GONE);
+                                contactsFincasysLin_view_data.setVisibility(View.VISIBLE);
+                            });
+                        }
                     }
 
                     @Override
@@ -381,8 +388,10 @@ public class ContactsFincasysFragment extends Fragment {
             if (data.getFincasysEmail() != null && data.getFincasysEmail().trim().length() > 0) {
                 contactsFincasysTvFincaEmail.setText(data.getFincasysEmail());
                 email = data.getFincasysEmail();
+                contactsFincasysLin_email.setVisibility(View.VISIBLE);
+            } else {
+                contactsFincasysLin_email.setVisibility(View.GONE);
             }
-            contactsFincasysLin_email.setVisibility(View.VISIBLE);
 
 
             //Website
@@ -397,7 +406,7 @@ public class ContactsFincasysFragment extends Fragment {
                 @Override
                 public void onSingleClick(View v) {
                     if (Tools.isValidUrl(data.getFincasysWebsite())) {
-                        if (data.getFincasysWebsite().contains("https:")) {
+                        if (data.getFincasysWebsite().contains("https:") || data.getFincasysWebsite().contains("http:")) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.getFincasysWebsite())));
                         } else {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + data.getFincasysWebsite())));
@@ -492,7 +501,11 @@ public class ContactsFincasysFragment extends Fragment {
                         public void onError(Throwable e) {
                             // Every failure, not only a lost connection, shows the no-connection
                             // message.
-                            requireActivity().runOnUiThread(() -> {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(() -> {
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                                 tools.stopLoading();
                                 Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
@@ -501,7 +514,11 @@ public class ContactsFincasysFragment extends Fragment {
 
                         @Override
                         public void onNext(final CommonResponse feedbackResponse) {
-                            requireActivity().runOnUiThread(() -> {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(() -> {
                                 Gson gson = new Gson();
                                 String json = gson.toJson(feedbackResponse);
                                 tools.stopLoading();

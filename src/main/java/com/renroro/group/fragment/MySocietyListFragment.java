@@ -107,10 +107,11 @@ public class MySocietyListFragment extends DialogFragment {
                             return;
                         }
                         Toast.makeText(requireContext(), response.getMessage(), Toast.LENGTH_LONG).show();
-                        if (VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())) {
-                            units.remove(position);
-                            names.remove(position);
-                            ids.remove(position);
+                        int index = units.indexOf(unit);
+                        if (index >= 0 && VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())) {
+                            units.remove(index);
+                            names.remove(index);
+                            ids.remove(index);
                             adapter.notifyDataSetChanged();
                             if (onClickListener != null) {
                                 onClickListener.onUnitDelete(ids.size() <= 1);

@@ -186,6 +186,8 @@ public class NoticeBoardFragment extends Fragment {
         FilterUnSeleted(lyt_recent_days,txt_recent_days);
         FilterType = 3;
         lyt_from_to.setVisibility(View.VISIBLE);
+        fromDate = "";
+        toDate = "";
         from_date.getText().clear();
         to_date.getText().clear();
         // Hints are set again because clearing the text leaves the fields showing their hints.

@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.renroro.group.R;
 import com.renroro.group.facility.FacilityConnector;
@@ -54,6 +54,8 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
 
     public Animation left, right;
 
+    private Unbinder unbinder;
+
     // Fragments need a public no-argument constructor so the framework can re-create them.
     public FundFragment() {
         // Required empty public constructor
@@ -64,7 +66,7 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fund, container, false);
         // Binding must run first; onViewCreated and both click handlers use the bound fields.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         preferenceManager = new PreferenceManager(requireContext());
 
         // Loaded once per view and reused on every tab click, so each click replaces the listener
@@ -182,9 +184,9 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
         ps_bare.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
 
-        // Built on the activity, so the page fragments live in the activity's fragment manager
-        // rather than this fragment's child manager.
-        ViewPagerAdapter myAdapter = new ViewPagerAdapter(requireActivity());
+        // Built on this fragment, so the page fragments live in this fragment's child manager
+        // rather than the activity's fragment manager.
+        ViewPagerAdapter myAdapter = new ViewPagerAdapter(this);
 
         viewPager.setAdapter(myAdapter);
         // With two pages and a limit of 2, both pages stay created once loaded.
@@ -214,6 +216,16 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        FacilityConnector.getInstance().removeListener(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void stateChanged() {
         // Skips the jump when the pager is not bound.
         if (viewPager != null) {
@@ -225,8 +237,8 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
     // Page 0 is AllFundFragment and every other position is MyFundHistoryFragment. getItemCount
     // must match the positions the pager expects.
     public static class ViewPagerAdapter extends FragmentStateAdapter {
-        public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public ViewPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull

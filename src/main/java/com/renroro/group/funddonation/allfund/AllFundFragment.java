@@ -120,8 +120,12 @@ public class AllFundFragment extends Fragment {
                 // throwing after detach.
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
-                        // Visibility is left unchanged, so a list drawn from the cache stays on
-                        // screen after a failed refresh.
+                        // A list drawn from the cache stays on screen after a failed refresh;
+                        // otherwise the no-data panel replaces the progress bar.
+                        if (recy_fund_list.getVisibility() != View.VISIBLE) {
+                            ps_bare_fund.setVisibility(View.GONE);
+                            linLayNoDataFund.setVisibility(View.VISIBLE);
+                        }
                         Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
                         Tools.log("error", "onError: " + e.getLocalizedMessage());
                         TvAll_no_fund.setText(preferenceManager.getJSONKeyStringObject("no_data"));
@@ -172,6 +176,9 @@ public class AllFundFragment extends Fragment {
         } else {
             GridLayoutManager layoutManager = (GridLayoutManager) recy_fund_list.getLayoutManager();
             myFundAdapter.updataData(response);
+            if (recy_fund_list.getAdapter() != myFundAdapter) {
+                recy_fund_list.setAdapter(myFundAdapter);
+            }
             if (layoutManager != null) {
                 try {
                     recy_fund_list.scrollToPosition(layoutManager.findFirstVisibleItemPosition());

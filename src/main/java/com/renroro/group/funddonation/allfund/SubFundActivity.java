@@ -56,4 +56,12 @@ public class SubFundActivity extends BaseActivityClass {
         // Super is still called after finish() for the home item.
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        if (Delegate.subFundActivity == this) {
+            Delegate.subFundActivity = null;
+        }
+        super.onDestroy();
+    }
 }

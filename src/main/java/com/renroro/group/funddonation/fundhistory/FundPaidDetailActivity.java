@@ -314,9 +314,13 @@ public class FundPaidDetailActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On error only a log line is written, so the dialog stays open with its
-                        // progress bar spinning until OK is tapped.
-                        runOnUiThread(() -> Tools.log("error", "onError: " + e.getLocalizedMessage()));
+                        // On error a log line is written, the dialog is closed and a "no data"
+                        // toast is shown.
+                        runOnUiThread(() -> {
+                            Tools.log("error", "onError: " + e.getLocalizedMessage());
+                            dialog.dismiss();
+                            Tools.toast(FundPaidDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), 1);
+                        });
                     }
 
                     @Override

@@ -82,11 +82,15 @@ public class NewGalleryAdapter extends RecyclerView.Adapter<NewGalleryAdapter.Se
             intent.putExtras(bundle);
             ctx.startActivity(intent);
         });
-        // The first section is shown expanded; rows at other positions are not touched here.
+        // The first section is shown expanded; rows at other positions are shown collapsed.
         if (position==0){
             holder.rvPhotos.setVisibility(View.VISIBLE);
             holder.v1.setVisibility(View.VISIBLE);
             holder.iv_collapse_img.setImageResource(R.drawable.ic_keyboard_arrow_up_black_24dp);
+        } else {
+            holder.rvPhotos.setVisibility(View.GONE);
+            holder.v1.setVisibility(View.GONE);
+            holder.iv_collapse_img.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
         }
         // Toggles the photo grid and divider together and swaps the arrow icon to match.
         holder.rel_collapse.setOnClickListener(view -> {
@@ -120,8 +124,8 @@ public class NewGalleryAdapter extends RecyclerView.Adapter<NewGalleryAdapter.Se
                 List<GalleryResponse.Event> l1 = new ArrayList<>();
                 boolean flag_is_search = false;
                 for (GalleryResponse.Event j : items) {
-                    Log.e("**** Date - ",j.getUploadDate());
-                    if (j.getUploadDate().trim().toLowerCase().contains(query.trim().toLowerCase())) {
+                    Log.e("**** Date - ",""+j.getUploadDate());
+                    if ((""+j.getUploadDate()).trim().toLowerCase().contains(query.trim().toLowerCase())) {
                         l1.add(j);
                         flag_is_search = true;
                     }

@@ -24,6 +24,7 @@ import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -50,6 +51,15 @@ public class WinnerHistory extends NormalBaseActivityClass {
     public PreferenceManager preferenceManager;
     public RestCall call;
     public HousieWinnerRecyclerAdapter housieWinnerRecyclerAdapter;
+    private Subscription subscription;
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 
     @SuppressLint({"SetTextI18n"})
     @Override
@@ -77,7 +87,7 @@ public class WinnerHistory extends NormalBaseActivityClass {
     }
 
     private void getInfoData() {
-        call.getResultHousie(
+        subscription = call.getResultHousie(
                 "getResult",
                 preferenceManager.getSocietyId(),
                 preferenceManager.getRegisteredUserId(),

@@ -139,7 +139,11 @@ public class AddLostAndFoundActivity extends BaseActivityClass {
         nReceiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.ravalandtrivediassociate.utils");
-        registerReceiver(nReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(nReceiver, filter);
+        }
         // registerForActivityResult must be called before the activity reaches STARTED, otherwise
         // it throws.
         waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->

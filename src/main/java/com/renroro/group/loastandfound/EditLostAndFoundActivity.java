@@ -341,7 +341,7 @@ public class EditLostAndFoundActivity extends BaseActivityClass implements Valid
 
                     // The progress notification is posted only when a new image is uploaded. A
                     // text-only edit shows just the toast.
-                    if (flgPic) {
+                    if (flgPic && !filePathstemp.isEmpty()) {
                         File file = new File(Tools.compressImage(EditLostAndFoundActivity.this, filePathstemp.get(0)));
                         RequestBody requestFile = RequestBody.create(file, MediaType.parse("multipart/form-data"));
                         body = MultipartBody.Part.createFormData("lost_found_image", file.getName(), requestFile);

@@ -564,9 +564,9 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
      */
     public void callForOtp(boolean isDialog, String loginType) {
         Tools.log("@@", "base url: " + preferenceManager.getBaseUrl());
-        // This branch runs only when loginVia is "1" and loginType is "0", and it always sends
+        // This branch runs only when loginVia is "1" and loginType is "2", and it always sends
         // type "2". Every other combination goes to the mobile branch with loginType unchanged.
-        if (loginVia != null && loginVia.equalsIgnoreCase("1") && loginType.equalsIgnoreCase("0")) {
+        if (loginVia != null && loginVia.equalsIgnoreCase("1") && loginType.equalsIgnoreCase("2")) {
             tools.showLoading();
             if (VariableBag.WHITE_LABEL_APP) {
                 if (loginActivityEtLogin_Email.getText().toString().equalsIgnoreCase("tester.one@mail.example")
@@ -715,7 +715,10 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
 
                             @Override
                             public void onVerificationFailed(@NonNull FirebaseException e) {
-
+                                Toast.makeText(LoginActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                                if (otpDialogFirebaseFragment != null) {
+                                    otpDialogFirebaseFragment.dismissAllowingStateLoss();
+                                }
                             }
 
                             @Override
@@ -749,7 +752,10 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
 
                             @Override
                             public void onVerificationFailed(@NonNull FirebaseException e) {
-
+                                Toast.makeText(LoginActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                                if (otpDialogFirebaseFragment != null) {
+                                    otpDialogFirebaseFragment.dismissAllowingStateLoss();
+                                }
                             }
 
                             @Override

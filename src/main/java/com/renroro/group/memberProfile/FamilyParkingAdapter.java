@@ -45,7 +45,7 @@ public class FamilyParkingAdapter extends RecyclerView.Adapter<FamilyParkingAdap
     public void onBindViewHolder(@androidx.annotation.NonNull FamilyMemberHolder holder, int i) {
         // A value like "MH12~AB1234" shows "MH12" as the area and "AB1234" as the number. A value
         // with no "~" throws on stringVal[1], and so does a null value. Both are caught, and both
-        // text views keep whatever the recycled holder last showed.
+        // text views are cleared.
         try {
             String vehicleNo = memberList.get(i).getVehicleNo();
 
@@ -57,6 +57,8 @@ public class FamilyParkingAdapter extends RecyclerView.Adapter<FamilyParkingAdap
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tvVehiNo.setTextWithMarquee("");
+            holder.tvVehiNoArea.setTextWithMarquee("");
         }
 
         // A parking type of "0" (any case) shows the car icon, and every other value shows the

@@ -237,6 +237,13 @@ public class MemberDetailsActivity extends BaseActivityClass {
     }
 
     @Override
+    public void onDestroy() {
+        if (Delegate.memberDetailsActivity == this)
+            Delegate.memberDetailsActivity = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         // Publishes this instance through a static field, so other code can reach the screen. Each
@@ -426,14 +433,15 @@ public class MemberDetailsActivity extends BaseActivityClass {
     }
 
     /**
-     * Counterpart of showBlockSection. It restores the profile body and the call, chat and
-     * add-contact controls, and hides the block message.
+     * Counterpart of showBlockSection. It restores the profile body and the call control, shows
+     * chat and add-contact as the chat preference and own-profile rule allow, and hides the block
+     * message.
      */
     private void hideBlockSection() {
         linDataLoad.setVisibility(View.VISIBLE);
         memberDetailsActivityLinLayCall.setVisibility(View.VISIBLE);
-        memberDetailsActivityLinLayChat.setVisibility(View.VISIBLE);
-        ivAddContact.setVisibility(View.VISIBLE);
+        memberDetailsActivityLinLayChat.setVisibility(preferenceManager.getMenuChat() ? View.GONE : View.VISIBLE);
+        ivAddContact.setVisibility(strUserId.equalsIgnoreCase(preferenceManager.getRegisteredUserId()) ? View.INVISIBLE : View.VISIBLE);
         linDataLoadBlock.setVisibility(View.GONE);
     }
 
@@ -446,6 +454,8 @@ public class MemberDetailsActivity extends BaseActivityClass {
     public void ivAddContact() {
         // publicMobile "1" marks the number as private. Then neither a contact is created nor the
         // dialer opened; only the private-number dialog is shown.
+        if (memberResponse == null)
+            return;
         if (memberResponse.getPublicMobile().equalsIgnoreCase("1")) {
             fincasysDialog = new FincasysDialog(MemberDetailsActivity.this, 3);
             fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("this_mobile_number_is_private"));
@@ -611,10 +621,16 @@ public class MemberDetailsActivity extends BaseActivityClass {
                         // retry once after a failed first attempt
                         runOnUiThread(() -> {
                             // The retry passes isFirst as false, so at most two requests are made
-                            // per load. After a second failure nothing more happens, and the
-                            // loading layout shown at the start of the call stays visible.
+                            // per load. After a second failure the loader is hidden, the no-data
+                            // layout is shown and an error message appears.
                             if (isFirst)
                                 callMemberDetails(id, false);
+                            else {
+                                Tools.toast(MemberDetailsActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), VariableBag.ERROR);
+                                memberDetailsActivityLinLayNoData.setVisibility(View.VISIBLE);
+                                memberDetailsActivityTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                memberDetailsActivityLin_ps_load.setVisibility(View.GONE);
+                            }
                         });
                     }
 
@@ -652,6 +668,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
                                                     finish();
                                                 }
                                             });
+                                            return;
 
                                         } else {
                                             memberDetailsActivityAccountPrivate.setVisibility(View.GONE);
@@ -780,10 +797,11 @@ public class MemberDetailsActivity extends BaseActivityClass {
         memberDetailsActivityTvBloodGroup.setText((data.getBloodGroup()));
         memberDetailsActivityTvGender.setText((data.getGender()));
 
-        // The gender row is only ever made visible here, never hidden. A row shown for a previous
-        // member stays visible after an in-place reload.
-        if (data.getGender().length() > 1) {
+        // The gender row is shown only for a gender longer than one character, otherwise hidden.
+        if (data.getGender() != null && data.getGender().length() > 1) {
             memberDetailsActivityLlGender.setVisibility(View.VISIBLE);
+        } else {
+            memberDetailsActivityLlGender.setVisibility(View.GONE);
         }
         facebook = data.getFacebook();
         intagram = data.getInstagram();
@@ -832,13 +850,14 @@ public class MemberDetailsActivity extends BaseActivityClass {
                 data.getCommonUserId().trim().length() > 0) {
             memberDetailsActivityLinLayOwner.setVisibility(View.VISIBLE);
 
-            // A remark needs more than 2 characters after trimming. In the else branch only the
-            // title is hidden, and the remark text view keeps its previous contents.
+            // A remark needs more than 2 characters after trimming. In the else branch the title
+            // is hidden and the remark text is cleared.
             if (data.getOtherRemark() != null && data.getOtherRemark().trim().length() > 2) {
                 memberDetailsActivityTvOtherRemarkTitle.setVisibility(View.VISIBLE);
                 memberDetailsActivityTvOtherRemark.setText(data.getOtherRemark());
             } else {
                 memberDetailsActivityTvOtherRemarkTitle.setVisibility(View.GONE);
+                memberDetailsActivityTvOtherRemark.setText("");
             }
 
 

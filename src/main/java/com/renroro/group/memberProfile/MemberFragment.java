@@ -156,7 +156,17 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
 
             @Override
             public void onError(Throwable e) {
-
+                if (!isVisible()) {
+                    return;
+                }
+                requireActivity().runOnUiThread(() -> {
+                    Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                    memberFragmentPs_bar.setVisibility(View.GONE);
+                    ps_load.setVisibility(View.GONE);
+                    memberFragmentTv_no_data.setVisibility(View.VISIBLE);
+                    memberFragmentTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_internet_connection"));
+                    Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                });
             }
 
             @Override
@@ -244,6 +254,9 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                         if( response.getMemberTypes()!=null){
                             if(memberTypeAdapter!=null){
                                 memberTypeAdapter.Update(response.getMemberTypes());
+                                if (recy_user_type.getAdapter() != memberTypeAdapter) {
+                                    recy_user_type.setAdapter(memberTypeAdapter);
+                                }
                             }else {
                                 memberTypeAdapter = new MemberTypeAdapter(response.getMemberTypes(),getActivity());
                                 recy_user_type.setAdapter(memberTypeAdapter);
@@ -395,6 +408,9 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
             // its layout manager are reused across block changes.
             if (memberAdapter != null) {
                 memberAdapter.updateData(response.getFloors());
+                if (memberFragmentrRecy_member_owner.getAdapter() != memberAdapter) {
+                    memberFragmentrRecy_member_owner.setAdapter(memberAdapter);
+                }
             } else {
                 memberFragmentrRecy_member_owner.setLayoutManager(new LinearLayoutManager(requireActivity()));
                 memberAdapter = new MemberAdapter(requireActivity(), response.getFloors());

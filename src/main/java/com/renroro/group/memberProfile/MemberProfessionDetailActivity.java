@@ -287,6 +287,9 @@ public class MemberProfessionDetailActivity extends NormalBaseActivityClass {
     // compared ignoring case.
     @OnClick(R.id.memberProfeDetActivityLinLayCall)
     public void memberProfeDetActivityLinLayCall() {
+        if (newMemberResponse == null) {
+            return;
+        }
         if (preferenceManager.getRegisteredUserId().equalsIgnoreCase(newMemberResponse.getUserId())) {
             Tools.toast(this, preferenceManager.getJSONKeyStringObject("you_can_not_call_yourself"), VariableBag.INFO);
             return;
@@ -308,7 +311,7 @@ public class MemberProfessionDetailActivity extends NormalBaseActivityClass {
 
     @OnClick(R.id.memberProfeDetActivityLinLayChat)
     public void memberProfeDetActivityLinLayChat() {
-        // Unlike the call handler, chat does nothing when no member was loaded.
+        // Like the call handler, chat does nothing when no member was loaded.
         if (newMemberResponse != null) {
             if (newMemberResponse.getUserId().equalsIgnoreCase(preferenceManager.getRegisteredUserId())) {
                 Tools.toast(this, preferenceManager.getJSONKeyStringObject("you_can_not_chat_with_yourself"), VariableBag.INFO);

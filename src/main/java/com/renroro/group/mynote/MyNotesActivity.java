@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -241,9 +242,10 @@ public class MyNotesActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         MyNotesActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
-                            // A failed delete is only logged. The list stays as it was and no
-                            // message is shown.
+                            // A failed delete is logged and a short message is shown. The list
+                            // stays as it was.
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
+                            Toast.makeText(MyNotesActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_SHORT).show();
                         });
                     }
 

@@ -540,7 +540,7 @@ public class HomeMenuResponse implements Serializable {
      * A non-static inner class, so every Slider references the HomeMenuResponse it belongs to. It
      * cannot be created in code without an enclosing instance.
      */
-    public class Slider  {
+    public class Slider  implements Serializable {
 
         @SerializedName("app_slider_id")
         @Expose

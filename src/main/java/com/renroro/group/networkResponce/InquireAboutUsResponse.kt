@@ -17,5 +17,5 @@ data class InquireAboutUsResponse(
     data class AboutUs(
         @SerializedName("about_us_id") val aboutUsId: String?,
         @SerializedName("about_us_name") val aboutUsName: String?
-    )
+    ) : Serializable
 }

@@ -50,6 +50,6 @@ data class PopularPropertyDetailsResponse(
         @SerializedName("property_image")    val propertyImage: String?,
         @SerializedName("property_image_id") val propertyImageId: String?,
         @SerializedName("property_width")    val propertyWidth: String?
-    )
+    ) : Serializable
 
 }

@@ -36,5 +36,5 @@ data class PopularPropertyResponse(
         val propertyPrice: String?,
         @SerializedName("property_type")
         val propertyType: String?
-    )
+    ):java.io.Serializable
 }

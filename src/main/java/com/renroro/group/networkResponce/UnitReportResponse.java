@@ -67,7 +67,7 @@ public class UnitReportResponse implements Serializable {
      * Non-static inner class; code that builds one needs an enclosing UnitReportResponse instance.
      * Gson fills one from each element of "payment_report".
      */
-    public class PaymentReport {
+    public class PaymentReport implements Serializable {
 
 
         @SerializedName("unit_step_id")
@@ -200,7 +200,7 @@ public class UnitReportResponse implements Serializable {
      * string. For example, "report_photo": [{"report_photo": "a.jpg"}] yields a list of one
      * ReportPhoto whose getReportPhoto() returns "a.jpg".
      */
-    public class ReportPhoto {
+    public class ReportPhoto implements Serializable {
 
         @SerializedName("report_photo")
         @Expose
@@ -219,7 +219,7 @@ public class UnitReportResponse implements Serializable {
      * One element of "unit_report". Field declarations are mixed in among the accessors; only the
      * annotated key names matter to Gson.
      */
-    public class UnitReport {
+    public class UnitReport implements Serializable {
 
         @SerializedName("unit_step_id")
         @Expose

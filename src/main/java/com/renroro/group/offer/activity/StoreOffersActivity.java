@@ -148,6 +148,9 @@ public class StoreOffersActivity extends NormalBaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             loading = false;
+                            if (page > 0) {
+                                page--;
+                            }
                             progressStoreOffer.setVisibility(View.GONE);
                             progressLoadMore.setVisibility(View.GONE);
                             Tools.toast(StoreOffersActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);

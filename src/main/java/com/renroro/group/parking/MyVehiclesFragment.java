@@ -465,25 +465,24 @@ public class MyVehiclesFragment extends Fragment {
                 linHead.setVisibility(View.GONE);
 
             // The first load creates the adapter. Later loads reuse it and push new data. The
-            // count heading and the slot click handler are set only on this path, that is, from
-            // the second load onward.
+            // count heading and the slot click handler are set on every load.
             if (parkingBlockAdapter!=null){
-                // For example, two slots give "<my> <parking> (2)".
-                tvAssignParking.setText(preferenceManager.getJSONKeyStringObject("my")+" "+preferenceManager.getJSONKeyStringObject("parking")+" ("+response.getMyParking().size()+")");
                 parkingBlockAdapter.upDateData(response);
-                parkingBlockAdapter.setUp(parking -> {
-                    // The dialog receives this response. When it calls back, parking is fetched
-                    // again.
-                    EditParkingVehicleFragment fragment=new EditParkingVehicleFragment(parking,response);
-                    fragment.show(getChildFragmentManager(), "showDialog");
-                    fragment.setUp(() -> callNetworkMyParking());
-                });
             }
             else {
                 // The adapter is given the current unit id along with the response.
                 parkingBlockAdapter = new ParkingBlockAdapter(requireActivity(),response,preferenceManager.getUnitId());
                 MyVehiclesFragmentrecy_park_slot.setAdapter(parkingBlockAdapter);
             }
+            // For example, two slots give "<my> <parking> (2)".
+            tvAssignParking.setText(preferenceManager.getJSONKeyStringObject("my")+" "+preferenceManager.getJSONKeyStringObject("parking")+" ("+response.getMyParking().size()+")");
+            parkingBlockAdapter.setUp(parking -> {
+                // The dialog receives this response. When it calls back, parking is fetched
+                // again.
+                EditParkingVehicleFragment fragment=new EditParkingVehicleFragment(parking,response);
+                fragment.show(getChildFragmentManager(), "showDialog");
+                fragment.setUp(() -> callNetworkMyParking());
+            });
         }
     }
 
@@ -501,18 +500,26 @@ public class MyVehiclesFragment extends Fragment {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onError(Throwable e) {
-                        requireActivity().runOnUiThread(() -> {
-                            Tools.toast(requireActivity(),preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
+                            Tools.toast(activity,preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
                         });
                     }
 
                     @Override
                     public void onNext(CommonResponse response) {
-                        requireActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             if (response.getStatus().equalsIgnoreCase("200")) {
                                 callNetworkMyParking();
                             }else {
-                                Tools.toast(requireActivity(), response.getMessage(), Toast.LENGTH_LONG);
+                                Tools.toast(activity, response.getMessage(), Toast.LENGTH_LONG);
                             }
                         });
                     }

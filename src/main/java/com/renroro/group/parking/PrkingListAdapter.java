@@ -57,7 +57,7 @@ public class PrkingListAdapter extends RecyclerView.Adapter<PrkingListAdapter.My
         // Exceptions while binding are printed and not rethrown, so one bad row does not stop the
         // list. Views set before the failure keep their new values.
         try {
-            holder.tv_vehi_no.setTextWithMarquee("" + list.get(position).getSocityParking().toUpperCase());
+            holder.tv_vehi_no.setTextWithMarquee("" + (list.get(position).getSocityParking() == null ? "" : list.get(position).getSocityParking().toUpperCase()));
             // A null area name appears as the text "null" because of the "" + concatenation.
             holder.tv_vehi_no_area.setTextWithMarquee("" + list.get(position).getParkingNameView());
             holder.tv_wing.setTextWithMarquee(list.get(position).getUnitName());
@@ -84,7 +84,7 @@ public class PrkingListAdapter extends RecyclerView.Adapter<PrkingListAdapter.My
 
             }
             // "0" is a car; any other value shows the bike icon.
-            if (list.get(position).getParkingType().equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(list.get(position).getParkingType())) {
                 holder.iv_v_type.setImageResource(R.drawable.iic_car);
             } else {
                 holder.iv_v_type.setImageResource(R.drawable.ic_bike);

@@ -172,7 +172,12 @@ public class SelectUnitActivityActivity extends BaseActivityClass implements Dis
 
                     @Override
                     public void onError(Throwable e) {
-
+                        runOnUiThread(() -> {
+                            Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                            memberFragmentPs_bar.setVisibility(View.GONE);
+                            ps_load.setVisibility(View.GONE);
+                            Tools.toast(SelectUnitActivityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        });
                     }
                     @Override
                     public void onNext(AllResponse allResponse) {

@@ -58,10 +58,10 @@ public class VehicaleListAdapter extends RecyclerView.Adapter<VehicaleListAdapte
     @Override
     public void onBindViewHolder(@NonNull MyVehiclesHolder holder, @SuppressLint({}) int position) {
         try {
-            // Every field read sits inside the try. A null value, such as a missing vehicle number
-            // before toUpperCase, stops binding at that point, and the later views keep what the
-            // recycled holder last showed.
-            holder.tv_vehi_no.setTextWithMarquee(list.get(position).getVehicleNumber().toUpperCase() + "");
+            // Every field read sits inside the try. A value that throws stops binding at that
+            // point, and the later views keep what the recycled holder last showed.
+            String vehicleNumber = list.get(position).getVehicleNumber();
+            holder.tv_vehi_no.setTextWithMarquee((vehicleNumber != null ? vehicleNumber.toUpperCase() : "") + "");
             holder.tv_vehi_no_area.setTextWithMarquee(list.get(position).getVehicleName() + "");
             holder.tv_wing.setTextWithMarquee(list.get(position).getUnitName());
             holder.tv_reci_name.setTextWithMarquee(list.get(position).getUserFullName());
@@ -75,8 +75,8 @@ public class VehicaleListAdapter extends RecyclerView.Adapter<VehicaleListAdapte
             holder.tv_wing.setOnClickListener(view -> vihicleClickInterface.click(list.get(position)));
             holder.tv_vehi_time_date.setVisibility(View.GONE);
             // Type "0" shows the car icon; any other value, including an empty string, shows the
-            // bike icon. A null type throws and is caught below.
-            if (list.get(position).getVehicleType().equalsIgnoreCase("0")) {
+            // bike icon. A null type also shows the bike icon.
+            if ("0".equalsIgnoreCase(list.get(position).getVehicleType())) {
                 holder.iv_v_type.setImageResource(R.drawable.iic_car);
             } else {
                 holder.iv_v_type.setImageResource(R.drawable.ic_bike);

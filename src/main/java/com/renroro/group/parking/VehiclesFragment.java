@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -81,9 +80,9 @@ public class VehiclesFragment extends Fragment {
     private void initCode() {
         ps_bar.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
-        // The adapter is built on the activity, so its pages belong to the activity's
-        // FragmentManager and lifecycle.
-        ViewPagerAdapterThree adapter = new VehiclesFragment.ViewPagerAdapterThree(requireActivity());
+        // The adapter is built on this fragment, so its pages belong to the child
+        // FragmentManager and this fragment's lifecycle.
+        ViewPagerAdapterThree adapter = new VehiclesFragment.ViewPagerAdapterThree(this);
         if (viewPager != null) {
             viewPager.setAdapter(adapter);
         }
@@ -275,8 +274,8 @@ public class VehiclesFragment extends Fragment {
     // This is an inner class because it reads the fragment's preferenceManager.
     public class ViewPagerAdapterThree extends FragmentStateAdapter {
 
-        public ViewPagerAdapterThree(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public ViewPagerAdapterThree(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull

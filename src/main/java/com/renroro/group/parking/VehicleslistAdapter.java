@@ -60,19 +60,23 @@ public class VehicleslistAdapter extends RecyclerView.Adapter<VehicleslistAdapte
     @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull MyVehiclesHolder holder, @SuppressLint({}) int position) {
-        // If a unit field is null, the exception is printed and the row is left half-filled. Views
-        // set before the failure show new values; later ones keep whatever the recycled holder
-        // last showed.
+        // A null vehicle number, parking area, user type or parking name is shown as blank. If any
+        // other exception occurs, it is printed and the row is left half-filled. Views set before
+        // the failure show new values; later ones keep whatever the recycled holder last showed.
         try {
-            holder.tv_vehi_no.setTextWithMarquee("" + list.get(position).getVehicleNo().toUpperCase());
-            holder.tv_vehi_no_area.setTextWithMarquee("" + list.get(position).getSocityParking().toUpperCase());
+            String vehicleNo = list.get(position).getVehicleNo();
+            String socityParking = list.get(position).getSocityParking();
+            holder.tv_vehi_no.setTextWithMarquee(vehicleNo == null ? "" : vehicleNo.toUpperCase());
+            holder.tv_vehi_no_area.setTextWithMarquee(socityParking == null ? "" : socityParking.toUpperCase());
 
             // Example: block "A" and unit "101" are shown as "A-101".
             holder.tv_wing.setTextWithMarquee(list.get(position).getBlockName() + "-" + list.get(position).getUnitName());
             holder.tv_reci_name.setTextWithMarquee(list.get(position).getUserFullName());
 
-            holder.tv_user_type.setTextWithMarquee(Tools.capitalize(list.get(position).getUserTypeView()));
-            holder.tv_parking_name.setTextWithMarquee(Tools.capitalize(list.get(position).getParkingNameView()));
+            String userTypeView = list.get(position).getUserTypeView();
+            String parkingNameView = list.get(position).getParkingNameView();
+            holder.tv_user_type.setTextWithMarquee(userTypeView == null ? "" : Tools.capitalize(userTypeView));
+            holder.tv_parking_name.setTextWithMarquee(parkingNameView == null ? "" : Tools.capitalize(parkingNameView));
             // The position is captured at bind time, but the list is read at click time, so a tap
             // sees whatever list upDate() has installed since.
             holder.tv_reci_name.setOnClickListener(view -> vihicleClickInterface.click(list.get(position)));
@@ -87,8 +91,8 @@ public class VehicleslistAdapter extends RecyclerView.Adapter<VehicleslistAdapte
             }
 
             // ParkingType "0" shows the car icon and any other value shows the bike icon. A null
-            // type throws and is caught above.
-            if (list.get(position).getParkingType().equalsIgnoreCase("0")) {
+            // type shows the bike icon.
+            if ("0".equalsIgnoreCase(list.get(position).getParkingType())) {
                 holder.iv_v_type.setImageResource(R.drawable.iic_car);
             } else {
                 holder.iv_v_type.setImageResource(R.drawable.ic_bike);

@@ -198,7 +198,9 @@ public class VisitorVehiclesFragment extends Fragment {
                         linLayNoData.setVisibility(View.GONE);
                         ps_barem.setVisibility(View.GONE);
                         recy_vehicles_owner.setVisibility(View.VISIBLE);
-                        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                        if (vehicleslistAdapter != null) {
+                            vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                        }
 
                     }
 
@@ -220,7 +222,9 @@ public class VisitorVehiclesFragment extends Fragment {
                     etSearch.setText("");
                     recy_vehicles_owner.setVisibility(View.VISIBLE);
                     linLayNoData.setVisibility(View.GONE);
-                    vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                    if (vehicleslistAdapter != null) {
+                        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+                    }
                 }
                 handled = true;
             }
@@ -242,15 +246,17 @@ public class VisitorVehiclesFragment extends Fragment {
         return ischk;
     }
 
-    // Clearing the text also fires afterTextChanged, which repeats this restore. Needs a loaded
-    // response and an existing adapter.
+    // Clearing the text also fires afterTextChanged, which repeats this restore. Before the first
+    // load there is no adapter to restore.
     @OnClick(R.id.imgClose)
     public void imgClose() {
         etSearch.setText("");
         recy_vehicles_owner.setVisibility(View.VISIBLE);
         linLayNoData.setVisibility(View.GONE);
         imgClose.setVisibility(View.GONE);
-        vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        if (vehicleslistAdapter != null) {
+            vehicleslistAdapter.upDate(memberResponce1.getUnits());
+        }
     }
 
 

@@ -283,9 +283,11 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                     AlreadyPaymentDoneActivity.this.tvBankName.setText(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("bank_name"));
                     return;
                 }
-                // Any other type hides both sections but does not clear their text.
+                // Any other type hides both sections and clears their text.
                 AlreadyPaymentDoneActivity.this.llCheque.setVisibility(View.GONE);
                 AlreadyPaymentDoneActivity.this.llBank.setVisibility(View.GONE);
+                AlreadyPaymentDoneActivity.this.edtChequeNo.setText("");
+                AlreadyPaymentDoneActivity.this.edtBankName.setText("");
             }
 
             @Override
@@ -310,25 +312,25 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                         // The error is set on the spinner's selected view, which is assumed to be
                         // a TextView.
                         if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItemPosition() > 0) {
-                            // Here types are matched against fixed words, case-insensitively.
+                            // Here types are matched against the localized labels, case-insensitively.
                             // Online and UPI need a reference id, and cheque needs bank name then
                             // cheque number, checked in that order. Any other chosen type goes
                             // straight to validationCall.
-                            if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase("online")) {
+                            if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("online"))) {
                                 if (AlreadyPaymentDoneActivity.this.edtChequeNo.getText().toString().trim().length() > 0) {
                                     AlreadyPaymentDoneActivity.this.validationCall();
                                     return;
                                 }
                                 AlreadyPaymentDoneActivity.this.edtChequeNo.requestFocus();
                                 AlreadyPaymentDoneActivity.this.edtChequeNo.setError(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("please_enter_transaction_id"));
-                            } else if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase("upi")) {
+                            } else if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("upi"))) {
                                 if (AlreadyPaymentDoneActivity.this.edtChequeNo.getText().toString().trim().length() > 0) {
                                     AlreadyPaymentDoneActivity.this.validationCall();
                                     return;
                                 }
                                 AlreadyPaymentDoneActivity.this.edtChequeNo.requestFocus();
                                 AlreadyPaymentDoneActivity.this.edtChequeNo.setError(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("please_enter_utr_id"));
-                            } else if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase("cheque")) {
+                            } else if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItem().toString().equalsIgnoreCase(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("cheque"))) {
                                 if (AlreadyPaymentDoneActivity.this.edtBankName.getText().toString().trim().length() > 0) {
                                     if (AlreadyPaymentDoneActivity.this.edtChequeNo.getText().toString().trim().length() > 0) {
                                         AlreadyPaymentDoneActivity.this.validationCall();
@@ -396,12 +398,13 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
 
     // Runs after the type-specific checks. It requires a remark, then sends at once for
     // maintenance payments. Other payments are sent only when the payload's minimum amount is
-    // non-blank. Otherwise the entered amount is cleared and a toast quotes that minimum.
+    // non-blank and the entered amount reaches it. Otherwise the entered amount is cleared and a
+    // toast quotes that minimum.
     public void validationCall() {
         if (this.edtTransactionRemark.getText().toString().trim().length() > 0) {
             if (this.paymentPayload.isMaintenance()) {
                 callApi();
-            } else if (this.paymentPayload.getMinimumAmount().trim().length() > 0) {
+            } else if (this.paymentPayload.getMinimumAmount().trim().length() > 0 && this.minimumAmount >= Float.parseFloat(this.paymentPayload.getMinimumAmount().trim())) {
                 callApi();
             } else {
                 Tools.toast(this, this.preferenceManager.getJSONKeyStringObject("please_enter_greater_than_equal") + " " + this.preferenceManager.getKeyValueString(VariableBag.CURRENCY) + " " + this.paymentPayload.getMinimumAmount(), VariableBag.ERROR);

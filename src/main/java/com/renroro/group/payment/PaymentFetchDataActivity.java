@@ -245,6 +245,8 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
 
     public String txtToken = "";
     private CountDownTimer countDownTimer;
+    private final Handler statusHandler = new Handler(Looper.getMainLooper());
+    private boolean statusCheckStopped = false;
 
     public String society_transection_id = "";
 
@@ -386,9 +388,9 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                             e.printStackTrace();
                             Tools.toast(PaymentFetchDataActivity.this, e.getLocalizedMessage(), 1);
                             try {
-                                Handler handler = new Handler(Looper.getMainLooper());
-                                handler.postDelayed(() -> {
-                                    apiCallCheckStatus(trxt, isIntent);
+                                statusHandler.postDelayed(() -> {
+                                    if (!statusCheckStopped)
+                                        apiCallCheckStatus(trxt, isIntent);
                                 }, 10000);
                             } catch (Exception exd) {
                                 exd.printStackTrace();
@@ -427,9 +429,9 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                                 tvProcess.setText("Please wait..\n" + mResponse.getBody().getResultInfo().getResultMsg());
 
                                 try {
-                                    Handler handler = new Handler(Looper.getMainLooper());
-                                    handler.postDelayed(() -> {
-                                        apiCallCheckStatus(trxt, isIntent);
+                                    statusHandler.postDelayed(() -> {
+                                        if (!statusCheckStopped)
+                                            apiCallCheckStatus(trxt, isIntent);
                                     }, 10000);
                                 } catch (Exception exd) {
                                     exd.printStackTrace();
@@ -573,6 +575,8 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                                                     paymentFetchDataActivityLLPaytm.setVisibility(View.GONE);
                                                     paymentFetchDataActivityLLUPI.setVisibility(View.GONE);
                                                     paymentFetchDataActivityLLFlutterWave.setVisibility(View.GONE);
+                                                    paymentFetchDataActivityLLDaraja.setVisibility(View.GONE);
+                                                    paymentFetchDataActivityLLPayStack.setVisibility(View.GONE);
                                                 }
                                                 paymentFetchDataActivityTVPaymentAmount.setText(preferenceManager.getKeyValueString(VariableBag.CURRENCY) + " " + Tools.round(Float.parseFloat(mResponse.getTransactionAmountUsingWallet()), 2));
                                             } else {
@@ -1632,9 +1636,20 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
             @SuppressLint("SetTextI18n")
             public void onFinish() {
                 tvProcessUPICountDown.setText("00:00");
+                statusCheckStopped = true;
+                statusHandler.removeCallbacksAndMessages(null);
                 transactionDetail(ord_id, "UPI", true, "failed");
             }
 
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        statusCheckStopped = true;
+        statusHandler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.onDestroy();
     }
 }

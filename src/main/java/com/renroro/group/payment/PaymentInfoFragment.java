@@ -231,7 +231,8 @@ public class PaymentInfoFragment extends DialogFragment {
                                         Bitmap bitmap = getBitmapFromView(lin_container);
                                         if (bitmap != null) {
                                             saveBitmap(bitmap);
-                                            onShareClick();
+                                            if (imagePath != null)
+                                                onShareClick();
                                         }
                                     }
                                 });
@@ -340,16 +341,13 @@ public class PaymentInfoFragment extends DialogFragment {
     public void saveBitmap(Bitmap bitmap) {
 
         imagePath = Tools.getOutputMediaFile(requireActivity());
-        FileOutputStream fos;
-        // Write failures are only logged. The caller still goes on to share whatever imagePath
-        // points to.
-        try {
-            fos = new FileOutputStream(imagePath);
+        // Write failures are logged and clear imagePath, so the caller does not share the file.
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
 
         } catch (Exception e) {
+            imagePath = null;
             Tools.log("GREC", e.getMessage());
         }
     }
@@ -421,7 +419,7 @@ public class PaymentInfoFragment extends DialogFragment {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // requesteId must parse as an int. It is the request code, so different ids give
             // separate pending intents and equal ids share one.
-            pendingIntent = PendingIntent.getBroadcast(requireActivity().getBaseContext(), Integer.parseInt(requesteId), myIntent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(requireActivity().getBaseContext(), Integer.parseInt(requesteId), myIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getBroadcast(requireActivity().getBaseContext(), Integer.parseInt(requesteId), myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }

@@ -172,7 +172,7 @@ public class UpdateTransaction extends AsyncTaskCoroutine<Void, String> {
                     public void onError(Throwable e) {
                         // Any failure, whether in the network call or in reading the reply,
                         // reaches the callback as a null value with isError set to true.
-                        responseCheck.response(null, true);
+                        if (responseCheck != null) responseCheck.response(null, true);
                     }
 
                     @Override

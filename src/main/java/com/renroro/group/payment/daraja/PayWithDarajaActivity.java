@@ -41,7 +41,7 @@ public class PayWithDarajaActivity extends NormalBaseActivityClass {
         }
         preferenceManager = new PreferenceManager(this);
         tools = new Tools(this);
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || getSupportFragmentManager().findFragmentByTag("payInfo") == null) {
             reportUnpaid();
         }
     }
@@ -86,7 +86,7 @@ public class PayWithDarajaActivity extends NormalBaseActivityClass {
     }
 
     private void showSheet(String transaction, CommonResponse response) {
-        if (isFinishing()) return;
+        if (isFinishing() || getSupportFragmentManager().isStateSaved()) return;
         PaymentInfoFragment info = new PaymentInfoFragment(paymentPayload, amount(), transaction,
                 gateway.getPaymentGetwayLogo(), "failed", gateway.getPaymentGetwayName(), response);
         info.show(getSupportFragmentManager(), "payInfo");

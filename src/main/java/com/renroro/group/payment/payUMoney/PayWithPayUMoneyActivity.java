@@ -3,6 +3,7 @@ package com.renroro.group.payment.payUMoney;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,7 +37,9 @@ import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -104,6 +107,7 @@ public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
                     String udf2 = payCurrentGateway.getMerchantId();
                     String udf3 = payCurrentGateway.getSaltKey();
                     String udf5 = payCurrentGateway.getSaltKey();
+                    payment_txnidStr = bundle.getString("transaction_ref_id");
                     builder.setAmount(paymentPayload.isUseWalletBalance() ? payCurrentGateway.getTransactionAmountUsingWallet() : payCurrentGateway.getTransactionAmount())
                             .setTxnId(bundle.getString("transaction_ref_id"))
                             .setPhone(phone)
@@ -128,6 +132,8 @@ public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    finish();
+                    Tools.toast(this, "Payment could not be started", VariableBag.ERROR);
                 }
             } else {
                 finish();
@@ -168,7 +174,7 @@ public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
     }
 
     public String concatParams(String key, String value) {
-        return key + "=" + value + "&";
+        return key + "=" + Uri.encode(value) + "&";
     }
 
 
@@ -185,18 +191,22 @@ public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
         @Override
         public String doInBackground(String... postParams) {
             String merchantHash = "";
+            HttpURLConnection connection = null;
+            InputStream responseInputStream = null;
             try {
                 URL url = new URL(preferenceManager.getBaseUrl() + "hash_key.php");
                 String postParam = postParams[0];
                 byte[] postParamsByte = postParam.getBytes(StandardCharsets.UTF_8);
-                HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 connection.setRequestProperty("Content-Length", String.valueOf(postParamsByte.length));
                 connection.setDoOutput(true);
-                connection.getOutputStream().write(postParamsByte);
+                try (OutputStream outputStream = connection.getOutputStream()) {
+                    outputStream.write(postParamsByte);
+                }
 
-                InputStream responseInputStream = connection.getInputStream();
+                responseInputStream = connection.getInputStream();
                 StringBuilder responseStringBuffer = new StringBuilder();
                 byte[] byteContainer = new byte[1024];
                 for (int i; (i = responseInputStream.read(byteContainer)) != -1; ) {
@@ -219,6 +229,16 @@ public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
             } catch (
                     Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (responseInputStream != null) {
+                    try {
+                        responseInputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return merchantHash;
         }

@@ -76,7 +76,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
     }
 
     private void startPayment() {
-        call.generateTokenFUllCall("", payCurrentGateway.getMerchantId(), payCurrentGateway.getMerchantKey(), ord_id, "https://dev.payhost.example/", "FULL", payCurrentGateway.getTransactionAmount())
+        call.generateTokenFUllCall("", payCurrentGateway.getMerchantId(), payCurrentGateway.getMerchantKey(), ord_id, "https://dev.payhost.example/", "FULL", paymentPayload.isUseWalletBalance() ? payCurrentGateway.getTransactionAmountUsingWallet() : payCurrentGateway.getTransactionAmount())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe(new Subscriber<FULL_Res>() {
@@ -99,9 +99,12 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
                     public void onNext(FULL_Res res) {
                         if (res.getBody().getResultInfo().getResultCode().equalsIgnoreCase("0000")) {
                             txtToken = res.getBody().getTxnToken();
-                            callPatemSdk();
+                            runOnUiThread(() -> callPatemSdk());
                         } else {
-                            Tools.toast(PayWithPaytmActivity.this, res.getBody().getResultInfo().getResultMsg(), Toast.LENGTH_LONG);
+                            runOnUiThread(() -> {
+                                Tools.toast(PayWithPaytmActivity.this, res.getBody().getResultInfo().getResultMsg(), Toast.LENGTH_LONG);
+                                finish();
+                            });
                         }
                     }
                 });
@@ -112,7 +115,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
             String orderId = ord_id;
             String mid = payCurrentGateway.getMerchantId();
             String txnToken = txtToken;
-            String amount = payCurrentGateway.getTransactionAmount();
+            String amount = paymentPayload.isUseWalletBalance() ? payCurrentGateway.getTransactionAmountUsingWallet() : payCurrentGateway.getTransactionAmount();
             String callBackUrl = "https://dev.payhost.example/";
             PaytmOrder paytmOrder = new PaytmOrder(orderId, mid, txnToken, amount, callBackUrl);
             TransactionManager transactionManager = new TransactionManager(paytmOrder, new PaytmPaymentTransactionCallback() {
@@ -171,6 +174,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            transection(ord_id, ord_id, "failed");
         }
     }
 
@@ -242,7 +246,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
                         if (paymentPayload.getEventId() != null && paymentPayload.getEventId().length() > 0) {
                             preferenceManager.setKeyValueBoolean("isEventPayment", true);
                         }
-                        PaymentInfoFragment paymentInfoFragment = new PaymentInfoFragment(paymentPayload, payCurrentGateway.getTransactionAmount(), ord_id, payCurrentGateway.getPaymentGetwayLogo(), status, payCurrentGateway.getPaymentGetwayName(), null);
+                        PaymentInfoFragment paymentInfoFragment = new PaymentInfoFragment(paymentPayload, paymentPayload.isUseWalletBalance() ? payCurrentGateway.getTransactionAmountUsingWallet() : payCurrentGateway.getTransactionAmount(), ord_id, payCurrentGateway.getPaymentGetwayLogo(), status, payCurrentGateway.getPaymentGetwayName(), null);
                         paymentInfoFragment.show(getSupportFragmentManager(), "payInfo");
                         paymentInfoFragment.setUp(() -> {
                             setResult(RESULT_OK, new Intent());
@@ -296,7 +300,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
                 Tools.log(" data " + data.getStringExtra("nativeSdkForMerchantMessage"));
                 Tools.log(" data response - " + data.getStringExtra("response"));
                 try {
-                    JSONObject jsonObject = new JSONObject(data.getStringExtra("response"));
+                    JSONObject jsonObject = new JSONObject(data.getStringExtra("response") != null ? data.getStringExtra("response") : "{}");
                     if (jsonObject.has("STATUS") && jsonObject.getString("STATUS") != null && jsonObject.getString("STATUS").length() > 0
                             && jsonObject.getString("STATUS").equalsIgnoreCase("TXN_SUCCESS")) {
                         transection(jsonObject.getString("TXNID"), jsonObject.getString("ORDERID"), "success");
@@ -309,9 +313,9 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                transection(ord_id, ord_id, "failed");
             }
-        } else {
-            transection(ord_id, ord_id, "failed");
         }
     }
 

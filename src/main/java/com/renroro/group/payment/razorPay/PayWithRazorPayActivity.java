@@ -114,7 +114,7 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
             try {
                 razorpay = new RazorpayClient(payCurrentGateway.getMerchantId(), payCurrentGateway.getMerchantKey());
                 JSONObject orderRequest = new JSONObject();
-                int amt=(int) ((Float.parseFloat(paymentPayload.isUseWalletBalance()?payCurrentGateway.getTransactionAmountUsingWallet():payCurrentGateway.getTransactionAmount()))*100);
+                int amt=(int) Math.round(Double.parseDouble(paymentPayload.isUseWalletBalance()?payCurrentGateway.getTransactionAmountUsingWallet():payCurrentGateway.getTransactionAmount())*100);
                 orderRequest.put("amount",amt); // amount in the smallest currency unit
                 orderRequest.put("receipt", "txn_" + getRandomNumber(1000, 9999));
                 orderRequest.put("currency", payCurrentGateway.getCurrency());
@@ -126,6 +126,10 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
                         runOnUiThread(() -> callApiInitiate(amt, co));
                     } catch (RazorpayException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            Tools.toast(PayWithRazorPayActivity.this, "" + e.getLocalizedMessage(), VariableBag.ERROR);
+                            finish();
+                        });
                     }
                 }).start();
 
@@ -400,7 +404,7 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("amount", paymentPayload.isUseWalletBalance()?(Double.parseDouble(payCurrentGateway.getTransactionAmountUsingWallet()) * 100):(Double.parseDouble(payCurrentGateway.getTransactionAmount()) * 100));
-            jsonObject.put("currency", "INR");
+            jsonObject.put("currency", payCurrentGateway.getCurrency());
 
             final Payment razorpayPayment = razorpay.payments.capture(s, jsonObject);
             Log.e("***", "Data - " + razorpayPayment.toJson().toString() + "");
@@ -420,7 +424,8 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
             try {
                 Gson gson = new Gson();
                 RazorPayResponse razorPayResponse = gson.fromJson(s, RazorPayResponse.class);
-                Tools.toast(PayWithRazorPayActivity.this, "" + razorPayResponse.getError().getDescription(), VariableBag.ERROR);
+                if (razorPayResponse != null && razorPayResponse.getError() != null)
+                    Tools.toast(PayWithRazorPayActivity.this, "" + razorPayResponse.getError().getDescription(), VariableBag.ERROR);
             } catch (JsonSyntaxException exception) {
                 exception.printStackTrace();
             }

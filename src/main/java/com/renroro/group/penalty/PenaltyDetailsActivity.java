@@ -174,11 +174,13 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
 
                     }
 
-                    // Errors are dropped, so the progress bar stays up and the content stays
-                    // hidden.
+                    // Errors hide the progress bar and show a message.
                     @Override
                     public void onError(Throwable e) {
-
+                        PenaltyDetailsActivity.this.runOnUiThread(() -> {
+                            psBar.setVisibility(View.GONE);
+                            Tools.toast(PenaltyDetailsActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong"), VariableBag.ERROR);
+                        });
                     }
 
                     @Override
@@ -187,7 +189,7 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
                         // be posted back to the UI thread.
                         PenaltyDetailsActivity.this.runOnUiThread(() -> {
                             // An empty or missing list shows a toast. A non-empty list with no
-                            // matching id changes nothing, so the progress bar keeps showing.
+                            // matching id hides the progress bar and shows the same toast.
                             if (mResponse != null && mResponse.getPenalty() != null && mResponse.getPenalty().size() > 0) {
                                 for (int i = 0; i < mResponse.getPenalty().size(); i++) {
                                     // Ids match case-insensitively, and the break means the first
@@ -215,6 +217,10 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
                                         }
                                         break;
                                     }
+                                }
+                                if (penalty == null) {
+                                    psBar.setVisibility(View.GONE);
+                                    Tools.toast(PenaltyDetailsActivity.this, "NO DATA FOUND", 1);
                                 }
 
                             } else {

@@ -34,6 +34,7 @@ import com.renroro.group.utils.VariableBag
 import java.io.Serializable
 
 import rx.Subscriber
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 /**
@@ -54,6 +55,7 @@ class PenaltyFragment : Fragment() {
     var penaltyAdapter: PenaltyAdapter? = null
     lateinit var fincasysDialog: FincasysDialog
     var tools: Tools? = null
+    private var subscription: Subscription? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,6 +94,11 @@ class PenaltyFragment : Fragment() {
         initCode()
     }
 
+    override fun onPause() {
+        subscription?.unsubscribe()
+        super.onPause()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -101,7 +108,8 @@ class PenaltyFragment : Fragment() {
 
         recyclerView.layoutManager = LinearLayoutManager(activity)
 
-        // Starts in the loading state; only a response switches to the list or the no-data view.
+        // Starts in the loading state; a response or a failed request switches to the list or the
+        // no-data view.
         psBar.visibility = View.VISIBLE
         relNoData.visibility = View.GONE
         recyclerView.visibility = View.GONE
@@ -120,7 +128,8 @@ class PenaltyFragment : Fragment() {
 
 
     fun initCode() {
-        call!!.getPenalty(Tools.getRequestBodyTextPain("getList"),
+        subscription?.unsubscribe()
+        subscription = call!!.getPenalty(Tools.getRequestBodyTextPain("getList"),
                 Tools.getRequestBodyTextPain(preferenceManager!!.societyId),
                 Tools.getRequestBodyTextPain(preferenceManager!!.registeredUserId),
                 Tools.getRequestBodyTextPain(preferenceManager!!.unitId),
@@ -175,6 +184,8 @@ class PenaltyFragment : Fragment() {
                         if (isVisible) {
                             activity!!.runOnUiThread {
                                 tvNoData.text = "" + preferenceManager!!.getJSONKeyStringObject("no_data")
+                                psBar.visibility = View.GONE
+                                if (recyclerView.visibility != View.VISIBLE) relNoData.visibility = View.VISIBLE
                                 Tools.toast(activity, preferenceManager!!.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG)
                             }
                         }

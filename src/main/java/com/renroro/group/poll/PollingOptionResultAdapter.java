@@ -42,9 +42,11 @@ public class PollingOptionResultAdapter extends RecyclerView.Adapter<PollingOpti
   @SuppressLint({})
   @Override
   public void onBindViewHolder(@NonNull ResultViewHolder holder, int position) {
-    // A null or empty name leaves tv_opt as it was.
+    // A null or empty name clears tv_opt.
     if (options.get(position).getOptionName() != null && options.get(position).getOptionName().length() > 0) {
       holder.tv_opt.setText(options.get(position).getOptionName());
+    } else {
+      holder.tv_opt.setText("");
     }
 
     holder.tv_per.setText(options.get(position).getVotingPer() + " %");
@@ -54,6 +56,8 @@ public class PollingOptionResultAdapter extends RecyclerView.Adapter<PollingOpti
     if (options.get(position).getVotingPer() != null && options.get(position).getVotingPer().length() > 0) {
       float per = Float.parseFloat(options.get(position).getVotingPer());
       holder.progressBar.setProgress((int) per);
+    } else {
+      holder.progressBar.setProgress(0);
     }
     holder.progressBar.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_progressbar_color_primery));
     holder.tv_per.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));

@@ -2,6 +2,7 @@ package com.renroro.group.poll;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,19 +47,24 @@ public class PollingResultAdapter extends RecyclerView.Adapter<PollingResultAdap
     public void onBindViewHolder(@NonNull final ResultViewHolder holder, final int positions) {
         if (electionResultResponse.getResult().get(positions).getOptionName() != null && electionResultResponse.getResult().get(positions).getOptionName().length() > 0) {
             holder.tv_opt.setText(electionResultResponse.getResult().get(positions).getOptionName());
+        } else {
+            holder.tv_opt.setText("");
         }
         holder.tv_per.setText(electionResultResponse.getResult().get(positions).getVotingPer() + " %");
         holder.progressBar.setMax(100);
+        holder.progressBar.setProgressDrawable(holder.defaultProgressDrawable);
 
         if (electionResultResponse.getResult().get(positions).getVotingPer() != null && electionResultResponse.getResult().get(positions).getVotingPer().length() > 0) {
             // The percentage arrives as a string and is truncated for the bar, e.g. "37.5" gives
             // progress 37 out of the max of 100.
             float per = Float.parseFloat(electionResultResponse.getResult().get(positions).getVotingPer());
             holder.progressBar.setProgress((int) per);
+        } else {
+            holder.progressBar.setProgress(0);
         }
 
         // Highlight the leading option when it has votes and is not tied with the next one
-        if (positions == 0 && !electionResultResponse.getResult().get(positions).getVotingPer().equalsIgnoreCase("0")) {
+        if (positions == 0 && electionResultResponse.getResult().get(positions).getVotingPer() != null && !electionResultResponse.getResult().get(positions).getVotingPer().equalsIgnoreCase("0")) {
             // The first entry is compared with the second; with a single result it is compared
             // with itself, which always matches, so it is never highlighted.
             if (!electionResultResponse.getResult().get(positions).getVotingPer().equalsIgnoreCase(electionResultResponse.getResult().get(positions < electionResultResponse.getResult().size() - 1 ? positions + 1 : positions).getVotingPer())) {
@@ -89,9 +95,12 @@ public class PollingResultAdapter extends RecyclerView.Adapter<PollingResultAdap
         @BindView(R.id.animate_progress_bar)
         public ProgressBar progressBar;
 
+        private final Drawable defaultProgressDrawable;
+
         public ResultViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultProgressDrawable = progressBar.getProgressDrawable();
         }
     }
 }

@@ -31,6 +31,7 @@ import com.renroro.group.utils.VariableBag;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 @SuppressLint("Registered")
 public class PostStatusActivity extends NormalBaseActivityClass {
@@ -224,16 +225,18 @@ public class PostStatusActivity extends NormalBaseActivityClass {
 
         File pictureFile = Tools.getOutputMediaFile(PostStatusActivity.this);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("JPEG compress returned false");
+            }
             fos.flush();
-            fos.close();
         } catch (Exception error) {
             Tools.log("GREC", error.getMessage());
+            edtText.setCursorVisible(true);
+            return;
         }
 
-        // The path is recorded and the screen finished whether or not the write above succeeded.
+        // The path is recorded and the screen finished only when the write above succeeded.
         VariableBag.POST_TEXT_STATUS_PATH = pictureFile.getAbsolutePath();
         finish();
     }

@@ -110,6 +110,7 @@ public class BHKAdapter extends RecyclerView.Adapter<BHKAdapter.MyHolder> {
      * selected entries "A" and "B", selectedData ends as "A,B,".
      */
     public String getSelectedBHK() {
+        selectedData = "";
         for (int i = 0; i < bhks.size(); i++) {
             if (bhks.get(i).isSelected()) {
                 selectedData = selectedData + bhks.get(i).getBhk() + ",";

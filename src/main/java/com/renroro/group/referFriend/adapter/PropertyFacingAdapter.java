@@ -109,6 +109,7 @@ public class PropertyFacingAdapter extends RecyclerView.Adapter<PropertyFacingAd
      * selected "A" and "B", selectedData ends as "A,B,".
      */
     public String getSelectedFacing() {
+        selectedData = "";
         for (int i = 0; i < facingArray.size(); i++) {
             if (facingArray.get(i).isSelected()) {
                 selectedData = selectedData + facingArray.get(i).getFacing() + ",";

@@ -109,6 +109,7 @@ public class PropertyStatusAdapter extends RecyclerView.Adapter<PropertyStatusAd
      * selected "A" and "B", selectedData ends as "A,B,".
      */
     public String getSelectedStatus() {
+        selectedData = "";
         for (int i = 0; i < statusArrayList.size(); i++) {
             if (statusArrayList.get(i).isSelected()) {
                 selectedData = selectedData + statusArrayList.get(i).getStatus() + ",";

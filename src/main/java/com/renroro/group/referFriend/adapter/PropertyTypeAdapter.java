@@ -98,6 +98,7 @@ public class PropertyTypeAdapter extends RecyclerView.Adapter<PropertyTypeAdapte
      * selected "A" and "B", selectedData ends as "A,B,".
      */
     public String getSelectedType() {
+        selectedData = "";
         for (int i = 0; i < propertyTypes.size(); i++) {
             if (propertyTypes.get(i).isSelected()) {
                 selectedData = selectedData + propertyTypes.get(i).getPropertyType() + ",";

@@ -50,10 +50,12 @@ public class FamilyRegisterAdapter extends RecyclerView.Adapter<FamilyRegisterAd
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull MyHolderFamily holder, @SuppressLint("RecyclerView") int position) {
-        // The badge shows the upper-cased first letter, e.g. "maria" shows "M", and is only set
-        // when a first name is present.
+        // The badge shows the upper-cased first letter, e.g. "maria" shows "M", and is cleared
+        // when no first name is present.
         if (familyHelpers.get(position).getUserFName()!=null && familyHelpers.get(position).getUserFName().length()>0)
             holder.tvShortName.setText(familyHelpers.get(position).getUserFName().toUpperCase().charAt(0) + "");
+        else
+            holder.tvShortName.setText("");
 
         // Through string concatenation, a null last name prints as "null".
         holder.textview_userName.setText(familyHelpers.get(position).getUserFName() + " " + familyHelpers.get(position).getUserLName());

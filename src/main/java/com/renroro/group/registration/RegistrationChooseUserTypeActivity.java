@@ -120,6 +120,14 @@ public class RegistrationChooseUserTypeActivity extends BaseActivityClass {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        if (Delegate.chooseUserTypeActivity == RegistrationChooseUserTypeActivity.this) {
+            Delegate.chooseUserTypeActivity = null;
+        }
+        super.onDestroy();
+    }
+
     // Add-more flows read labels from AddMorePreferenceManager. Other flows read them from the
     // inherited preferenceManager. Both use the same keys.
     private void setData() {

@@ -27,6 +27,7 @@ import com.renroro.group.networkResponce.FloorUnitResponse.Unit;
 import com.renroro.group.utils.Tools;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -58,6 +59,7 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
     public String societyId, societyIdStr, type, from, baseUrl, apiKey, societyAddress;
     public String userType;
     private SelectBlockAdapter selectBlockAdapter;
+    private Subscription blockSubscription;
     // The initializer only survives when there are no extras. Otherwise the extra replaces it and
     // defaults to false.
     private boolean isSociety = true;
@@ -116,7 +118,7 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
         selectBlockActivitySelectblockrecycler.setVisibility(View.GONE);
         // Results are observed on a new background thread, not the main thread. Every view change
         // in the callbacks therefore has to go through runOnUiThread.
-        getCallSocietyWithCustomValue(baseUrl, apiKey).getBlockList("getBlocks", societyIdStr, isAddMore ? addMorePreferenceManager.getLanguageId() : preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<BlockResponse>() {
+        blockSubscription = getCallSocietyWithCustomValue(baseUrl, apiKey).getBlockList("getBlocks", societyIdStr, isAddMore ? addMorePreferenceManager.getLanguageId() : preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<BlockResponse>() {
             @Override
             public void onCompleted() {
                 
@@ -319,6 +321,14 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
     }
 
     
+    @Override
+    public void onDestroy() {
+        if (blockSubscription != null && !blockSubscription.isUnsubscribed()) {
+            blockSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 

@@ -343,6 +343,10 @@ public class UserRegistrationActivity extends BaseActivityClass {
      * instead of adding to it.
      */
     private boolean isDocForPDF = false;
+    /**
+     * Slot that the last file-picker pick was for.
+     */
+    private int docForPDFFlg = -1;
     private boolean isSociety = true, isAddMore = false;
     private String ContactNumber;
 
@@ -733,6 +737,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 String idResults = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                 int idResultHiddenColumnIndex = cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER);
                                 String hasPhoneNumber = cursor.getString(idResultHiddenColumnIndex);
+                                ContactNumber = "";
                                 // HAS_PHONE_NUMBER is "1" when the contact has at least one phone
                                 // number.
                                 if (hasPhoneNumber.equalsIgnoreCase("1")) {
@@ -745,6 +750,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                         // CommonDataKinds.Phone.NUMBER. Only the first phone row
                                         // is used.
                                         ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                        phones.close();
                                     }
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                 }
@@ -755,6 +761,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
 
                                 registrationActivityEt_owner_mobile.setText(ContactNumber.trim());
                             }
+                            cursor.close();
                         }
                     }
                 }
@@ -1600,7 +1607,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                             @Override
                             public void onGranted() {
                                 dialog.dismiss();
-                                if (isDocForPDF) {
+                                if (isDocForPDF && docForPDFFlg == id) {
                                     if (id == 0)
                                         fileDocAgreePath.clear();
                                     else if (id == 1) {
@@ -1628,7 +1635,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                     @Override
                     public void onGranted() {
                         dialog.dismiss();
-                        if (isDocForPDF) {
+                        if (isDocForPDF && docForPDFFlg == id) {
                             if (id == 0)
                                 fileDocAgreePath.clear();
                             else if (id == 1) {
@@ -1660,9 +1667,10 @@ public class UserRegistrationActivity extends BaseActivityClass {
                     public void onGranted() {
                         dialog.dismiss();
                         // Marks the slot as holding a picked file. The next camera or gallery pick
-                        // for any slot clears that slot's list first, so a picked file and images
+                        // for the same slot clears that slot's list first, so a picked file and images
                         // are never sent together.
                         isDocForPDF = true;
+                        docForPDFFlg = id;
                         // Cleared before launch so that a part left over from an earlier pick is
                         // not mistaken for this one. The result handler reads it back after
                         // PickFileActivity returns.
@@ -1926,9 +1934,8 @@ public class UserRegistrationActivity extends BaseActivityClass {
     private void createPDFWithMultipleImage() {
         File file = getOutputFile();
         if (Objects.nonNull(file)) {
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                PdfDocument document = new PdfDocument();
+            PdfDocument document = new PdfDocument();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 for (int i = 0; i < fileDocAgreePath.size(); i++) {
                     PdfDocument.PageInfo pageInfo;
                     Paint paint;
@@ -1956,10 +1963,14 @@ public class UserRegistrationActivity extends BaseActivityClass {
                     bitmap.recycle();
                 }
                 document.writeTo(fileOutputStream);
-                document.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
+                tools.stopLoading();
+                Tools.toast(UserRegistrationActivity.this, getLangData("something_went_wrong"), VariableBag.ERROR);
+                return;
+            } finally {
+                document.close();
             }
             // The original image paths are kept here because a failed request puts them back into
             // fileDocAgreePath. Otherwise the merged PDF would be merged again on the next

@@ -210,13 +210,13 @@ public class AddReminderActivity extends BaseActivityClass {
         am = !tvAMPM.getText().toString().trim().equalsIgnoreCase("AM") ? Calendar.PM : Calendar.AM;
 
         Calendar mCalendar = Calendar.getInstance();
+        mCalendar.set(Calendar.AM_PM, am);
         mCalendar.set(Calendar.MONTH, month);
         mCalendar.set(Calendar.YEAR, year);
         mCalendar.set(Calendar.DAY_OF_MONTH, day);
         mCalendar.set(Calendar.HOUR_OF_DAY, hour);
         mCalendar.set(Calendar.MINUTE, minute);
         mCalendar.set(Calendar.SECOND, 0);
-        mCalendar.set(Calendar.AM_PM, am);
 
         tools.showLoading();
         // The server gets the date and time as displayed text, not the alarm's epoch millis. The
@@ -233,6 +233,7 @@ public class AddReminderActivity extends BaseActivityClass {
                 runOnUiThread(() -> {
                     tools.stopLoading();
                     e.printStackTrace();
+                    Tools.toast(AddReminderActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong"), 1);
                 });
             }
 

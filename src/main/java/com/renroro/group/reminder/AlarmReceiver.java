@@ -106,9 +106,16 @@ public class AlarmReceiver extends BroadcastReceiver {
                         player.prepare();
                         player.setVolume(1f, 1f);
                         player.setLooping(false);
+                        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                            @Override
+                            public void onCompletion(MediaPlayer mp) {
+                                mp.release();
+                            }
+                        });
                         player.start();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        player.release();
                     }
 
                     break;

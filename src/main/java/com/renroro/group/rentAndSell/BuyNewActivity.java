@@ -331,6 +331,7 @@ public class BuyNewActivity extends BaseActivityClass {
                 stateId = TempstateId;
                 stateName = TempstateName;
                 fstateId = stateId;
+                fcityId = "0";
                 tv_state.setText("" + stateName);
                 // Cities belong to the previously committed state, so the city selection and list
                 // are reset before new cities are fetched. Confirming a state does not reload the

@@ -336,9 +336,9 @@ public class PropertyLocationActivity extends NormalBaseActivityClass {
 
         final RequestBody CarpetArea = Tools.getRequestBodyTextPain(PropertyCarperArea);
 
-        // Always closes with ")", even with no per-unit text. Area "1200 sq ft " and unit "sq ft"
-        // give "1200 sq ft (per/sq ft)"; with an empty unit it gives "1200 sq ft )".
-        final RequestBody SquarePrice = Tools.getRequestBodyTextPain(PropertySquareArea + ((PropertySqurePrice != null && PropertySqurePrice.length() > 0) ? "(per/" + PropertySqurePrice : "") + ")");
+        // Closes with ")" only when there is per-unit text. Area "1200 sq ft " and unit "sq ft"
+        // give "1200 sq ft (per/sq ft)"; with an empty unit it gives "1200 sq ft ".
+        final RequestBody SquarePrice = Tools.getRequestBodyTextPain(PropertySquareArea + ((PropertySqurePrice != null && PropertySqurePrice.length() > 0) ? "(per/" + PropertySqurePrice + ")" : ""));
 
         final RequestBody Price = Tools.getRequestBodyTextPain(PropertyPrice);
 

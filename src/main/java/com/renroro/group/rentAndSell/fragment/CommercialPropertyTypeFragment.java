@@ -45,7 +45,7 @@ public class CommercialPropertyTypeFragment extends Fragment {
     public RadioGroup rb_group;
 
     public PreferenceManager preferenceManager;
-    // Unboxed in onViewCreated, so it must be non-null by then. The no-argument constructor leaves
+    // Read in onViewCreated, where null counts as false. The no-argument constructor leaves
     // it null.
     public Boolean from;
     private PropertyResponse.Property property;
@@ -123,7 +123,7 @@ public class CommercialPropertyTypeFragment extends Fragment {
 
         // The buttons have no listeners yet, because they are attached afterwards. setChecked
         // therefore reports nothing, and each branch reports once through its own initButton call.
-        if (from) {
+        if (Boolean.TRUE.equals(from)) {
             // Case-insensitive match against the localized label. getProperty_category() must be
             // non-null. If no branch matches, nothing is checked.
             if (property.getProperty_category().equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("office"))) {

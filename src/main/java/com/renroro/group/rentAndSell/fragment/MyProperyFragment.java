@@ -215,7 +215,9 @@ public class MyProperyFragment extends Fragment {
                                                                 tools.stopLoading();
                                                                 // Any failure, including server errors, is shown as
                                                                 // a no-connection toast.
-                                                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                                                if (isVisible()) {
+                                                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                                                                }
                                                             }
 
                                                             @Override
@@ -229,7 +231,9 @@ public class MyProperyFragment extends Fragment {
                                                                 } else {
                                                                     // Appending "" turns a null message into the text
                                                                     // "null" instead of passing null.
-                                                                    Tools.toast(requireActivity(), apiResult.getMessage() + "", VariableBag.ERROR);
+                                                                    if (isVisible()) {
+                                                                        Tools.toast(requireActivity(), apiResult.getMessage() + "", VariableBag.ERROR);
+                                                                    }
                                                                 }
                                                             }
                                                         });

@@ -34,6 +34,7 @@ import com.renroro.group.utils.VariableBag;
 import java.util.Objects;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ public class OtherPropertyFragment extends Fragment {
     private PreferenceManager preferenceManager;
     private PropertyAdapter propertyAdapter;
     private RestCall call;
+    private Subscription subscription;
 
     public OtherPropertyFragment() {
 
@@ -104,10 +106,21 @@ public class OtherPropertyFragment extends Fragment {
     }
 
 
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     private void initCode() {
         // The request runs on the io scheduler and the callbacks run on the main thread, because
         // they change views. onCompleted does nothing.
-        call.getPropertyDataOther("getRentSellAll", preferenceManager.getUnitId(), preferenceManager.getKeyValueString("userType"), preferenceManager.getSocietyId(),preferenceManager.getLanguageId()).
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = call.getPropertyDataOther("getRentSellAll", preferenceManager.getUnitId(), preferenceManager.getKeyValueString("userType"), preferenceManager.getSocietyId(),preferenceManager.getLanguageId()).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Subscriber<PropertyResponse>() {
                     @Override
@@ -134,7 +147,7 @@ public class OtherPropertyFragment extends Fragment {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onNext(PropertyResponse response) {
-                        if (isVisible()) {
+                        if (getView() != null) {
 
                             Gson gson = new Gson();
                             gson.toJson(response);

@@ -356,7 +356,7 @@ public class PropertyExpectRateFragment extends Fragment {
             // A sale sends deposit "0" with the stamp choice; a rent sends the deposit text and an
             // empty stamp value. Maintenance is always sent as "amount(period)", e.g.
             // "2500(Monthly)", the same form the prefill parses.
-            if (propertyFor.equalsIgnoreCase("1")) {
+            if ((propertyFor!=null) && (propertyFor.equalsIgnoreCase("1"))) {
                 ((PropertyLocationActivity) requireActivity()).setPropertyRate(price,edtPriceSqft.getText().toString(),edtOtherChanges.getText().toString(),edtManageChanges.getText().toString()+"("+spMonthly.getSelectedItem().toString()+")","0",stapData,nagotiable);
             } else {
                 ((PropertyLocationActivity) requireActivity()).setPropertyRate(price,edtPriceSqft.getText().toString(),edtOtherChanges.getText().toString(),edtManageChanges.getText().toString()+"("+spMonthly.getSelectedItem().toString()+")",edtDeposite.getText().toString(),"",nagotiable);

@@ -89,7 +89,7 @@ public class ParkingAdapter extends RecyclerView.Adapter<ParkingAdapter.ParkingV
         // Status "1" uses the primary background when the slot's unit matches the stored unit id,
         // and red otherwise. A tap asks to remove.
         if (listData.get(position).getParkingStatus().equalsIgnoreCase("1")) {
-            if (listData.get(position).getUnit_id().equalsIgnoreCase(preferenceManager.getUnitId()))
+            if (listData.get(position).getUnit_id() != null && listData.get(position).getUnit_id().equalsIgnoreCase(preferenceManager.getUnitId()))
                 holder.relativeBG.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_primary));
             else
                 holder.relativeBG.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_red));

@@ -72,7 +72,7 @@ public class ParkingBikeAdapter extends RecyclerView.Adapter<ParkingBikeAdapter.
         // Status "1" uses the primary background for the stored unit's own slot and red for other
         // units. A tap asks to remove.
         if (listData.get(position).getParkingStatus().equalsIgnoreCase("1")) {
-            if (listData.get(position).getUnit_id().equalsIgnoreCase(preferenceManager.getUnitId()))
+            if (listData.get(position).getUnit_id() != null && listData.get(position).getUnit_id().equalsIgnoreCase(preferenceManager.getUnitId()))
                 holder.relativeBG.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_primary));
             else
                 holder.relativeBG.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_gradient_red));

@@ -22,6 +22,7 @@ import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.utils.FincasysTextView;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /*Parking Handling*/
@@ -33,6 +34,8 @@ public class RequestParkingActivity extends BaseActivityClass {
     @BindView(R.id.psBar)public ProgressBar psBar;
     @BindView(R.id.imgBackExtra)public AppCompatImageView imgBackExtra;
     @BindView(R.id.tvTitle)public TextView tvTitle;
+
+    private Subscription parkingSubscription;
 
     @Override
     public int getContentView() {
@@ -77,8 +80,16 @@ public class RequestParkingActivity extends BaseActivityClass {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if (parkingSubscription != null && !parkingSubscription.isUnsubscribed()) {
+            parkingSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private void callParkingType() {
-        getCallSociety().getParkingType("getBlockList",
+        parkingSubscription = getCallSociety().getParkingType("getBlockList",
                 preferenceManager.getSocietyId(), preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())

@@ -290,6 +290,15 @@ public class AddRequest extends BaseActivityClass implements Validator.Validatio
         if (nReceiver != null) {
             unregisterReceiver(nReceiver);
         }
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     @Override
@@ -428,6 +437,9 @@ public class AddRequest extends BaseActivityClass implements Validator.Validatio
                                     Tools.toast(AddRequest.this, commonResponse.getMessage(), 2);
                                     finish();
                                 } else {
+                                    relativelayourBtn.setVisibility(View.VISIBLE);
+                                    linaddRequest.setVisibility(View.VISIBLE);
+                                    ps_bar.setVisibility(View.GONE);
                                     Tools.toast(AddRequest.this, commonResponse.getMessage(), 1);
                                 }
                             });
@@ -623,10 +635,9 @@ public class AddRequest extends BaseActivityClass implements Validator.Validatio
         if (!file.exists()) {
             file.mkdirs();
         }
-        // No separator is inserted, so the default path must end with one for the file to land
-        // inside the directory. For example, "/x/rec/" with time 123456 and user "42" gives
-        // "/x/rec/12345642.mp3".
-        fileName = file.getAbsolutePath() + System.currentTimeMillis() + preferenceManager.getRegisteredUserId() + ".mp3";
+        // A separator is inserted so the file lands inside the directory. For example, "/x/rec"
+        // with time 123456 and user "42" gives "/x/rec/12345642.mp3".
+        fileName = file.getAbsolutePath() + File.separator + System.currentTimeMillis() + preferenceManager.getRegisteredUserId() + ".mp3";
         Log.d("filename", fileName);
         mRecorder.setOutputFile(fileName);
         fileUp = new File(fileName);
@@ -678,8 +689,10 @@ public class AddRequest extends BaseActivityClass implements Validator.Validatio
             // The audio part is cleared first, before the calls that can throw, so the next submit
             // never carries this clip.
             fileToUpload = null;
-            mRecorder.stop();
-            mRecorder.release();
+            if (mRecorder != null) {
+                mRecorder.stop();
+                mRecorder.release();
+            }
             if (fileUp != null && fileUp.exists())
                 if (fileUp.delete()) {
                     System.out.println("file Deleted :");

@@ -274,6 +274,15 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
         if (nReceiver != null) {
             unregisterReceiver(nReceiver);
         }
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     @Override
@@ -406,6 +415,9 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
                                     // server message is shown. isApiCall has already been reset,
                                     // so another submit is possible.
                                     Tools.toast(EditRequestActivity.this, sendRequestResponse.getMessage(), 1);
+                                    relativelayourBtn.setVisibility(View.VISIBLE);
+                                    lineditRequest.setVisibility(View.VISIBLE);
+                                    ps_bar.setVisibility(View.GONE);
                                 }
 
                             });
@@ -635,7 +647,7 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
         long time = date.getTime();
         // The name joins the current time in milliseconds and the user id, so two recordings by
         // one user need different milliseconds to get different names.
-        fileName = file.getAbsolutePath() + time + preferenceManager.getRegisteredUserId() + ".mp3";
+        fileName = file.getAbsolutePath() + File.separator + time + preferenceManager.getRegisteredUserId() + ".mp3";
 
         Log.d("filename", fileName);
         mRecorder.setOutputFile(fileName);
@@ -649,8 +661,14 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
             mRecorder.prepare();
             mRecorder.start();
 
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            fileToUpload = null;
+            stopAnim();
+            prepareforStop();
+            mRecorder.release();
+            mRecorder = null;
+            return;
         }
 
         // The chronometer restarts from zero for each new recording.
@@ -675,11 +693,13 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
             // stop throws when no valid audio was captured. The catch keeps the activity alive,
             // and mRecorder is set to null in either case.
             mRecorder.stop();
-            mRecorder.release();
 
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mRecorder != null) {
+            mRecorder.release();
         }
         mRecorder = null;
         chronometer.stop();
@@ -692,8 +712,10 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
         try {
             // Clearing the part means no audio is sent even if the file is not deleted.
             fileToUpload = null;
-            mRecorder.stop();
-            mRecorder.release();
+            if (mRecorder != null) {
+                mRecorder.stop();
+                mRecorder.release();
+            }
             if (fileUp != null && fileUp.exists()) {
                 String str = "";
                 if (fileUp.delete()) {

@@ -231,6 +231,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                     String contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                     String contactId = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                     String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                    ContactNumber = null;
 
                     if (hasPhone.equalsIgnoreCase("1")) {
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI
@@ -241,6 +242,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         phones.moveToFirst();
                         ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                        phones.close();
                     }
 
                     // Both a name and a number are needed before the form is filled. Otherwise a
@@ -258,6 +260,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                     }
 
                 }
+                cursor.close();
 
             }
         });

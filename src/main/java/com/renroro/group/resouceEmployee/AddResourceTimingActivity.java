@@ -92,7 +92,7 @@ public class AddResourceTimingActivity extends BaseActivityClass {
         }
 
         // Only "add", in any letter case, gives the Add label. Every other tag gives Edit.
-        if (tag.equalsIgnoreCase("add")) {
+        if ("add".equalsIgnoreCase(tag)) {
             btnAddTime.setText("Add Schedule");
         } else {
             btnAddTime.setText("Edit Schedule");

@@ -270,6 +270,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                                     // "data1" is the phone-number column of a phone row. Only the
                                     // first number of the contact is used.
                                     ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                    phones.close();
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                 }
                                 // Name and number are filled only together. A contact missing
@@ -287,6 +288,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                                     Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                                 }
                             }
+                            cursor.close();
                         }
                     }
                 });
@@ -549,6 +551,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
             rvEmpType.setItemAnimator(new DefaultItemAnimator());
 
             dialog.setCancelable(false);
+            tempSelectedEmpTypeID = "-1";
             // The choice is committed only on Done. Cancel and row taps change nothing shown until
             // then, and Done with no row tapped keeps the current type.
             done.setOnClickListener(view -> {

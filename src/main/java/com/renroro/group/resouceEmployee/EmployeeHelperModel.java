@@ -8,6 +8,7 @@ import java.io.Serializable;
  */
 public class EmployeeHelperModel implements Serializable {
     private final String name;
+    private final String type;
     private final String occupation;
     private final String mobile;
     private final String profile;
@@ -15,6 +16,7 @@ public class EmployeeHelperModel implements Serializable {
 
     public EmployeeHelperModel(String name, String type, String occupation, String mobile, String other, String profile, String qrCode) {
         this.name = name;
+        this.type = type;
         this.occupation = occupation;
         this.mobile = mobile;
         this.profile = profile;
@@ -23,6 +25,10 @@ public class EmployeeHelperModel implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public String getOccupation() {

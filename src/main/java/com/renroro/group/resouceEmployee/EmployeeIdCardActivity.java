@@ -144,6 +144,9 @@ public class EmployeeIdCardActivity extends BaseActivityClass {
                                         // so this try only catches failures in building the URI or
                                         // starting the chooser.
                                         saveBitmap(converetdImage);
+                                        if (imagePath == null) {
+                                            return;
+                                        }
                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                         Uri photoURI;
                                         // From API 24 a FileProvider content URI is used.
@@ -184,10 +187,12 @@ public class EmployeeIdCardActivity extends BaseActivityClass {
 
                                 Bitmap converetdImage = getBitmapFromView(myICardActivityLinView);
                                 if(converetdImage!=null){
-                                    // Share has no try block. Failures inside saveBitmap are only
-                                    // logged, and onShareClick still runs.
+                                    // Share has no try block. When saveBitmap fails it clears
+                                    // imagePath, and onShareClick is skipped.
                                     saveBitmap(converetdImage);
-                                    onShareClick();
+                                    if (imagePath != null) {
+                                        onShareClick();
+                                    }
                                 }
                             }});
             }
@@ -205,19 +210,19 @@ public class EmployeeIdCardActivity extends BaseActivityClass {
 
 
     /**
-     * Writes a full-quality JPEG to a new file from Tools.getOutputMediaFile. imagePath is updated
-     * even when the write fails.
+     * Writes a full-quality JPEG to a new file from Tools.getOutputMediaFile. imagePath is set to
+     * null when the write fails.
      */
     public void saveBitmap(Bitmap bitmap) {
         imagePath = Tools.getOutputMediaFile(EmployeeIdCardActivity.this);
-        try {
-            FileOutputStream fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
 
         }catch (Exception e){
             Tools.log("###" , e.getLocalizedMessage());
+            imagePath = null;
+            Toast.makeText(EmployeeIdCardActivity.this, ""+e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

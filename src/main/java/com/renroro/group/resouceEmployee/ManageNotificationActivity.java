@@ -268,7 +268,13 @@ public class ManageNotificationActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
 
-                        runOnUiThread(() -> tools.stopLoading());
+                        runOnUiThread(() -> {
+                            tools.stopLoading();
+                            if (registeredUserId.equals(preferenceManager.getRegisteredUserId())) {
+                                switchSelf.setOn(!tobeUpdate);
+                            }
+                            Tools.toast(ManageNotificationActivity.this, String.valueOf(e.getMessage()), VariableBag.ERROR);
+                        });
                     }
 
                     @Override

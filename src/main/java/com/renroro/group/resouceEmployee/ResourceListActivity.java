@@ -79,6 +79,8 @@ public class ResourceListActivity extends BaseActivityClass {
     public ImageView imgSort;
 
     private String empTypeId;
+    // The day chosen in the free time slot filter, or null while no filter is set.
+    private String freeDay;
     // The list last received; the inside switch narrows what the adapter shows from it.
     private final List<StaffResponse.Employee> employees = new ArrayList<>();
     private StaffMemberAdepter adapter;
@@ -101,7 +103,14 @@ public class ResourceListActivity extends BaseActivityClass {
         resourceListActivityrRelfilter.setVisibility(View.GONE);
         resourceListActivityTxt_freetimeslot.setText(preferenceManager.getJSONKeyStringObject("free_time_slot"));
         resourceListActivityRv_staff_dialog.setLayoutManager(new LinearLayoutManager(this));
-        resourceListActivitySwip_layout.setOnRefreshListener(this::loadAll);
+        resourceListActivitySwip_layout.setOnRefreshListener(() -> {
+            if (freeDay == null) {
+                loadAll();
+            } else {
+                load(getCallSociety().getEmployeeByFilter("getEmployeeByFilter", preferenceManager.getSocietyId(),
+                        empTypeId, freeDay, "", preferenceManager.getLanguageId()));
+            }
+        });
         resourceListActivitySwitchinside.setOnCheckedChangeListener((b, checked) -> showList());
         resourceListActivityEtSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -188,6 +197,7 @@ public class ResourceListActivity extends BaseActivityClass {
                 .setItems(DAYS, (dialog, which) -> {
                     resourceListActivityrRelfilter.setVisibility(View.VISIBLE);
                     resourceListActivityTxt_freetimeslot.setText(DAYS[which]);
+                    freeDay = DAYS[which];
                     load(getCallSociety().getEmployeeByFilter("getEmployeeByFilter", preferenceManager.getSocietyId(),
                             empTypeId, DAYS[which], "", preferenceManager.getLanguageId()));
                 })
@@ -201,6 +211,7 @@ public class ResourceListActivity extends BaseActivityClass {
     public void resourceListActivityTxt_removeFilter() {
         resourceListActivityrRelfilter.setVisibility(View.GONE);
         resourceListActivityTxt_freetimeslot.setText(preferenceManager.getJSONKeyStringObject("free_time_slot"));
+        freeDay = null;
         loadAll();
     }
 }

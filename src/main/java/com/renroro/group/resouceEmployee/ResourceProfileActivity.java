@@ -262,12 +262,12 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
 
         // Status decides the badge: inside shows green with white text, outside shows red with
         // white text, and any other value shows grey with black text.
-        if (emp_status.equals(VariableBag.STAFF_INSIDE)) {
+        if (VariableBag.STAFF_INSIDE.equals(emp_status)) {
             resourceProfileActivityTv_status.setText(preferenceManager.getJSONKeyStringObject("inside_adapter"));
             resourceProfileActivityTv_status.setBackground(getResources().getDrawable(R.drawable.btn_rounded_green));
             resourceProfileActivityTv_status.setTextColor(ContextCompat.getColor(this, R.color.white));
 
-        } else if (emp_status.equals(VariableBag.STAFF_OUTSIDE)) {
+        } else if (VariableBag.STAFF_OUTSIDE.equals(emp_status)) {
             resourceProfileActivityTv_status.setText(preferenceManager.getJSONKeyStringObject("outside_adapter"));
             resourceProfileActivityTv_status.setBackground(getResources().getDrawable(R.drawable.btn_rounded_red));
             resourceProfileActivityTv_status.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -594,13 +594,13 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
 
                         } else {
                             resourceProfileActivityLinLayNoData1.setVisibility(View.VISIBLE);
-                            resourceProfileActivityTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                            resourceProfileActivityTvNoDataAvailable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                             resourceProfileActivityRecyclerViewTiming1.setVisibility(View.GONE);
                             resourceProfileActivityReltimeslot.setVisibility(View.GONE);
                         }
                     } else {
                         resourceProfileActivityLinLayNoData1.setVisibility(View.VISIBLE);
-                        resourceProfileActivityTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                        resourceProfileActivityTvNoDataAvailable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         resourceProfileActivityRecyclerViewTiming1.setVisibility(View.GONE);
                         resourceProfileActivityReltimeslot.setVisibility(View.GONE);
                     }
@@ -635,6 +635,8 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
         } else {
             // days and timeId are filled index by index from the same slot, so position i in each
             // list describes one booking.
+            days.clear();
+            timeId.clear();
             for (int i = 0; i < timeSlotModel.size(); i++) {
                 days.add(timeSlotModel.get(i).getDayName());
                 timeId.add(timeSlotModel.get(i).getTimeSlotId());

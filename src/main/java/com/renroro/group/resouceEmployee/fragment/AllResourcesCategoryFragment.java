@@ -99,6 +99,7 @@ public class AllResourcesCategoryFragment extends Fragment implements StaffAdapt
                     public void onError(Throwable e) {
                         if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
+                            if (!isAdded()) return;
                             allResourcesCategoryPs_bar.setVisibility(View.GONE);
                             Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
@@ -108,6 +109,7 @@ public class AllResourcesCategoryFragment extends Fragment implements StaffAdapt
                     public void onNext(StaffTypeResponse response) {
                         if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
+                            if (!isAdded()) return;
                             allResourcesCategoryPs_bar.setVisibility(View.GONE);
                             boolean any = VariableBag.SUCCESS_CODE.equals(response.getStatus())
                                     && response.getEmployeeType() != null && !response.getEmployeeType().isEmpty();

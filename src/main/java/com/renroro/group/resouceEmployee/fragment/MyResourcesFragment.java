@@ -348,19 +348,23 @@ public class MyResourcesFragment extends Fragment {
 
                         @Override
                         public void onError(Throwable e) {
-                            requireActivity().runOnUiThread(() -> {
+                            Activity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(() -> {
                                 tools.stopLoading();
                                 // Shows the throwable's message, which may be null.
-                                Tools.toast(requireActivity(), e.getMessage(), 1);
+                                Tools.toast(activity, e.getMessage(), 1);
                             });
                         }
 
                         @Override
                         public void onNext(ComplainResponse s) {
-                            requireActivity().runOnUiThread(() -> {
+                            Activity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(() -> {
                                 tools.stopLoading();
                                 String json = new Gson().toJson(s);
-                                Tools.toast(requireActivity(), s.getMessage(), 2);
+                                Tools.toast(activity, s.getMessage(), 2);
                                 // Reloads after any response from the server, success or not, and
                                 // shows the server's message.
                                 getMyResources();
@@ -416,18 +420,22 @@ public class MyResourcesFragment extends Fragment {
 
                             @Override
                             public void onError(Throwable e) {
-                                requireActivity().runOnUiThread(() -> {
+                                Activity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    Tools.toast(requireActivity(), e.getMessage(), 1);
+                                    Tools.toast(activity, e.getMessage(), 1);
                                 });
                             }
 
                             @Override
                             public void onNext(ComplainResponse s) {
-                                requireActivity().runOnUiThread(() -> {
+                                Activity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(() -> {
                                     tools.stopLoading();
                                     String json = new Gson().toJson(s);
-                                    Tools.toast(requireActivity(), s.getMessage(), 2);
+                                    Tools.toast(activity, s.getMessage(), 2);
 
                                     getMyResources();
                                 });

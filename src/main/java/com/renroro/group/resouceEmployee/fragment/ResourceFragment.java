@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.renroro.group.R;
 import com.renroro.group.utils.FincasysTextView;
@@ -53,15 +53,26 @@ public class ResourceFragment extends Fragment {
     public Animation left;
     public Animation right;
 
+    private Unbinder unbinder;
+
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_staff, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Loaded on every view creation. Each animation object is shared by all taps on its tab.
         left = AnimationUtils.loadAnimation(requireActivity(), R.anim.anim_slide_in_left);
         right = AnimationUtils.loadAnimation(requireActivity(), R.anim.anim_slide_in_right);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -162,7 +173,7 @@ public class ResourceFragment extends Fragment {
     // point. With pos 0, allResourec only restyles. Otherwise, myResource slides and then moves to
     // page 1.
     private void initCode() {
-        resourceFragViewpager.setAdapter(new ResourceFragment.TabsAdapter(requireActivity()));
+        resourceFragViewpager.setAdapter(new ResourceFragment.TabsAdapter(this));
         if (pos == 0)
             allResourec();
         else
@@ -192,12 +203,11 @@ public class ResourceFragment extends Fragment {
     }
 
 
-    // Pages are owned by the host activity's fragment manager, not by this fragment's child
-    // manager.
+    // Pages are owned by this fragment's child manager.
     public static class TabsAdapter extends FragmentStateAdapter {
 
-        public TabsAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public TabsAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull

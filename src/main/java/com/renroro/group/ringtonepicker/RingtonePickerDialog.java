@@ -49,7 +49,8 @@ public class RingtonePickerDialog {
             List<String> names = new ArrayList<>();
             List<Uri> uris = new ArrayList<>();
             if (showSilent) { names.add("Silent"); uris.add(Uri.EMPTY); }
-            if (showDefault) { names.add("Default"); uris.add(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)); }
+            int defaultType = types.isEmpty() || types.contains(RingtoneManager.TYPE_NOTIFICATION) ? RingtoneManager.TYPE_NOTIFICATION : types.get(0);
+            if (showDefault) { names.add("Default"); uris.add(RingtoneManager.getDefaultUri(defaultType)); }
             for (int type : types) {
                 RingtoneManager manager = new RingtoneManager(context);
                 manager.setType(type);

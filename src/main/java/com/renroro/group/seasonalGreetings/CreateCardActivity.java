@@ -64,6 +64,7 @@ import com.renroro.group.utils.VariableBag;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -166,16 +167,17 @@ public class CreateCardActivity extends BaseActivityClass {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     if (b) {
-                        // Each check starts a new download and adds a new sticker. entityLogo then
-                        // refers only to the newest one.
+                        // Each check starts a new download whose sticker replaces any earlier
+                        // logo, so entityLogo refers to the only one shown.
                         getlogo();
                     } else {
                         if(entityLogo!=null){
-                            // The logo is only removed when a download has produced an entity.
-                            // Unchecking before that finishes leaves the later sticker in place.
+                            // The logo is only removed here when a download has produced an entity.
+                            // A download finishing while unchecked adds no sticker.
                             motionView.selectEntity(entityLogo,false);
                             motionView.deletedSelectedEntity();
                             motionView.invalidate();
+                            entityLogo = null;
                         }
 
                     }
@@ -237,6 +239,13 @@ public class CreateCardActivity extends BaseActivityClass {
         motionView.post(new Runnable() {
             @Override
             public void run() {
+                if (!ch_company.isChecked()) {
+                    return;
+                }
+                if (entityLogo != null) {
+                    motionView.selectEntity(entityLogo, false);
+                    motionView.deletedSelectedEntity();
+                }
                 Layer layer = new Layer();
                 entityLogo = new ImageEntity(layer, bitmap, motionView
                         .getWidth(), motionView.getHeight());
@@ -422,7 +431,6 @@ public class CreateCardActivity extends BaseActivityClass {
     }
 
     private void setTextTextLayout(String text) {
-        textEntity = currentTextEntity();
         if (textEntity != null) {
             TextLayer textLayer = textEntity.getLayer();
             // An unchanged text skips updateEntity and the redraw.
@@ -600,12 +608,18 @@ public class CreateCardActivity extends BaseActivityClass {
                         connection.setDoInput(true);
                         connection.connect();
 
-                        bitmapNew = BitmapFactory.decodeStream(connection.getInputStream());
+                        final Bitmap bitmap;
+                        try (InputStream inputStream = connection.getInputStream()) {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        } finally {
+                            connection.disconnect();
+                        }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (bitmapNew != null) {
-                                    addSticker(bitmapNew);
+                                bitmapNew = bitmap;
+                                if (bitmap != null) {
+                                    addSticker(bitmap);
                                 }
 
                             }
@@ -653,6 +667,9 @@ public class CreateCardActivity extends BaseActivityClass {
         StrictMode.setVmPolicy(builder.build());
         // Get access to the URI for the bitmap
         saveBitmap(resultBitmap, timeStamp);
+        if (imagePath == null) {
+            return;
+        }
         // Launch sharing dialog for image
 
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -678,6 +695,8 @@ public class CreateCardActivity extends BaseActivityClass {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            imagePath = null;
+            return;
         }
 
         // Two Uris point to the same file: the file Uri from imagePath is used for the in-app
@@ -687,6 +706,8 @@ public class CreateCardActivity extends BaseActivityClass {
         File newFile = new File(file, date + ".jpg");
         contentUri = FileProvider.getUriForFile(this, VariableBag.AUTHORITY, newFile);
     }
+
+    private BroadcastReceiver shareReceiver;
 
     public void onShareClick() {
 
@@ -699,6 +720,7 @@ public class CreateCardActivity extends BaseActivityClass {
             public void onReceive(Context context, Intent intent) {
 
                 context.unregisterReceiver(this);
+                shareReceiver = null;
 
                 ComponentName componentInfo = null;
 
@@ -722,13 +744,7 @@ public class CreateCardActivity extends BaseActivityClass {
                         new_widhoff_intent.putExtra("text", "");
                         startActivity(new_widhoff_intent);
                     } else {
-                        // code for sharing image
-                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                        shareIntent.setType("image/*");
-                        // setPackage limits the second chooser to the app already picked.
-                        shareIntent.setPackage(componentInfo.getPackageName());
-                        shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-                        startActivity(Intent.createChooser(shareIntent, "Share with"));
+                        // The chooser has already launched the chosen app with the image.
                     }
 
                 }
@@ -746,6 +762,7 @@ public class CreateCardActivity extends BaseActivityClass {
 
         /** Create Pending Intents*/
         Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setPackage(getPackageName());
 
         PendingIntent pendingIntent = null;
 
@@ -755,7 +772,7 @@ public class CreateCardActivity extends BaseActivityClass {
                     this,
                     0,
                     intent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_MUTABLE);
         } else {
             pendingIntent = PendingIntent.getBroadcast(
                     this,
@@ -773,7 +790,15 @@ public class CreateCardActivity extends BaseActivityClass {
 
         /** Register ACTION_SEND Broadcast */
 
-        registerReceiver(receiver, new IntentFilter(Intent.ACTION_SEND));
+        if (shareReceiver != null) {
+            unregisterReceiver(shareReceiver);
+        }
+        shareReceiver = receiver;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, new IntentFilter(Intent.ACTION_SEND), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, new IntentFilter(Intent.ACTION_SEND));
+        }
         startActivity(open);
     }
 

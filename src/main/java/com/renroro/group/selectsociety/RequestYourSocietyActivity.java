@@ -129,7 +129,7 @@ public class RequestYourSocietyActivity extends BaseActivityClass {
                                     // The server message is shown whatever the status. The screen
                                     // closes only when the status equals SUCCESS_CODE, so on any
                                     // other status the form stays open for another try.
-                                    Tools.toast(RequestYourSocietyActivity.this, commonResponse.getMessage() + "", VariableBag.SUCCESS);
+                                    Tools.toast(RequestYourSocietyActivity.this, commonResponse.getMessage() + "", commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) ? VariableBag.SUCCESS : VariableBag.ERROR);
                                     if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         finish();
                                     }

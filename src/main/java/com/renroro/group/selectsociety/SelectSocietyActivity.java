@@ -289,6 +289,7 @@ public class SelectSocietyActivity extends BaseActivityClass {
                                 //Handle Error
                                 relMain.setVisibility(View.VISIBLE);
                                 psMain.setVisibility(View.GONE);
+                                selectSocietyActivityPs_bar.setVisibility(View.GONE);
 
                                 selectSocietyActivitysv_society.setActivated(true);
                                 selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
@@ -425,6 +426,8 @@ public class SelectSocietyActivity extends BaseActivityClass {
                                     });
                                 } else {
                                     //Handle Error
+                                    relMain.setVisibility(View.VISIBLE);
+                                    psMain.setVisibility(View.GONE);
                                     selectSocietyActivityRecy_society_list.setVisibility(View.GONE);
                                     selectSocietyActivityRel_nodata.setVisibility(View.VISIBLE);
                                     selectSocietyActivityPs_bar.setVisibility(View.GONE);

@@ -212,8 +212,12 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                         .openConnection());
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                Bitmap myBitmap;
+                try (InputStream input = connection.getInputStream()) {
+                    myBitmap = BitmapFactory.decodeStream(input);
+                } finally {
+                    connection.disconnect();
+                }
 
                 if (isLarge) {
                     bitmap = myBitmap;
@@ -663,7 +667,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                             }
                         }
                     } else {
-                        if ((menuClick != null && menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT)) || menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT_GROUP)) {
+                        if (menuClick != null && (menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT) || menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT_GROUP))) {
                             if (menuClick.equalsIgnoreCase(VariableBag.FIRE_CHAT)) {
                                 if (Delegate.fireChatViewActivity == null) {
                                     sendNotificationFireChat(context, title, message, clickAction, society_id, curImage, menuClick, remoteMessage.getData().get("jsonDataRecent"), remoteMessage.getData().get("jsonDataMyUser"));
@@ -673,7 +677,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                                     sendNotificationFireChat(context, title, message, clickAction, society_id, curImage, menuClick, remoteMessage.getData().get("jsonDataRecent"), remoteMessage.getData().get("jsonDataMyUser"));
                                 }
                             }
-                        } else if (menuClick.equalsIgnoreCase("HousieJoinGame")) {
+                        } else if ("HousieJoinGame".equalsIgnoreCase(menuClick)) {
                             isHousie = true;
                             try {
                                 if (Delegate.ticketViewActivity != null && !Delegate.ticketViewActivity.isDestroyed()) {
@@ -684,7 +688,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        } else if (menuClick.equalsIgnoreCase("FacilityFragment")) {
+                        } else if ("FacilityFragment".equalsIgnoreCase(menuClick)) {
                             try {
                                 if (Delegate.facilityPassActivity != null && !Delegate.facilityPassActivity.isDestroyed()) {
                                     Delegate.facilityPassActivity.getPasses();
@@ -1058,7 +1062,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
 
                 try {
                     Intent intent = new Intent(context, SOSAlertActivity.class);
-                    if (Delegate.sosAlertActivity == null || Delegate.sosAlertActivity.isDestroyed()) {
+                    if (Delegate.sosAlertActivity != null && Delegate.sosAlertActivity.isDestroyed()) {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // For getting intent from non context
                         intent.putExtra("society_id", society_id);
                         context.startActivity(intent);
@@ -1177,6 +1181,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
         intent.putExtra("description", description);
 
         try {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppLevel.getInstance().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1315,6 +1320,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                 }
 
                 Intent intent;
+                if (menuClick == null) menuClick = "";
 
                 if (menuClick.equalsIgnoreCase("chatMsg")) {
                     intent = new Intent(context, ChatViewActivity.class);
@@ -1355,7 +1361,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                         intent.putExtra("society_id", society_id);
                     }
 
-                } else if (click_action.equalsIgnoreCase("sellRent")) {
+                } else if ("sellRent".equalsIgnoreCase(click_action)) {
                     intent = new Intent(context, PropertyConfirmActivity.class);
                     intent.putExtra("society_id", society_id);
 
@@ -1714,7 +1720,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                     if (isCustomPlay) {
                         if (dateStart != null && dateEnd != null && dateNow != null) {
                             if (isVisitor) {
-                                if (dateStart.getTime() <= dateNow.getTime() && dateNow.getTime() < dateEnd.getTime()) {
+                                if (isInDndWindow(dateStart, dateNow, dateEnd)) {
                                     if (preferenceManager.isVisitorDNDInclude()) {
                                         playSound(context, uri);
                                     }
@@ -1722,7 +1728,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                                     playSound(context, uri);
                                 }
                             } else if (isChild) {
-                                if (dateStart.getTime() <= dateNow.getTime() && dateNow.getTime() < dateEnd.getTime()) {
+                                if (isInDndWindow(dateStart, dateNow, dateEnd)) {
                                     if (preferenceManager.isChildDNDInclude()) {
                                         playSound(context, uri);
                                     }
@@ -1730,7 +1736,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
                                     playSound(context, uri);
                                 }
                             } else {
-                                if (dateStart.getTime() <= dateNow.getTime() && dateNow.getTime() < dateEnd.getTime()) {
+                                if (isInDndWindow(dateStart, dateNow, dateEnd)) {
                                     Log.e("FirebaseDataReceiver", "onViewReady:  in side");
                                 } else {
                                     playSound(context, uri);
@@ -1800,6 +1806,13 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
             e.printStackTrace();
             Log.e(TAG, "playNotificationSound: in " + e.getLocalizedMessage());
         }
+    }
+
+    private boolean isInDndWindow(Date start, Date now, Date end) {
+        if (start.getTime() <= end.getTime()) {
+            return start.getTime() <= now.getTime() && now.getTime() < end.getTime();
+        }
+        return now.getTime() >= start.getTime() || now.getTime() < end.getTime();
     }
 
     public void playSound(Context context, Uri uri) {

@@ -75,7 +75,18 @@ public class SosSoundService extends Service {
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
-    mediaPlayer.start();
+    try {
+      mediaPlayer.start();
+    } catch (IllegalStateException e) {
+      // A stopped player has to be prepared again before it can play.
+      try {
+        mediaPlayer.prepare();
+        count = 0;
+        mediaPlayer.start();
+      } catch (Exception ex) {
+        ex.printStackTrace();
+      }
+    }
     // Asks the system to recreate the service if it is killed.
     return START_STICKY;
   }
@@ -90,6 +101,7 @@ public class SosSoundService extends Service {
     // Setting count to its limit keeps a later completion from restarting playback.
     count = 3;
     mediaPlayer.stop();
+    mediaPlayer.release();
   }
 
   @Override

@@ -75,8 +75,8 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
     private String name;
 
     /**
-     * The system uses this constructor when it recreates the fragment, so the id, name and list
-     * stay null and onViewCreated then sets no adapter.
+     * The system uses this constructor when it recreates the fragment; the id and name come back
+     * from the saved state, but the list stays null and onViewCreated then sets no adapter.
      */
     public ServiceProviderCategoryFragment() {
 
@@ -91,8 +91,19 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            serviceProviderId = savedInstanceState.getString("serviceProviderId", serviceProviderId);
+            name = savedInstanceState.getString("name", name);
+        }
         // The style is set here because it must be in place before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("serviceProviderId", serviceProviderId);
+        outState.putString("name", name);
     }
 
     @Override

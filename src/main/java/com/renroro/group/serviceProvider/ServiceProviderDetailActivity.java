@@ -183,8 +183,8 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
         LocationSettingsRequest.Builder settingsBuilder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         settingsBuilder.setNeedBle(true);
 
-        // Only settingsBuilder is checked, so the check also requires BLE to be available.
-        Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(this).checkLocationSettings(settingsBuilder.build());
+        // Only builder is checked, so the check does not require BLE to be available.
+        Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build());
         result.addOnCompleteListener(task -> {
             try {
                 // getResult rethrows the task's ApiException, so unmet settings land in the catch
@@ -316,9 +316,8 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
                         relLayCallBack.setVisibility(View.VISIBLE);
                         recyclerServiceProvider.setVisibility(View.VISIBLE);
                         linLayNoData.setVisibility(View.GONE);
-                        // Adapter positions index straight into this list. It must therefore come
-                        // from the same response the adapter holds, or the selection lookups would
-                        // pick the wrong entries.
+                        // Selections are looked up in the adapter's current (searched) list, not
+                        // in this one, since a search moves the adapter's positions.
                         localServiceProviders = serviceProviderDetailsResponse.getLocalServiceProvider();
 
                         // The adapter is created once and fed new data on later loads. The click
@@ -374,8 +373,8 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
         int count = serviceProviderDetailAdapter.getSelectedItemCount();
         selectedPosition = serviceProviderDetailAdapter.getSelectedItems();
         for (int i = 0; i < selectedPosition.size(); i++) {
-            if (!selectedIds.containsKey(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId())) {
-                selectedIds.put(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId(), localServiceProviders.get(selectedPosition.get(i)).getServiceProviderName());
+            if (!selectedIds.containsKey(serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderUserId())) {
+                selectedIds.put(serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderUserId(), serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderName());
             }
         }
         Tools.log("**** Selected - ", selectedPosition.toString());
@@ -404,8 +403,8 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
             // toggle are included.
             dialog.setConfirmClickListener(sDialog -> {
                 for (int i = 0; i < selectedPosition.size(); i++) {
-                    if (!selectedIds.containsKey(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId())) {
-                        selectedIds.put(localServiceProviders.get(selectedPosition.get(i)).getServiceProviderUserId(), localServiceProviders.get(selectedPosition.get(i)).getServiceProviderName());
+                    if (!selectedIds.containsKey(serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderUserId())) {
+                        selectedIds.put(serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderUserId(), serviceProviderDetailAdapter.employeeTypesSearch.get(selectedPosition.get(i)).getServiceProviderName());
                     }
                 }
                 sDialog.dismiss();

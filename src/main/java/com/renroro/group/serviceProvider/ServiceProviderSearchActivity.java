@@ -103,6 +103,7 @@ public class ServiceProviderSearchActivity extends NormalBaseActivityClass {
         if (keyword.isEmpty()) {
             binding.rvSearchedList.setVisibility(View.GONE);
             binding.linLayNoData.setVisibility(View.GONE);
+            binding.psClassified.setVisibility(View.GONE);
             binding.rvCategory.setVisibility(binding.rvCategory.getAdapter() != null ? View.VISIBLE : View.GONE);
             return;
         }

@@ -48,10 +48,14 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
     private SelectStaffClickInterFace selectStaffClickInterFace;
 
     /**
-     * Keys are positions in employeeTypesSearch. After a search the same key points at a different
-     * provider, because search does not clear the selections.
+     * Keys are positions in employeeTypesSearch. Search moves each key to its provider's new
+     * position.
      */
     private final SparseBooleanArray selected_items;
+    /**
+     * Selected providers that the current search filters out.
+     */
+    private final List<ServiceProviderDetailsResponse.LocalServiceProvider> hiddenSelected = new ArrayList<>();
     /**
      * This is the last position passed to toggleSelection, or -1 when there is none.
      * toggleCheckedIcon resets it once that row is rebound.
@@ -186,6 +190,7 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
         try {
             String charString = charSequence.toString();
             if (charString.isEmpty()) {
+                remapSelections(employeeTypes);
                 employeeTypesSearch = employeeTypes;
                 rv.setVisibility(View.VISIBLE);
                 ll_nor_data_found.setVisibility(View.GONE);
@@ -199,6 +204,7 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
                     }
                 }
                 if (data) {
+                    remapSelections(filteredList);
                     employeeTypesSearch = filteredList;
                     rv.setVisibility(View.VISIBLE);
                     ll_nor_data_found.setVisibility(View.GONE);
@@ -268,6 +274,21 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
 
     private void resetCurrentIndex() {
         current_selected_idx = -1;
+    }
+
+    private void remapSelections(List<ServiceProviderDetailsResponse.LocalServiceProvider> newList) {
+        List<ServiceProviderDetailsResponse.LocalServiceProvider> selected = new ArrayList<>(hiddenSelected);
+        for (int i = 0; i < selected_items.size(); i++) {
+            int key = selected_items.keyAt(i);
+            if (key < employeeTypesSearch.size()) selected.add(employeeTypesSearch.get(key));
+        }
+        selected_items.clear();
+        hiddenSelected.clear();
+        for (ServiceProviderDetailsResponse.LocalServiceProvider provider : selected) {
+            int idx = newList.indexOf(provider);
+            if (idx >= 0) selected_items.put(idx, true);
+            else hiddenSelected.add(provider);
+        }
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * While true, every row that gets bound is marked selected, so all rows start checked.
+     * While true, binding any row marks every row selected, so all rows start checked.
      * toggleSelection turns it off for good.
      */
     public boolean isFirst = true;
@@ -90,10 +90,12 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
             selectStaffViewHolder viewHolder = (selectStaffViewHolder) holder;
             Tools.displayImageServiceProvider(context, viewHolder.imgServiceProvider, employeeTypesSearch.get(position).getServiceProviderUserImage());
             viewHolder.imgSelect.setVisibility(View.INVISIBLE);
-            // This only ever adds entries. Rows that were never bound while isFirst was true stay
-            // unselected.
+            // This only ever adds entries. While isFirst is true, every row position is marked
+            // selected, whether or not it has been bound.
             if (isFirst) {
-                selected_items.put(position, true);
+                for (int i = 0; i < employeeTypesSearch.size(); i++) {
+                    selected_items.put(i, true);
+                }
             }
             // The email row shows only for a non-null, non-empty email.
             if (employeeTypesSearch.get(position).getServiceProviderEmail() != null && employeeTypesSearch.get(position).getServiceProviderEmail().length() > 0) {

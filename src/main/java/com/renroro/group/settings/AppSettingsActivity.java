@@ -535,6 +535,14 @@ public class AppSettingsActivity extends BaseActivityClass {
         getNotificationPermission();
     }
 
+    @Override
+    public void onDestroy() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Opens the draw-over-other-apps permission screen, using the MIUI editor on Xiaomi/Redmi devices.
      */
@@ -591,7 +599,7 @@ public class AppSettingsActivity extends BaseActivityClass {
 
     @OnClick(R.id.settingActivityBtn_not_notification)
     public void settingActivityBtn_not_notification() {
-        Intent intent = null;
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
         try {
             startActivity(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
                     // API 26+ opens the notification settings of this app directly
@@ -1098,6 +1106,10 @@ public class AppSettingsActivity extends BaseActivityClass {
                             Intent intent = keyguardManager.createConfirmDeviceCredentialIntent("Authentication required", "password");
                             waitResultForLock.launch(intent);
                             Log.e("biometric", "Setting->>V!=R");
+                        } else {
+                            unRegister(settingActivitySwitchLock);
+                            settingActivitySwitchLock.setOn(false);
+                            setLockSwitchListener();
                         }
                     }
 
@@ -2151,8 +2163,10 @@ public class AppSettingsActivity extends BaseActivityClass {
                                 settingActivitySwitchSOS.setOn(true);
                                 preferenceManager.setKeyValueBoolean("changePrivacySos", true);
                             }
-                            setUpNotificationListener();
+                        } else {
+                            settingActivitySwitchSOS.setOn(!sos_alert.equalsIgnoreCase("0"));
                         }
+                        setUpNotificationListener();
                         // The server message is shown for both success and failure statuses.
                         Tools.toast(AppSettingsActivity.this, commonResponse.getMessage(), 0);
                     }
@@ -2387,6 +2401,8 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
+                        settingActivitySwitchhome.setOn(!unit_satus.equalsIgnoreCase("5"));
+                        setUpUnitListener();
                     }
 
                     @Override
@@ -2405,6 +2421,9 @@ public class AppSettingsActivity extends BaseActivityClass {
                                 settingActivitySwitchhome.setOn(false);
                             }
                             getProfileData();
+                        } else {
+                            settingActivitySwitchhome.setOn(!unit_satus.equalsIgnoreCase("5"));
+                            setUpUnitListener();
                         }
 
                     }

@@ -129,11 +129,15 @@ public class NewCropImageActivity extends NormalBaseActivityClass {
 
 		}
 
-		// Restores the rect stored under KEY_FRAME_RECT in onSaveInstanceState.
+		// Restores the rect and source URI stored in onSaveInstanceState.
 		if (savedInstanceState != null) {
 			mFrameRect = savedInstanceState.getParcelable(KEY_FRAME_RECT);
+			Uri savedSourceUri = savedInstanceState.getParcelable(KEY_SOURCE_URI);
+			if (savedSourceUri != null) {
+				mSourceUri = savedSourceUri;
+			}
 		}
-		mCropView.load(mSourceUri)
+		mCropView.load(mSourceUri).initialFrameRect(mFrameRect)
 
 				.execute(mLoadCallback);
 
@@ -323,8 +327,7 @@ public class NewCropImageActivity extends NormalBaseActivityClass {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		// Both the actual crop rect and the source URI are saved; onCreate reads back only the
-		// rect.
+		// Both the actual crop rect and the source URI are saved; onCreate reads both back.
 		outState.putParcelable(KEY_FRAME_RECT, mCropView.getActualCropRect());
 		outState.putParcelable(KEY_SOURCE_URI, mCropView.getSourceUri());
 	}
@@ -395,6 +398,7 @@ public class NewCropImageActivity extends NormalBaseActivityClass {
 
 		@Override
 		public void onError(Throwable e) {
+			dismissProgress();
 		}
 	};
 

@@ -549,8 +549,8 @@ public class SOSSelectFragment extends Fragment {
 
 
         mBottomSheetDialog.show();
-        // Runs on every dismissal, including after send. It clears the grid highlight and all
-        // selection flags so the next sheet opens with nothing chosen.
+        // Runs on every dismissal, including after send. It clears the grid highlight, all
+        // selection flags and the stored photo so the next sheet opens with nothing chosen.
         mBottomSheetDialog.setOnDismissListener(dialogInterface -> {
             if (sosEventResponse != null && sosAdapter != null) {
                 for (int i = 0; i < sosEventResponse.getSosEvent().size(); i++) {
@@ -562,6 +562,7 @@ public class SOSSelectFragment extends Fragment {
             flagAdminSelected = -1;
             flagGatekeeperSelected = -1;
             flagOther = 1;
+            filePathstemp.clear();
             lin_bg.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.square_coner_unselect_sos));
             txt_sosName.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color_white));
 
@@ -849,6 +850,9 @@ public class SOSSelectFragment extends Fragment {
                             // The banner hides after any accepted change, including switching
                             // alerts off.
                             linalert.setVisibility(View.GONE);
+                        } else {
+                            settingActivitySwitchSOS.setOn(!status.equalsIgnoreCase("0"));
+                            Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
                         }
                     }
                 });

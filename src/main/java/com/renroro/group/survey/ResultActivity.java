@@ -31,6 +31,7 @@ import com.renroro.group.utils.Tools;
 import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 @SuppressLint({})
@@ -39,6 +40,7 @@ public class ResultActivity extends NormalBaseActivityClass {
     private RestCall restCall;
     private String surveyId;
     private SurveyResultAdapter surveyResultAdapter;
+    private Subscription subscription;
     @BindView(R.id.imgBackExtra)
     public AppCompatImageView imgBackExtra;
     @BindView(R.id.linLayNoData)
@@ -104,7 +106,10 @@ public class ResultActivity extends NormalBaseActivityClass {
     private void fillRecyclerViewData() {
         // Callbacks are observed on a new background thread, so every view change below is posted
         // back with runOnUiThread.
-        this.restCall.getSurveyResult("getSurveyResult", this.preferenceManager.getSocietyId(), this.surveyId, this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<SurveyResultResponse>() {
+        if (this.subscription != null) {
+            this.subscription.unsubscribe();
+        }
+        this.subscription = this.restCall.getSurveyResult("getSurveyResult", this.preferenceManager.getSocietyId(), this.surveyId, this.preferenceManager.getLanguageId()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<SurveyResultResponse>() {
             public void onCompleted() {
             }
 
@@ -158,6 +163,14 @@ public class ResultActivity extends NormalBaseActivityClass {
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.subscription != null) {
+            this.subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {

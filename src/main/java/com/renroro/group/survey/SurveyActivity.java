@@ -197,7 +197,7 @@ public class SurveyActivity extends BaseActivityClass {
                     String json = gson.toJson(surveyQuestionResponses);
                     // Null checks run before getStatus() so an empty response falls to the no-data
                     // branch instead of throwing.
-                    if (surveyQuestionResponses != null && surveyQuestionResponses.getSurvey() != null && surveyQuestionResponses.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
+                    if (surveyQuestionResponses != null && surveyQuestionResponses.getSurvey() != null && !surveyQuestionResponses.getSurvey().isEmpty() && surveyQuestionResponses.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         rvSurvey.setVisibility(View.VISIBLE);
                         ps_classified.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.GONE);
@@ -230,22 +230,22 @@ public class SurveyActivity extends BaseActivityClass {
 
                                         // Drops any earlier answer for the same question, so each
                                         // question keeps at most one option. The same index is
-                                        // removed from all three lists to keep them aligned.
+                                        // removed from both answer lists to keep them aligned.
                                         for (int i = 0; i < questionsId.size(); i++) {
                                             if (questionsId.get(i).equalsIgnoreCase(obj.getSurveyQuestionId().trim())) {
                                                 questionsId.remove(i);
                                                 optionsId.remove(i);
-                                                optionSelected.remove(i);
                                             }
                                         }
+                                        while (optionSelected.size() <= adapterPosition) {
+                                            optionSelected.add(false);
+                                        }
+                                        optionSelected.set(adapterPosition, selected);
                                         // Selecting appends the pair in click order. That order is
                                         // the order sent on submission.
                                         if (selected) {
                                             optionsId.add(optionId.trim());
                                             questionsId.add(obj.getSurveyQuestionId().trim());
-                                            optionSelected.add(adapterPosition, true);
-                                        } else {
-                                            optionSelected.add(adapterPosition, false);
                                         }
 
                                         Tools.log("%% OptionId", "onClickTime: " + optionsId.toString());
@@ -315,7 +315,7 @@ public class SurveyActivity extends BaseActivityClass {
 
             // Next advances only once an option is recorded for the current page. Otherwise a
             // warning toast is shown.
-            if (optionSelected.get(page)) {
+            if (page < optionSelected.size() && optionSelected.get(page)) {
                 rvSurvey.suppressLayout(false);
                 btnPrevious.setVisibility(View.VISIBLE);
                 rvSurvey.suppressLayout(false);
@@ -385,6 +385,17 @@ public class SurveyActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             tools.stopLoading();
                             Toast.makeText(SurveyActivity.this, "" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                            page--;
+                            linLaySubmit.setVisibility(View.GONE);
+                            rvSurvey.setVisibility(View.VISIBLE);
+                            rvSurvey.suppressLayout(false);
+                            rvSurvey.scrollToPosition(page);
+                            rvSurvey.suppressLayout(true);
+                            if (page > 0)
+                                btnPrevious.setVisibility(View.VISIBLE);
+                            progressStatus = (page * 100) / serveyList.size();
+                            progressBar.setProgress((int) progressStatus);
+                            tvProgressPer.setText(progressStatus + " %");
                         });
                     }
 

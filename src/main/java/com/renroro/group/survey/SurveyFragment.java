@@ -110,10 +110,8 @@ public class SurveyFragment extends Fragment {
                         imgClose.setVisibility(View.VISIBLE);
                         votingAdapter.search(s, linLayNoData, ReVoting);
                     }
-                    // count is the number of characters just inserted. Any edit that only removes
-                    // text, such as deleting one letter, hides the close icon even if text
-                    // remains.
-                    if (count < 1) {
+                    // The close icon is hidden only once the search box is empty.
+                    if (s.length() < 1) {
                         imgClose.setVisibility(View.GONE);
                     }
                 }
@@ -228,7 +226,12 @@ public class SurveyFragment extends Fragment {
                                 requireActivity().runOnUiThread(() -> {
                                     Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                     Tools.log("error", "onError: " + e.getLocalizedMessage());
+                                    swipeRefreshLayout.setRefreshing(false);
+                                    lin_ps_load.setVisibility(View.GONE);
+                                    ReVoting.setVisibility(View.GONE);
+                                    relativeSearchCart.setVisibility(View.GONE);
                                     fragmentSurvey_noData.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                    linLayNoData.setVisibility(View.VISIBLE);
                                 });
                             }
                         }

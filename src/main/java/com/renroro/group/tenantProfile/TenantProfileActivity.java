@@ -168,6 +168,7 @@ public class TenantProfileActivity extends BaseActivityClass {
     @SuppressLint({})
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
+        languagePreferenceManager = new LanguagePreferenceManager(this);
 
 
         BaseBundle extras = getIntent().getExtras();
@@ -704,10 +705,11 @@ public class TenantProfileActivity extends BaseActivityClass {
                     .subscribe(new Subscriber<ProfilePicResponse>() {
                         @Override
                         public void onError(Throwable e) {
-                            // On failure, loading stops with no message, and the preview keeps the
-                            // local cropped image.
+                            // On failure, loading stops with an error message, and the preview keeps
+                            // the local cropped image.
                             runOnUiThread(() -> {
                                 tools.stopLoading();
+                                Tools.toast(TenantProfileActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
 

@@ -101,6 +101,10 @@ public class LikeListFragment extends DialogFragment {
         recyclerLikeList.setHasFixedSize(true);
         recyclerLikeList.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerLikeList.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
+        if (likeList == null) {
+            dismiss();
+            return;
+        }
         LikeListAdapter adapter=new LikeListAdapter(likeList,getContext());
         recyclerLikeList.setAdapter(adapter);
         // The extra key has to match the one the receiving activity reads, so it is kept as

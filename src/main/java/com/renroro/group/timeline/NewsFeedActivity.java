@@ -49,6 +49,7 @@ import com.renroro.group.videoplay.VideoActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,6 +125,13 @@ public class NewsFeedActivity extends BaseActivityClass {
             // the share handlers. Both must refer to the same objects.
             timelineUserFragment = new TimelineUserFragment();
             timelineServiceFragment = new TimelineServiceFragment();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof TimelineUserFragment) {
+                    timelineUserFragment = (TimelineUserFragment) restored;
+                } else if (restored instanceof TimelineServiceFragment) {
+                    timelineServiceFragment = (TimelineServiceFragment) restored;
+                }
+            }
             CustomPagerAdapter viewPagerAdapter = new CustomPagerAdapter(this);
             view_pager.setAdapter(viewPagerAdapter);
             // The title order must match the adapter positions: 0 is the user timeline and 1 is
@@ -294,7 +302,7 @@ public class NewsFeedActivity extends BaseActivityClass {
                 // rewritten as a quality-100 JPEG in the cache directory, and that copy's path is
                 // used.
                 if (!imageUri.toString().startsWith("content:")) {
-                    Uri imgpathUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                    Uri imgpathUri = imageUri;
                     if (imgpathUri != null) {
                         try {
                             filePath.add(FileUtils.getRealPath(NewsFeedActivity.this, imgpathUri));
@@ -310,15 +318,16 @@ public class NewsFeedActivity extends BaseActivityClass {
                     }
                 } else {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse(imageUri.toString())));
+                        InputStream in = getContentResolver().openInputStream(Uri.parse(imageUri.toString()));
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        if (in != null) in.close();
                         File file = Tools.getOutputMediaFileFromCacheDir(this);
-                        try {
-                            FileOutputStream out = new FileOutputStream(file);
+                        try (FileOutputStream out = new FileOutputStream(file)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                             out.flush();
-                            out.close();
                         } catch (Exception e) {
                             Tools.log("GREC", e.getMessage());
+                            return;
                         }
                         filePath.add(file.getAbsolutePath());
                         String sharedText = intent.getStringExtra(Intent.EXTRA_TEXT);

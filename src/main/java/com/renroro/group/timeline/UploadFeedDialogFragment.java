@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -356,8 +357,8 @@ public class UploadFeedDialogFragment extends DialogFragment {
 
         Dialog dialog1 = (Dialog) getDialog();
         Objects.requireNonNull(dialog1);
-        // Back on key-down first closes an open emoji panel and otherwise dismisses. The listener
-        // always returns false, so the event is never consumed here.
+        // Back on key-down first closes an open emoji panel and otherwise dismisses. The event is
+        // consumed only when it closes the emoji panel.
         dialog1.setOnKeyListener((dialog2, keyCode, event) -> {
             if ((keyCode == KeyEvent.KEYCODE_BACK)) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -367,6 +368,7 @@ public class UploadFeedDialogFragment extends DialogFragment {
                         iv_keyboard_icon.setImageResource(R.drawable.emoji);
                         iv_keyboard_icon.setTag("0");
                         iv_keyboard_icon.setImageResource(R.drawable.emoji);
+                        return true;
                     } else {
                         dismiss();
                     }
@@ -537,6 +539,9 @@ public class UploadFeedDialogFragment extends DialogFragment {
     @Override
     public void onDetach() {
         Tools.hideSoftKeyboard(requireActivity());
+        if (Delegate.uploadFeedDialogFragment == this) {
+            Delegate.uploadFeedDialogFragment = null;
+        }
         super.onDetach();
     }
 
@@ -608,9 +613,12 @@ public class UploadFeedDialogFragment extends DialogFragment {
                     @Override
                     public void onError(Throwable e) {
 
-                        requireActivity().runOnUiThread(() -> {
-                            Tools.log("###", "onError: " + e.getLocalizedMessage());
-                        });
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> {
+                                Tools.log("###", "onError: " + e.getLocalizedMessage());
+                            });
+                        }
 
                     }
 

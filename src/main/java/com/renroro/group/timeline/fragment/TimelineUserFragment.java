@@ -127,6 +127,7 @@ public class TimelineUserFragment extends Fragment {
 
     private NotificationCompat.Builder mBuilder;
     private NotificationManager mNotifyManager;
+    private NotificationReceiver notificationReceiver;
     private final int id = 1;
     private static final String NOTIFICATION_CHANNEL_ID = "10001";
 
@@ -218,7 +219,7 @@ public class TimelineUserFragment extends Fragment {
         }
 
         // The receiver only logs the "not_key" extra of matching broadcasts.
-        final NotificationReceiver notificationReceiver = new NotificationReceiver();
+        notificationReceiver = new NotificationReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.northwindpartners.utils"
         );
@@ -387,10 +388,12 @@ public class TimelineUserFragment extends Fragment {
                     } else {
                         newsfeed.setCommentStatus("0");
                     }
-                    // Count rises by one on every callback, even when isAddComment is false.
+                    // Count rises by one only when isAddComment is true.
                     // getTotalComments() must be numeric text, or parseInt throws.
-                    int totalComments = Integer.parseInt(newsfeed.getTotalComments());
-                    newsfeed.setTotalComments((totalComments + 1) + "");
+                    if (isAddComment) {
+                        int totalComments = Integer.parseInt(newsfeed.getTotalComments());
+                        newsfeed.setTotalComments((totalComments + 1) + "");
+                    }
                     newsFeedAdaptor.notifyItemChanged(pos);
                 });
             }
@@ -729,7 +732,8 @@ public class TimelineUserFragment extends Fragment {
 
                         // Old file names are sent only for edits, with the trailing '~' removed,
                         // so "a.jpg~b.jpg~" becomes "a.jpg~b.jpg". When there are no old items,
-                        // oldPic keeps whatever it held before.
+                        // oldPic stays null.
+                        oldPic = null;
                         if (!isAddFeed) {
                             try {
                                 if (!photo.toString().isEmpty() && photo.toString().length() > 0) {
@@ -822,6 +826,15 @@ public class TimelineUserFragment extends Fragment {
                 deleteRecursive(child);
 
         fileOrDirectory.delete();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (notificationReceiver != null) {
+            requireActivity().unregisterReceiver(notificationReceiver);
+            notificationReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     // Nothing is written to outState.

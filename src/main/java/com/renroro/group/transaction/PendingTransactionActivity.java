@@ -86,6 +86,8 @@ public class PendingTransactionActivity extends BaseActivityClass {
                                 pendingDueResponse.getMaintenance().get(i).getMaintenanceName(),
                                 i == 0 ? "0" : "-1", "0",
                                 (pendingDueResponse.getMaintenance().get(i).getLateFeesAmount() != null && pendingDueResponse.getMaintenance().get(i).getLateFeesAmount().length() > 0) &&
+                                        pendingDueResponse.getMaintenance().get(i).getLateFeesView() != null &&
+                                        pendingDueResponse.getMaintenance().get(i).getLateFeesView().length() > 0 &&
                                         Float.parseFloat(pendingDueResponse.getMaintenance().get(i).getLateFeesView()) > 0 ? "Late Fee Applied" : "",
                                 pendingDueResponse.getMaintenance().get(i).getTotalDueAmount(), pendingDueResponse.getMaintenance().get(i).getDueDate());
                         helperPendingTransactions.add(transaction);

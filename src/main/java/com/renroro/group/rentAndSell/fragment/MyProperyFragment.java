@@ -127,7 +127,7 @@ public class MyProperyFragment extends Fragment {
                     @Override
                     @SuppressLint({})
                     public void onError(Throwable e) {
-                        // Responses arriving while the fragment is not visible skip all view
+                        // Errors arriving while the fragment is not visible skip all view
                         // updates. This also avoids requireActivity throwing once the fragment is
                         // detached.
                         if (isVisible()) {
@@ -144,7 +144,7 @@ public class MyProperyFragment extends Fragment {
                     @SuppressLint({})
                     @Override
                     public void onNext(PropertyResponse propertyResponse) {
-                        if (isVisible()) {
+                        if (getView() != null) {
                             new Gson().toJson(propertyResponse);
 
                             // getStatus() must be non-null. Success is a case-insensitive match

@@ -650,8 +650,14 @@ public class AddRequest extends BaseActivityClass implements Validator.Validatio
             // MediaRecorder throws IllegalStateException if this order is broken.
             mRecorder.prepare();
             mRecorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            fileToUpload = null;
+            stopAnim();
+            prepareforStop();
+            mRecorder.release();
+            mRecorder = null;
+            return;
         }
         lastProgress = 0;
         // The chronometer counts from now for each new recording.
@@ -674,9 +680,11 @@ public class AddRequest extends BaseActivityClass implements Validator.Validatio
             // follow stop. Either way mRecorder is nulled afterwards, so a second stop call fails
             // inside the try.
             mRecorder.stop();
-            mRecorder.release();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mRecorder != null) {
+            mRecorder.release();
         }
         mRecorder = null;
         chronometer.stop();

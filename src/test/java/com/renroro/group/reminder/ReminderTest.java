@@ -12,9 +12,11 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.fragment.TimeSelectDialogFragment;
 import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Before;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
 
 /** The dashboard's reminders: add one, see it listed, be reminded when its alarm goes off. */
 public class ReminderTest extends ServerTestBase {
@@ -63,5 +67,28 @@ public class ReminderTest extends ServerTestBase {
         idleUntil(() -> reminders.rvMyReminder.getVisibility() == View.VISIBLE && reminders.rvMyReminder.getChildCount() == 1);
         TextView title = reminders.rvMyReminder.getChildAt(0).findViewById(R.id.tvTitle);
         assertEquals("Pay the water bill", title.getText().toString());
+    }
+
+    @Test
+    public void remindsAtTheHourPickedOnTheClock() {
+        AddReminderActivity screen = Robolectric.buildActivity(AddReminderActivity.class).setup().get();
+        int hour = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 3) % 24;
+        screen.findViewById(R.id.llTime).performClick();
+        idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("dialogTime") != null);
+        TimeSelectDialogFragment clock = (TimeSelectDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialogTime");
+        idleUntil(() -> clock.getView() != null);
+        TimePicker picker = clock.requireView().findViewById(R.id.timePickerView);
+        picker.setHour(hour);
+        picker.setMinute(30);
+        clock.requireView().findViewById(R.id.addExpectedVisitorDialogBtnSelectTime).performClick();
+        screen.edtReminderTitle.setText("Call the plumber");
+        screen.btnSaveReminder.performClick();
+        idleUntil(screen::isFinishing);
+
+        Context context = RuntimeEnvironment.getApplication();
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(hour, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, at.get(Calendar.MINUTE));
     }
 }

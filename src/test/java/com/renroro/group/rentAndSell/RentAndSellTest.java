@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.rentAndSell.fragment.CommercialPropertyTypeFragment;
 import com.renroro.group.rentAndSell.fragment.MyProperyFragment;
 import com.renroro.group.rentAndSell.fragment.OtherPropertyFragment;
 import com.renroro.group.rentAndSell.fragment.PropertyExpectRateFragment;
@@ -26,6 +27,7 @@ import com.renroro.group.testutil.DashboardTestBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home menu's Rent & Sell: browse the listed properties, buy new, list my own for rent. */
 public class RentAndSellTest extends DashboardTestBase {
@@ -132,5 +134,26 @@ public class RentAndSellTest extends DashboardTestBase {
         assertEquals("900 sqft ", kept.get("property_area_carpet").getAsString());
         assertEquals("25000", kept.get("expected_price_edit").getAsString());
         assertEquals("50000", kept.get("deposit").getAsString());
+    }
+
+    @Test
+    public void tapsBackToResidentialAfterSwipingToCommercial() {
+        menu.img_RentMyProperty.performClick();
+        PropertyTypeActivity type = Robolectric.buildActivity(PropertyTypeActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        type.binding.viewPager.setCurrentItem(1);
+        step(type, CommercialPropertyTypeFragment.class);
+        type.binding.tvresidential.performClick();
+        show(() -> true);
+        assertEquals(0, type.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void keepsTheCommercialTypesWhenTheScreenIsRecreated() {
+        menu.img_RentMyProperty.performClick();
+        ActivityController<PropertyTypeActivity> type = Robolectric.buildActivity(PropertyTypeActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        type.get().binding.tvcommercial.performClick();
+        step(type.get(), CommercialPropertyTypeFragment.class);
+        type.recreate();
+        assertEquals(4, step(type.get(), CommercialPropertyTypeFragment.class).rb_group.getChildCount());
     }
 }

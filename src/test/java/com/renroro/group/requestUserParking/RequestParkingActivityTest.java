@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import com.renroro.group.R;
 import com.renroro.group.parking.MyVehiclesFragment;
@@ -18,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 
 
@@ -70,5 +76,18 @@ public class RequestParkingActivityTest extends ServerTestBase {
 
     private static String slotText(ParkingFragment slots, int i) {
         return ((TextView) slots.Re_CarParking.getChildAt(i).findViewById(R.id.ParkingAdapter_tv_park_no)).getText().toString();
+    }
+
+    @Test
+    public void showsAGivenSlotWhoseUnitIsNotKnown() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        signInAsUser1(host);
+        ParkingDetailResponse.Car given = new Gson().fromJson("{\"parking_id\":\"7\",\"parking_name\":\"C-01\",\"parking_status\":\"1\"}", ParkingDetailResponse.Car.class);
+        RecyclerView slots = new RecyclerView(host);
+        slots.setLayoutManager(new LinearLayoutManager(host));
+        slots.setAdapter(new ParkingAdapter(host, Collections.singletonList(given)));
+        host.setContentView(slots);
+        show(() -> slots.getChildCount() == 1);
+        assertEquals("C-01", ((TextView) slots.getChildAt(0).findViewById(R.id.ParkingAdapter_tv_vehical_no)).getText().toString());
     }
 }

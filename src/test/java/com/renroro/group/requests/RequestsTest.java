@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import server.Call;
+
 /** The dashboard's requests to the society: add one, see it listed, open its details. */
 public class RequestsTest extends ServerTestBase {
 
@@ -81,5 +83,17 @@ public class RequestsTest extends ServerTestBase {
         screen.imgBtPause.performClick();
         assertEquals(View.VISIBLE, screen.imgBtRecord.getVisibility());
         assertEquals(View.VISIBLE, screen.linFileData.getVisibility());
+    }
+
+    @Test
+    public void showsTheFormAgainWhenTheSocietyRefusesARequest() {
+        server.on("requests_controller.php", "addRequestNew", c -> Call.fail("Please try again later"));
+        AddRequest screen = Robolectric.buildActivity(AddRequest.class).setup().get();
+        screen.request_title.setText("Lift not working");
+        screen.request_description.setText("The lift of block A stops at floor 2");
+        screen.saveRequest.performClick();
+        idleUntil(() -> screen.ps_bar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.relativelayourBtn.getVisibility());
+        assertEquals(View.VISIBLE, screen.linaddRequest.getVisibility());
     }
 }

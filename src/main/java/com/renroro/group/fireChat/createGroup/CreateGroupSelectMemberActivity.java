@@ -309,6 +309,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
             RequestBody body_name = Tools.getRequestBodyTextPain(strGrouName);
             RequestBody body_lang = Tools.getRequestBodyTextPain(preferenceManager.getLanguageId());
             /*new Member own Data*/
+            membersDataList.clear();
             for (int i = 0; i < listSelected.size(); i++) {
                 MembersData membersData = new MembersData();
                 membersData.setCountryCode(listSelected.get(i).getCountryCode());
@@ -349,6 +350,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
 
                             @Override
                             public void onError(Throwable e) {
+                                tools.stopLoading();
                                 runOnUiThread(() -> Tools.toast(CreateGroupSelectMemberActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG));
                             }
 
@@ -421,7 +423,11 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                     tools.stopLoading();
                     finish();
                 })
-                .addOnFailureListener(e -> Log.e("@@", "Error adding document" + e.getLocalizedMessage()));
+                .addOnFailureListener(e -> {
+                    Log.e("@@", "Error adding document" + e.getLocalizedMessage());
+                    tools.stopLoading();
+                    Tools.toast(CreateGroupSelectMemberActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG);
+                });
     }
 
     /**
@@ -670,6 +676,11 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
             @Override
             public void onError(Throwable e) {
                 Tools.log("##", "" + e.getMessage());
+                runOnUiThread(() -> {
+                    progress_bar.setVisibility(View.GONE);
+                    recyclermember.setVisibility(View.GONE);
+                    tv_no_data.setVisibility(View.VISIBLE);
+                });
             }
 
             @Override

@@ -246,6 +246,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
 
             if (chatData.getMsgDelete() != null && chatData.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 textHolderChat.tv_msg_chat.setContent("You deleted this message");
+                textHolderChat.tv_msg_chat.setVisibility(View.VISIBLE);
                 textHolderChat.tv_time_chat.setVisibility(View.GONE);
                 textHolderChat.imgSingleTick.setVisibility(View.GONE);
                 textHolderChat.imgDoubleTick.setVisibility(View.GONE);
@@ -253,6 +254,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 textHolderChat.iv_img_chat.setVisibility(View.GONE);
                 textHolderChat.rootView.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance(), android.R.color.transparent));
                 selectedMessage.remove(chatData);
+                textHolderChat.rootView.setOnLongClickListener(null);
                 textHolderChat.rootView.setOnClickListener(view -> {
 
                 });
@@ -349,6 +351,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
             docHolderView.itemView.setTag(String.valueOf(chatData.getChatId()));
             if (chatData.getMsgDelete() != null && chatData.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 docHolderView.tv_msg_chat.setContent("You deleted this message");
+                docHolderView.tv_msg_chat.setVisibility(View.VISIBLE);
                 docHolderView.tv_time_chat.setVisibility(View.GONE);
                 docHolderView.imgSingleTick.setVisibility(View.GONE);
                 docHolderView.imgDoubleTick.setVisibility(View.GONE);
@@ -356,6 +359,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 docHolderView.iv_img_chat.setVisibility(View.GONE);
                 docHolderView.rootView.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance(), android.R.color.transparent));
                 selectedMessage.remove(chatData);
+                docHolderView.rootView.setOnLongClickListener(null);
                 docHolderView.rootView.setOnClickListener(view -> {
 
                 });
@@ -492,6 +496,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
 
         } else if (holder instanceof OtherDocHolderView) {
             OtherDocHolderView docHolderView = (OtherDocHolderView) holder;
+            docHolderView.itemView.setTag(String.valueOf(chatData.getChatId()));
 
             if (chatData.getMsgDelete() != null && chatData.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())) {
                 docHolderView.tv_msg_chat.setContent("You deleted this message");
@@ -568,7 +573,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                                 public void onDownloadComplete() {
 
                                     File file = new File(AppLevel.getInstance().getExternalFilesDir(null) + File.separator + VariableBag.FolderName + "/Document/" + chatData.getChatId() + url_extenssion.trim() + "");
-                                    if (file.exists()) {
+                                    if (file.exists() && String.valueOf(chatData.getChatId()).equals(docHolderView.itemView.getTag())) {
                                         docHolderView.iv_img_chat.setVisibility(View.VISIBLE);
                                         Tools.displayImageOriginal(AppLevel.getInstance(), docHolderView.iv_img_chat, getDocTypeImage());
                                         docHolderView.lin_to_download.setVisibility(View.GONE);
@@ -617,6 +622,7 @@ public class ChatDataGroupAdapter extends FirestoreRecyclerAdapter<ChatData, Rec
                 docHolderView.imgDoubleTick.setVisibility(View.GONE);
                 docHolderView.rootView.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance(), android.R.color.transparent));
                 selectedMessage.remove(chatData);
+                docHolderView.rootView.setOnLongClickListener(null);
                 docHolderView.rootView.setOnClickListener(view -> {
 
                 });

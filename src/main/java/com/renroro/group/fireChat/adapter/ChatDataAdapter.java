@@ -139,6 +139,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 // A deleted message leaves the selection list. This list is the same object handed
                 // to setSelectedIds, so the caller's list shrinks too.
                 selectedMessage.remove(model);
+                chat.rootView.setOnLongClickListener(null);
                 // Holders are recycled, so the click listener is replaced with a no-op. Otherwise
                 // a tap could still reach the listener of the message this view showed earlier.
                 chat.rootView.setOnClickListener(v->{
@@ -226,6 +227,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             MyImageHolderChat chat = (MyImageHolderChat) holder;
             if(model.getMsgDelete()!=null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())){
                 chat.tv_msg_chat.setContent("You deleted this message");
+                chat.tv_msg_chat.setVisibility(View.VISIBLE);
                 chat.tv_time_chat.setVisibility(View.GONE);
                 chat.imgSingleTick.setVisibility(View.GONE);
                 chat.imgDoubleTick.setVisibility(View.GONE);
@@ -233,6 +235,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 chat.iv_img_chat.setVisibility(View.GONE);
                 chat.rootView.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance() , android.R.color.transparent));
                 selectedMessage.remove(model);
+                chat.rootView.setOnLongClickListener(null);
                 chat.rootView.setOnClickListener(v->{
 
                 });
@@ -285,6 +288,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             OtherImageHolderChat chat = (OtherImageHolderChat) holder;
             if(model.getMsgDelete()!=null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())){
                 chat.tv_msg_chat.setContent("You deleted this message");
+                chat.tv_msg_chat.setVisibility(View.VISIBLE);
                 chat.tv_time_chat.setVisibility(View.GONE);
                 chat.imgSingleTick.setVisibility(View.GONE);
                 chat.imgDoubleTick.setVisibility(View.GONE);
@@ -320,9 +324,11 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             }
         }else if (holder instanceof MyDocHolderView){
             MyDocHolderView chat = (MyDocHolderView) holder;
+            chat.itemView.setTag(String.valueOf(model.getChatId()));
 
             if(model.getMsgDelete()!=null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())){
                 chat.tv_msg_chat.setContent("You deleted this message");
+                chat.tv_msg_chat.setVisibility(View.VISIBLE);
                 chat.tv_time_chat.setVisibility(View.GONE);
                 chat.imgSingleTick.setVisibility(View.GONE);
                 chat.imgDoubleTick.setVisibility(View.GONE);
@@ -330,6 +336,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 chat.iv_img_chat.setVisibility(View.GONE);
                 chat.rootView.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance() , android.R.color.transparent));
                 selectedMessage.remove(model);
+                chat.rootView.setOnLongClickListener(null);
                 chat.rootView.setOnClickListener(v->{
 
                 });
@@ -397,7 +404,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 StrictMode.setVmPolicy(builder1.build());
                 // Saves the file into Fincasys/Document as chat id plus the extension. The
                 // callbacks below run after binding, possibly after this holder has been recycled
-                // for another row.
+                // for another row, so they touch it only while it still shows this message.
                 PRDownloader.download(model.getMsgImg(), finalDestination, downfileName)
                         .build()
                         .setOnStartOrResumeListener(() -> {
@@ -418,7 +425,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                                 // view is updated. A completion event without the file on disk
                                 // changes nothing.
                                 File file1 =  new File( AppLevel.getInstance().getExternalFilesDir(null) + "/Fincasys/Document/"+ model.getChatId() +ext.trim());
-                                if (file1.exists()){
+                                if (file1.exists() && String.valueOf(model.getChatId()).equals(chat.itemView.getTag())){
                                     chat.iv_img_chat.setVisibility(View.VISIBLE);
                                     int file = getDocTypeImage();
                                     Tools.displayImageOriginal(AppLevel.getInstance(), chat.iv_img_chat,file);
@@ -469,6 +476,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
         }
         else if (holder instanceof OtherDocHolderView){
             OtherDocHolderView chat = (OtherDocHolderView) holder;
+            chat.itemView.setTag(String.valueOf(model.getChatId()));
 
             if(model.getMsgDelete()!=null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())){
                 chat.tv_msg_chat.setContent("You deleted this message");
@@ -531,7 +539,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                             @Override
                             public void onDownloadComplete() {
                                 File file1 =  new File( AppLevel.getInstance().getExternalFilesDir(null) + "/Fincasys/Document/"+ model.getChatId()+ext.trim());
-                                if (file1.exists()){
+                                if (file1.exists() && String.valueOf(model.getChatId()).equals(chat.itemView.getTag())){
                                     chat.iv_img_chat.setVisibility(View.VISIBLE);
                                     int file = getDocTypeImage();
                                     Tools.displayImageOriginal(AppLevel.getInstance(), chat.iv_img_chat,file);
@@ -585,6 +593,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
                 chat.imgDoubleTick.setVisibility(View.GONE);
                 chat.rootView.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance() , android.R.color.transparent));
                 selectedMessage.remove(model);
+                chat.rootView.setOnLongClickListener(null);
                 chat.rootView.setOnClickListener(v->{
 
                 });
@@ -681,12 +690,14 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             MyLocationHolderView chat = (MyLocationHolderView) holder;
             if(model.getMsgDelete()!=null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())){
                 chat.tv_msg_chat.setContent("You deleted this message");
+                chat.tv_msg_chat.setVisibility(View.VISIBLE);
                 chat.tv_time_chat.setVisibility(View.GONE);
                 chat.imgSingleTick.setVisibility(View.GONE);
                 chat.imgDoubleTick.setVisibility(View.GONE);
                 chat.iv_img_chat.setVisibility(View.GONE);
                 chat.rootView.setBackgroundColor(ContextCompat.getColor(AppLevel.getInstance() , android.R.color.transparent));
                 selectedMessage.remove(model);
+                chat.rootView.setOnLongClickListener(null);
                 chat.rootView.setOnClickListener(v->{
 
                 });
@@ -742,6 +753,7 @@ public class ChatDataAdapter extends FirestoreRecyclerAdapter<ChatData, Recycler
             OtherLocationHolderView chat = (OtherLocationHolderView) holder;
             if(model.getMsgDelete()!=null && model.getMsgDelete().equalsIgnoreCase(preferenceManager.getChatUserId())){
                 chat.tv_msg_chat.setContent("You deleted this message");
+                chat.tv_msg_chat.setVisibility(View.VISIBLE);
                 chat.tv_time_chat.setVisibility(View.GONE);
                 chat.imgSingleTick.setVisibility(View.GONE);
                 chat.imgDoubleTick.setVisibility(View.GONE);

@@ -206,11 +206,9 @@ public class PetQrCodeActivity extends BaseActivityClass {
    */
   public void saveBitmap(Bitmap bitmap) {
     imagePath = Tools.getOutputMediaFile(this);
-    try {
-      FileOutputStream fos = new FileOutputStream(imagePath);
+    try (FileOutputStream fos = new FileOutputStream(imagePath)) {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
       fos.flush();
-      fos.close();
     }
     catch (Exception e) {
       Tools.log("GREC", e.getMessage());

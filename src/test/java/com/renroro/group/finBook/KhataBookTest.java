@@ -139,6 +139,59 @@ public class KhataBookTest extends DashboardTestBase {
         assertTrue(shared[0].length() > 0);
     }
 
+    /** A bill's photo picked for an entry that was then cancelled does not go with the next entry. */
+    @Test
+    public void aCancelledEntrysPhotoDoesNotGoWithTheNextEntry() throws IOException {
+        entry(false);
+        KhataBookDetailActivity ledger = openLedger().get();
+        show(() -> ledger.findViewById(R.id.linearGiveCredit).isShown());
+        ledger.findViewById(R.id.linearGiveCredit).performClick();
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        View camera = cancelled.findViewById(R.id.lin_camera);
+        show(() -> camera.isShown() && camera.getHeight() > 0);
+        ArrayList<String> taken = new ArrayList<>(List.of(takenPhoto("bill.jpg").getPath()));
+        camera.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // take photo
+        shadowOf(ledger).receiveResult(shadowOf(ledger).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", taken));
+        RecyclerView photos = cancelled.findViewById(R.id.recy_bill_image);
+        show(() -> photos.isShown() && photos.getChildCount() == 1);
+        cancelled.findViewById(R.id.btn_cemergency_ancel).performClick();
+
+        ledger.findViewById(R.id.linearGiveCredit).performClick();
+        Dialog credit = ShadowDialog.getLatestDialog();
+        ((EditText) credit.findViewById(R.id.et_address)).setText("200");
+        credit.findViewById(R.id.btn_emergency_add).performClick();
+        show(() -> server.store().rows("finbook_passbook").size() == 2);
+        assertEquals(0, server.store().rows("finbook_bill_photos").size());
+    }
+
+    /** A customer renamed in the ledger shows under the new name in the ledger's title. */
+    @Test
+    public void aRenamedCustomerShowsInTheTitle() {
+        entry(false);
+        KhataBookDetailActivity ledger = openLedger().get();
+        show(() -> ledger.tvTitle.getText().toString().equals("Ravi Stores"));
+        ledger.imgPlay.performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.et_name)).setText("Ravi General Stores");
+        edit.findViewById(R.id.btn_emergency_add).performClick();
+        show(() -> server.store().rows("finbook_customers", "customer_name", "Ravi General Stores").size() == 1);
+        show(() -> ledger.tvTitle.getText().toString().equals("Ravi General Stores"));
+    }
+
+    /** The payment reminder stays open, without a crash, when the ledger is rebuilt (the screen turned). */
+    @Test
+    public void thePaymentReminderSurvivesTurningTheScreen() {
+        entry(false);
+        ActivityController<KhataBookDetailActivity> ledger = openLedger();
+        show(() -> ((TextView) ledger.get().findViewById(R.id.tv_amount_due)).getText().toString().contains("500"));
+        ledger.get().tv_request_payment.performClick();
+        show(() -> ledger.get().getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        ledger.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ledger.get().getSupportFragmentManager().findFragmentByTag("Dialog") instanceof PaymentRemiderDialogFragment);
+    }
+
     private Intent opened;
 
     /** User 1's customer with a credit of 500 (and a bill's photo if asked), as the ledger stored them; returns the entry's id. */

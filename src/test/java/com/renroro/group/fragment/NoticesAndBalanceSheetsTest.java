@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -64,5 +65,17 @@ public class NoticesAndBalanceSheetsTest extends ServerTestBase {
         assertEquals("Balance sheet 2025", ((TextView) list.getChildAt(0).findViewById(R.id.txt_Mainbalance)).getText().toString());
         assertEquals("Jan", ((TextView) list.getChildAt(0).findViewById(R.id.tv_month)).getText().toString());
         assertEquals("balance_2025.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.tvFileName)).getText().toString());
+    }
+
+    /** A balance sheets request that fails stops loading and says there is nothing to show. */
+    @Test
+    public void aFailedBalanceSheetListStopsLoading() {
+        server.on("balancesheet_controller.php", "balancesheet_pdf", c -> {
+            throw new IllegalStateException("down");
+        });
+        AppCompatActivity host = open(new BalanceSheetFragment());
+        BalanceSheetFragment page = (BalanceSheetFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        show(() -> page.linLayNoData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.lin_ps_load.getVisibility());
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -190,6 +191,24 @@ public class KhataBookTest extends DashboardTestBase {
         ledger.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ledger.get().getSupportFragmentManager().findFragmentByTag("Dialog") instanceof PaymentRemiderDialogFragment);
+    }
+
+    /** An entry's reminder card does not crash the entry's screen when it is rebuilt (the screen turned). */
+    @Test
+    public void anEntrysReminderCardSurvivesTurningTheScreen() {
+        entry(false);
+        ActivityController<KhataBookDetailActivity> ledger = openLedger();
+        RecyclerView entries = ledger.get().findViewById(R.id.recykhataBook);
+        show(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1);
+        com.renroro.group.bill.BillsTest.row(entries, 0).performClick();
+        ActivityController<KhataBookTransectionDetailsActivity> details =
+                Robolectric.buildActivity(KhataBookTransectionDetailsActivity.class, shadowOf(ledger.get()).getNextStartedActivity()).setup();
+        details.get().onOptionsItemSelected(new RoboMenuItem(R.id.share_menu));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(details.get().getSupportFragmentManager().findFragmentByTag("dialog") instanceof DialogRemiderPaymentFragment);
+        details.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(details.get().findViewById(android.R.id.content).isShown());
     }
 
     private Intent opened;

@@ -216,6 +216,18 @@ public class LiveChatTest extends DashboardTestBase {
         assertFalse(made.isSingle());
     }
 
+    /** With the member list failing, the new group's screen stops loading and says there is nothing to show. */
+    @Test
+    public void aFailedMemberListStopsLoading() {
+        server.on("chat_list_controller.php", "getMemberList", c -> {
+            throw new IllegalStateException("down");
+        });
+        home.findViewById(R.id.tvCreateGroup).performClick();
+        CreateGroupSelectMemberActivity create = follow(home, CreateGroupSelectMemberActivity.class);
+        idleUntil(() -> create.tv_no_data.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, create.progress_bar.getVisibility());
+    }
+
     @Test
     public void aGroupNeedsTwoOtherMembers() {
         server.store().remove("users", "user_id", "3"); // only Rohan lives here besides me

@@ -38,4 +38,21 @@ public class BuildingDetailsFragmentTest extends ServerTestBase {
         assertEquals("1/3", ((TextView) activity.findViewById(R.id.building_details_fragment_tv_no_of_car)).getText().toString());
         assertEquals("0/2", ((TextView) activity.findViewById(R.id.building_details_fragment_tv_no_of_bike)).getText().toString());
     }
+
+    /** Back on the building details (its view made again), the committee is listed again. */
+    @Test
+    public void listsTheCommitteeAgainWhenItsViewIsMadeAgain() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(activity);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        BuildingDetailsFragment details = new BuildingDetailsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+        idleUntil(() -> details.recyclerView.getAdapter() != null && details.recyclerView.getChildCount() == 1);
+
+        activity.getSupportFragmentManager().beginTransaction().detach(details).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(details).commitNow();
+        idleUntil(() -> details.recyclerView.getAdapter() != null && details.recyclerView.getChildCount() == 1);
+    }
 }

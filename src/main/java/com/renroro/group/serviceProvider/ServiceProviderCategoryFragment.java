@@ -156,8 +156,8 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
         LocationSettingsRequest.Builder builders = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         builders.setNeedBle(true);
         SettingsClient settingsClient = LocationServices.getSettingsClient(getActivity());
-        // Only the request built with setNeedBle(true) is checked.
-        Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(builders.build());
+        // Only builder is checked, so the check does not require BLE to be available.
+        Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(builder.build());
         task.addOnCompleteListener(task1 -> {
             try {
                 // Throws if the location settings are not satisfied

@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * While true, every row that gets bound is marked as selected. Only toggleSelection sets it to
+     * While true, binding any row marks every row selected. Only toggleSelection sets it to
      * false.
      */
     public boolean isFirst = true;
@@ -95,10 +95,12 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
             selectStaffViewHolder mHolder = (selectStaffViewHolder) holder;
             Tools.displayImageServiceProvider(context, mHolder.imgServiceProvider, employeeTypesSearch.get(position).getServiceProviderUserImage());
 
-            // Only rows that have actually been bound get marked, so rows never scrolled into view
-            // are absent from selected_items.
+            // While isFirst is true, every row position is marked selected, whether or not it has
+            // been bound.
             if (isFirst) {
-                selected_items.put(position, true);
+                for (int i = 0; i < employeeTypesSearch.size(); i++) {
+                    selected_items.put(i, true);
+                }
             }
 
             // The email row is shown only for a non-null, non-empty email.
@@ -257,8 +259,8 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     public int getSelectedItemCount() {
-        // This counts only rows that are marked, which means bound while isFirst was set or
-        // toggled on.
+        // This counts only rows that are marked, which means all rows once one was bound while
+        // isFirst was set, or toggled on.
         return selected_items.size();
     }
 

@@ -127,7 +127,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
 
     /**
      * feId stays null here, and every network method reads it, so the sheet must be shown through
-     * the one-argument constructor.
+     * the one-argument constructor. When the system recreates it this way, it closes.
      */
     public FeedCommentSheetFragment() {
     }
@@ -160,6 +160,14 @@ public class FeedCommentSheetFragment extends DialogFragment {
             // keyboard-closed heights.
             getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
+    }
+
+    @Override
+    public void onDetach() {
+        if (Delegate.feedCommentSheetFragment == this) {
+            Delegate.feedCommentSheetFragment = null;
+        }
+        super.onDetach();
     }
 
     @OnClick(R.id.imgBack)
@@ -207,6 +215,10 @@ public class FeedCommentSheetFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (feId == null) {
+            dismiss();
+            return;
+        }
         Dialog dialog = getDialog();
         assert dialog != null;
         Objects.requireNonNull(dialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;

@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.DashboardTestBase;
 
@@ -37,7 +38,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The dashboard's service providers: a category's providers, a call back asked of one, and their map. */
 public class ServiceProviderDetailActivityTest extends DashboardTestBase {
@@ -59,6 +62,34 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
         show(() -> !server.store().rows("sp_call_requests").isEmpty());
         assertEquals("1", server.store().rows("sp_call_requests").get(0).get("local_service_provider_users_id").getAsString());
+    }
+
+    @Test
+    public void aProviderUntickedBeforeASearchIsNotAskedToCallBack() {
+        for (String name : new String[]{"Ace Pipes", "Zeta Drains"}) { // two more plumbers, ids 3 and 4
+            JsonObject plumber = server.store().row("service_providers", "service_provider_user_id", "1").deepCopy();
+            plumber.remove("service_provider_user_id");
+            plumber.addProperty("service_provider_name", name);
+            server.store().add("service_providers", "service_provider_user_id", plumber);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        openDashboard();
+        RecyclerView categories = tapMenu("Service Providers").requireView().findViewById(R.id.ServiceProviderFragmentRecycler);
+        show(() -> categories.getChildCount() == 2);
+        categories.getChildAt(0).performClick(); // Plumber
+        ServiceProviderDetailActivity providers = Robolectric.buildActivity(ServiceProviderDetailActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        RecyclerView list = providers.recyclerServiceProvider;
+        show(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.lin_click).performClick(); // unticks Quick Fix Plumbing
+        providers.etSearch.setText("Zeta");
+        show(() -> list.getChildCount() == 1);
+
+        providers.ServiceProviderDetailActivitybtnRequestForCall.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        show(() -> !server.store().rows("sp_call_requests").isEmpty());
+        Set<String> asked = new HashSet<>();
+        server.store().rows("sp_call_requests").forEach(r -> asked.add(r.get("local_service_provider_users_id").getAsString()));
+        assertEquals(Set.of("3", "4"), asked);
     }
 
     @Test

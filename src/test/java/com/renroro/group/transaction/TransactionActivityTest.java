@@ -2,18 +2,23 @@ package com.renroro.group.transaction;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.networkResponce.PendingDueResponse;
 import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The wallet's "my transactions": the user's online payments as the server kept them, and asking a payment's status. */
 public class TransactionActivityTest extends ServerTestBase {
@@ -50,5 +55,25 @@ public class TransactionActivityTest extends ServerTestBase {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Payment status: pending", message.getText().toString());
+    }
+
+    @Test
+    public void listsADueWithALateFeeAmountButNoLateFeeView() {
+        signInAsUser1(RuntimeEnvironment.getApplication());
+        // As the profile's total due opens it.
+        PendingDueResponse dues = new PendingDueResponse();
+        dues.setStatus("200");
+        PendingDueResponse.Maintenance due = dues.new Maintenance();
+        due.setMaintenanceName("Maintenance December");
+        due.setLateFeesAmount("50");
+        due.setTotalDueAmount("1550");
+        due.setDueDate("10 Dec 2026");
+        dues.setMaintenance(new ArrayList<>(List.of(due)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PendingTransactionActivity.class);
+        intent.putExtra("pendingDueResponse", dues);
+
+        PendingTransactionActivity screen = Robolectric.buildActivity(PendingTransactionActivity.class, intent).setup().get();
+        idleUntil(() -> screen.recy_doc.getChildCount() == 1);
+        assertEquals("Maintenance December", ((TextView) screen.recy_doc.getChildAt(0).findViewById(R.id.bill_Name)).getText().toString());
     }
 }

@@ -20,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import server.Call;
+
 
 /** The dashboard's surveys menu: answering an open survey, and the results of an answered one. */
 public class SurveyFragmentTest extends ServerTestBase {
@@ -69,6 +71,40 @@ public class SurveyFragmentTest extends ServerTestBase {
         show(() -> survey.getSupportFragmentManager().findFragmentByTag("surveySubmissionDialogFragment") != null);
         assertEquals("2", server.store().row("survey_answers", "survey_question_id", "1", "user_id", "1").get("survey_option_id").getAsString());
         assertEquals("3", server.store().row("survey_answers", "survey_question_id", "2", "user_id", "1").get("survey_option_id").getAsString());
+    }
+
+    @Test
+    public void aSubmissionThatFailsCanBeSentAgain() {
+        int[] calls = {0};
+        server.on("survey_controller.php", "addSurveyAnswer", c -> {
+            if (calls[0]++ == 0) throw new IllegalStateException("no network");
+            return Call.ok("Survey submitted");
+        });
+        SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, tapSurvey()).setup().get();
+        show(() -> survey.rvSurvey.getAdapter() != null && survey.rvSurvey.findViewHolderForAdapterPosition(0) != null);
+        pick(survey, 0, 1);
+        show(() -> survey.rvSurvey.findViewHolderForAdapterPosition(1) != null);
+        pick(survey, 1, 0);
+        show(() -> calls[0] == 1 && survey.rvSurvey.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, survey.rvSurvey.getVisibility());
+
+        survey.btnNext.performClick(); // sends the same answers again
+        show(() -> survey.getSupportFragmentManager().findFragmentByTag("surveySubmissionDialogFragment") != null);
+        assertEquals(2, calls[0]);
+    }
+
+    @Test
+    public void theListStopsLoadingWhenItCannotBeRead() {
+        server.on("survey_controller.php", "getSurveyNew", c -> {
+            throw new IllegalStateException("no network");
+        });
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        signInAsUser1(activity);
+        SurveyFragment surveys = new SurveyFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, surveys).commitNow();
+        show(() -> surveys.linLayNoData.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, surveys.linLayNoData.getVisibility());
+        assertEquals(View.GONE, surveys.lin_ps_load.getVisibility());
     }
 
     @Test

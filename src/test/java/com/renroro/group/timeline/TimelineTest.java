@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.timeline.adapter.NewsFeedAdaptorNew;
@@ -188,6 +189,38 @@ public class TimelineTest extends ServerTestBase {
 
         show(() -> "Yoga at 7, in the garden".equals(server.store().row("feeds", "feed_id", id).get("feed_msg").getAsString()));
         assertEquals(1, server.store().rows("feeds").size());
+    }
+
+    /** Edits Asha's post in the given row of the feed to the text given, as the post's menu does. */
+    private void edit(RecyclerView list, int row, String text) {
+        list.getChildAt(row).findViewById(R.id.iv_more).performClick();
+        ((NewsFeedAdaptorNew) list.getAdapter()).powerMenu.getListView().performItemClick(null, 0, 0); // Edit
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog") != null);
+        UploadFeedDialogFragment dialog = (UploadFeedDialogFragment) feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog");
+        show(() -> dialog.et_post != null);
+        dialog.et_post.setText(text);
+        dialog.bt_submit.performClick();
+    }
+
+    @Test
+    public void editingATextPostAfterAPhotoPostAddsNoPhotoToIt() {
+        String photoPost = post("Garden party");
+        JsonArray photos = new JsonArray();
+        photos.add("party.jpg");
+        JsonObject withPhoto = props("user_id", "1", "user_name", "Asha Mehta", "feed_type", "1");
+        withPhoto.add("photos", photos);
+        server.store().update("feeds", withPhoto, "feed_id", photoPost);
+        String textPost = post("Yoga at 6");
+        server.store().update("feeds", props("user_id", "1", "user_name", "Asha Mehta"), "feed_id", textPost);
+        RecyclerView list = openTimeline(2); // the newest first: the text post, then the photo post
+
+        edit(list, 1, "Garden party, more photos soon");
+        show(() -> "Garden party, more photos soon".equals(server.store().row("feeds", "feed_id", photoPost).get("feed_msg").getAsString()));
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog") == null && list.getChildCount() == 2);
+        edit(list, 0, "Yoga at 7");
+        show(() -> "Yoga at 7".equals(server.store().row("feeds", "feed_id", textPost).get("feed_msg").getAsString()));
+        assertEquals(0, server.store().row("feeds", "feed_id", textPost).getAsJsonArray("photos").size());
+        assertEquals(1, server.store().row("feeds", "feed_id", photoPost).getAsJsonArray("photos").size());
     }
 
     private static JsonObject props(String... kv) {

@@ -1,6 +1,7 @@
 package com.renroro.group.sos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import server.Call;
 
 /** The dashboard's SOS: choose one of the society's alerts, choose who gets it, send it. */
 public class SOSSelectFragmentTest extends ServerTestBase {
@@ -45,5 +48,18 @@ public class SOSSelectFragmentTest extends ServerTestBase {
         assertEquals("Fire", sent.get("sos_title").getAsString());
         assertEquals("1", sent.get("sos_for").getAsString());
         assertEquals("1", sent.get("user_id").getAsString());
+    }
+
+    @Test
+    public void theAlertSwitchGoesBackWhenTheServerRefusesTheChange() {
+        server.on("aboutController.php", "changePrivacySos", c -> Call.fail("No such member"));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SOSSelectFragment sos = new SOSSelectFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sos).commitNow();
+        idleUntil(() -> sos.sosFragmentRecyclerSos.getChildCount() == 3);
+
+        sos.settingActivitySwitchSOS.performClick(); // alerts on
+        idleUntil(() -> !sos.settingActivitySwitchSOS.isOn());
+        assertFalse(sos.settingActivitySwitchSOS.isOn());
     }
 }

@@ -753,8 +753,7 @@ public class UploadFeedDialogFragment extends DialogFragment {
 
     public File saveBitmap(@NotNull Bitmap bitmap) {
         File file = Tools.getOutputMediaFile(requireActivity());
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // Writes a JPEG at quality 100. The file is returned even when writing failed, so it
             // may be missing or partial.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

@@ -108,6 +108,7 @@ public class SingleFeedActivity extends BaseActivityClass {
     public ProgressBar uploading;
 
     private NotificationCompat.Builder mBuilder;
+    private NotificationReceiver nReceiver;
     // Fixed notification ID, so a later upload replaces the earlier upload notification instead of
     // adding a new one.
     private final int id = 1;
@@ -178,7 +179,7 @@ public class SingleFeedActivity extends BaseActivityClass {
         }
 
 
-        NotificationReceiver nReceiver = new NotificationReceiver();
+        nReceiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
         // NotificationReceiver cancels this app's notifications when a broadcast with this action
         // carries "not_key" = "REMOVED".
@@ -376,14 +377,18 @@ public class SingleFeedActivity extends BaseActivityClass {
         }
 
 
-        // Runs on every load, including refresh, hide and after an upload. An exception from
-        // registering is only printed.
+        // Runs on every load, including refresh, hide and after an upload, and replaces the
+        // receiver registered before. An exception from registering is only printed.
         try{
-
+            if (this.nReceiver != null) {
+                unregisterReceiver(this.nReceiver);
+                this.nReceiver = null;
+            }
             NotificationReceiver nReceiver = new NotificationReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.samplefirm.utils");
             registerReceiver(nReceiver, filter);
+            this.nReceiver = nReceiver;
         }catch (Exception e){
             e.printStackTrace();
 
@@ -803,6 +808,15 @@ public class SingleFeedActivity extends BaseActivityClass {
         // Stops video playback in every row when the screen goes to the background.
         JCVideoPlayer.releaseAllVideos();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (nReceiver != null) {
+            unregisterReceiver(nReceiver);
+            nReceiver = null;
+        }
+        super.onDestroy();
     }
 
     private void killTasks() {

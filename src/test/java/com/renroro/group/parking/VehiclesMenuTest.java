@@ -23,7 +23,7 @@ public class VehiclesMenuTest extends DashboardTestBase {
     }
 
     private <T extends Fragment> T page(Class<T> type) {
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT").getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;

@@ -72,6 +72,14 @@ public class MyVehiclesFragmentTest extends ServerTestBase {
     }
 
     @Test
+    public void opensMySlotOnTheFirstLoad() {
+        MyVehiclesFragment mine = open();
+        assertTrue(mine.tvAssignParking.getText().toString().endsWith("(1)"));
+        mine.MyVehiclesFragmentrecy_park_slot.getChildAt(0).findViewById(R.id.ivEdit).performClick();
+        show(() -> mine.getChildFragmentManager().findFragmentByTag("showDialog") != null);
+    }
+
+    @Test
     public void offersMySlotOnRentToAnotherUnit() {
         // A-102, on the user's wing, has a resident who can rent it.
         JsonObject resident = new JsonObject();

@@ -270,6 +270,25 @@ public class BillsTest extends DashboardTestBase {
     }
 
     @Test
+    public void anAlreadyPaidRequestBelowTheBillsMinimumIsNotSent() {
+        String id = bill("Water", "2", "480");
+        server.store().update("bills", row("minimum_paid_request_amount", "480"), "receive_bill_id", id);
+        BillInvoice invoice = openDueInvoice();
+        invoice.btnAlreadyPaid.performClick();
+        AlreadyPaymentDoneActivity paid = next(invoice, AlreadyPaymentDoneActivity.class);
+        paid.edtTransactionAmount.setText("100");
+        paid.edtTransactionDate.setText("2026-03-10");
+        paid.spinnerTransactionType.setSelection(1); // Cash
+        paid.edtTransactionRemark.setText("Paid at the office");
+        shadowOf(Looper.getMainLooper()).idle();
+        paid.btnSavePaymentDetails.performClick();
+
+        assertEquals("", paid.edtTransactionAmount.getText().toString());
+        show(() -> true);
+        assertTrue(server.store().row("payment_requests", "receive_bill_id", id) == null);
+    }
+
+    @Test
     public void aVerifiedUpiIdsCollectRequestWaitsUnpaidUntilItsTimeRunsOut() {
         String id = bill("Water", "2", "480");
         BillInvoice invoice = openDueInvoice();

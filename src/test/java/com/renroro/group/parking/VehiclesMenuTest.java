@@ -58,4 +58,17 @@ public class VehiclesMenuTest extends DashboardTestBase {
         assertEquals("Kiran", text(row, R.id.VehicleslistAdaptertv_reci_name));
         assertEquals("A-102", text(row, R.id.VehicleslistAdaptertv_wing));
     }
+
+    @Test
+    public void searchesTheVisitorsVehiclesWhenThereAreNone() {
+        openDashboard();
+        VehiclesFragment vehicles = (VehiclesFragment) tapMenu("Vehicles");
+
+        vehicles.visitor.performClick();
+        show(() -> page(VisitorVehiclesFragment.class) != null && page(VisitorVehiclesFragment.class).linLayNoData.getVisibility() == View.VISIBLE);
+        VisitorVehiclesFragment visitors = page(VisitorVehiclesFragment.class);
+        visitors.etSearch.setText("MH12");
+        assertEquals(View.VISIBLE, visitors.imgClose.getVisibility());
+        assertEquals(0, visitors.recy_vehicles_owner.getChildCount());
+    }
 }

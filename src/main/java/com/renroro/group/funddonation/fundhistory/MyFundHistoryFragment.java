@@ -185,6 +185,9 @@ public class MyFundHistoryFragment extends Fragment {
         if (myFundHistoryAdapter != null) {
             LinearLayoutManager layoutManager = ((LinearLayoutManager) recyFundHistoryList.getLayoutManager());
             myFundHistoryAdapter.Updatedata(facilityResponse);
+            if (recyFundHistoryList.getAdapter() != myFundHistoryAdapter) {
+                recyFundHistoryList.setAdapter(myFundHistoryAdapter);
+            }
             if (layoutManager != null) {
                 try {
                     // Scrolls back to the row that is first visible after the data swap, so a

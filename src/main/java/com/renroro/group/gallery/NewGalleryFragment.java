@@ -105,6 +105,9 @@ public class NewGalleryFragment extends Fragment {
                                 recyclerView.setAdapter(adapter);
                             } else {
                                 adapter.updateData(response.getEvent());
+                                if (recyclerView.getAdapter() != adapter) {
+                                    recyclerView.setAdapter(adapter);
+                                }
                             }
                         } else {
                             showNoData(response.getMessage());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,5 +37,16 @@ public class FundDonationTest extends DashboardTestBase {
         assertEquals(SubFundActivity.class.getName(), next.getComponent().getClassName());
         SubFundActivity sub = Robolectric.buildActivity(SubFundActivity.class, next).setup().get();
         assertEquals("Sports", sub.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void aFailedFirstLoadShowsNoFundsInsteadOfSpinning() {
+        server.on("new_facility_controller.php", "getFacilityCategory", c -> {
+            throw new IllegalStateException("down");
+        });
+        openDashboard();
+        Fragment fund = tapMenu("Fund Donation");
+        show(() -> fund.requireView().findViewById(R.id.linLayNoDataFund).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fund.requireView().findViewById(R.id.ps_bare_fund).getVisibility());
     }
 }

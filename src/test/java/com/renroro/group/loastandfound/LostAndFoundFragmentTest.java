@@ -2,11 +2,15 @@ package com.renroro.group.loastandfound;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
@@ -16,6 +20,7 @@ import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.SocietyServer;
 
@@ -68,5 +73,27 @@ public class LostAndFoundFragmentTest extends ServerTestBase {
         idleUntil(details::isFinishing);
         assertNull(server.store().row("lost_found", "lost_found_master_id", keys));
         assertEquals(1, server.store().rows("lost_found").size());
+    }
+
+    @Test
+    public void anEditGoesThroughAfterTheUserBacksOutOfASecondPhotoPick() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        signInAsUser1(host);
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent open = new Intent(host, EditLostAndFoundActivity.class).putExtra("id", addEntry("1", "Black umbrella", "1"))
+                .putExtra("title", "Black umbrella").putExtra("desc", "Near the main gate").putExtra("type", "lost");
+        EditLostAndFoundActivity edit = Robolectric.buildActivity(EditLostAndFoundActivity.class, open).setup().get();
+
+        edit.tvChangeImage.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // take a photo
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("onPhotoTaken", "umbrella.jpg"));
+        idleUntil(() -> true);
+        edit.tvChangeImage.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        idleUntil(() -> true);
+        edit.btn_sub_mit.performClick();
+
+        assertTrue(edit.isFinishing());
     }
 }

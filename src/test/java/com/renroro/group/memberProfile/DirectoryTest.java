@@ -1,6 +1,7 @@
 package com.renroro.group.memberProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -106,5 +107,39 @@ public class DirectoryTest extends ServerTestBase {
         categories.findViewById(R.id.done_btn).performClick();
         show(() -> host.findViewById(R.id.searchOccupationFragLinNodataFound).getVisibility() == View.VISIBLE);
         assertEquals("Information Technology", ((TextView) host.findViewById(R.id.searchOccupationFragTvProfessionCategory)).getText().toString());
+    }
+
+    @Test
+    public void membersShowNoDataWhenTheirListCannotBeFetched() {
+        server.on("view_member_list_controller.php", "getAllDetails", c -> {
+            throw new IllegalStateException("down");
+        });
+        MemberFragment members = new MemberFragment();
+        open(members);
+        show(() -> members.memberFragmentTv_no_data.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, members.memberFragmentPs_bar.getVisibility());
+    }
+
+    @Test
+    public void aTenantSeesOnlyThePrivateCardOfAMemberHidingFromTenants() {
+        JsonObject hidden = new JsonObject();
+        hidden.addProperty("tenant_view", "1");
+        server.store().update("users", hidden, "user_id", "1");
+        AppCompatActivity host = open(new Fragment());
+        new PreferenceManager(host).setKeyValueString("userType", "1");
+        Intent intent = new Intent(host, MemberDetailsActivity.class).putExtra("recidentId", "1");
+        MemberDetailsActivity details = Robolectric.buildActivity(MemberDetailsActivity.class, intent).setup().get();
+        show(() -> details.memberResponse != null);
+        assertEquals(View.VISIBLE, details.memberDetailsActivityAccountPrivate.getVisibility());
+        assertEquals(View.GONE, details.memberDetailsActivityLinLayData.getVisibility());
+    }
+
+    @Test
+    public void professionDetailsOpenedWithoutAMemberIgnoreTheCallButton() {
+        AppCompatActivity host = open(new Fragment());
+        MemberProfessionDetailActivity profession = Robolectric.buildActivity(MemberProfessionDetailActivity.class,
+                new Intent(host, MemberProfessionDetailActivity.class)).setup().get();
+        profession.findViewById(R.id.memberProfeDetActivityLinLayCall).performClick();
+        assertNull(shadowOf(profession).getNextStartedActivity());
     }
 }

@@ -142,4 +142,17 @@ public class DirectoryTest extends ServerTestBase {
         profession.findViewById(R.id.memberProfeDetActivityLinLayCall).performClick();
         assertNull(shadowOf(profession).getNextStartedActivity());
     }
+
+    @Test
+    public void aMemberWhoseDetailsCannotBeFetchedShowsNoDataAndIgnoresAddContact() {
+        server.on("resident_data_update_controller.php", "getProfileData=getMemberProfileData", c -> {
+            throw new IllegalStateException("down");
+        });
+        AppCompatActivity host = open(new Fragment());
+        MemberDetailsActivity details = Robolectric.buildActivity(MemberDetailsActivity.class,
+                new Intent(host, MemberDetailsActivity.class).putExtra("recidentId", "1")).setup().get();
+        show(() -> details.memberDetailsActivityLinLayNoData.getVisibility() == View.VISIBLE);
+        details.ivAddContact.performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
 }

@@ -448,12 +448,14 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                                 String contactId = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
 
                                 String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                                ContactNumber = "";
 
                                 if (hasPhone.equalsIgnoreCase("1")) {
                                     Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI
                                             , null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
                                     phones.moveToFirst();
                                     ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                    phones.close();
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
 
                                 }
@@ -463,6 +465,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                                 ContactNumber = Tools.getOnlyDigits(ContactNumber);
                                 addTenantActivityEtMobile.setText(ContactNumber.trim());
                             }
+                            cursor.close();
                         }
                     }
                 });
@@ -1141,11 +1144,8 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         File file2 = getOutputFile();
 
         if (file2 != null) {
-            FileOutputStream fos = null;
-            try {
-                fos = new FileOutputStream(file2);
-
-                PdfDocument document = new PdfDocument();
+            PdfDocument document = new PdfDocument();
+            try (FileOutputStream fos = new FileOutputStream(file2)) {
 
                 PdfDocument.Page page;
 
@@ -1177,11 +1177,12 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
 
                 //write the document content
                 document.writeTo(fos);
-                //close the document
-                document.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                //close the document
+                document.close();
             }
             long fileSizeInKB = file2.length() / 1024;
             // Success means the file reached at least 1 KB: length/1024 truncates, so a 900-byte

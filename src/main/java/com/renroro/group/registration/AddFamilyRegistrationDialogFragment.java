@@ -315,8 +315,8 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                                             String id = c.getString(c.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                             String hasPhone = c.getString(c.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                                             // The phone lookup runs only when the contact reports
-                                            // a number. Otherwise ContactNumber keeps the value
-                                            // from any earlier pick in this dialog.
+                                            // a number. Otherwise ContactNumber stays empty.
+                                            ContactNumber = "";
                                             if (hasPhone.equalsIgnoreCase("1")) {
                                                 // Phone rows are matched on CONTACT_ID and only the
                                                 // first row is read; "data1" holds the number.
@@ -326,6 +326,7 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                                                 }
                                                 if (phones != null) {
                                                     ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                                    phones.close();
                                                 }
                                                 Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                             }
@@ -352,6 +353,7 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                                                 e.printStackTrace();
                                             }
                                         }
+                                        c.close();
                                     }
                                 }
                             }

@@ -260,6 +260,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
     LinearLayout addTenantActivityLin_tenant;
     private boolean docFlg = true;
     private boolean isDocForPDF = false;
+    private boolean isDocForPDFAgreement = false;
 
     public ActivityResultLauncher<Intent> waitResultContact;
     public ActivityResultLauncher<Intent> waitResultCrop;
@@ -738,7 +739,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                                                 // After a file pick, the next camera or gallery pick
                                                 // empties that section first, so a file and images
                                                 // are never mixed in one list.
-                                                if (isDocForPDF) {
+                                                if (isDocForPDF && isDocForPDFAgreement == isAgreement) {
                                                     if (isAgreement)
                                                         fileDocAgreePath.clear();
                                                     else
@@ -764,7 +765,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                             @Override
                             public void onGranted() {
                                 dialog.dismiss();
-                                if (isDocForPDF) {
+                                if (isDocForPDF && isDocForPDFAgreement == isAgreement) {
                                     if (isAgreement)
                                         fileDocAgreePath.clear();
                                     else
@@ -797,6 +798,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                                 // Marks the section as holding a file, so a later photo pick knows
                                 // to clear it.
                                 isDocForPDF = true;
+                                isDocForPDFAgreement = isAgreement;
                                 VariableBag.partsFilePick = null;
                                 Intent intent = new Intent(TenantRegistrationOnlyActivity.this, PickFileActivity.class);
                                 if (docFlg) {

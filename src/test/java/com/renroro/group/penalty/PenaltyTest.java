@@ -21,6 +21,7 @@ import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The dashboard's penalties menu: the unit's penalties, a penalty's details, paying one at a gateway that answers unpaid. */
 public class PenaltyTest extends DashboardTestBase {
@@ -93,5 +94,31 @@ public class PenaltyTest extends DashboardTestBase {
         show(() -> server.store().row("online_transactions", "penaltyId", id) != null
                 && "failed".equals(server.store().row("online_transactions", "penaltyId", id).get("payment_status").getAsString()));
         assertEquals("0", server.store().row("penalties", "penalty_id", id).get("paid_status").getAsString());
+    }
+
+    @Test
+    public void aFailedPenaltyListShowsTheEmptyPage() {
+        server.on("penaltyController.php", "getList", c -> {
+            throw new IllegalStateException("server down");
+        });
+        openDashboard();
+        View penalties = tapMenu("Penalties").getView();
+        show(() -> penalties.findViewById(R.id.rel_nodata).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, penalties.findViewById(R.id.lin_ps_load).getVisibility());
+    }
+
+    @Test
+    public void detailsOfAPenaltyNoLongerListedStopLoading() {
+        JsonObject p = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"penalty_name", "noise"},
+                {"penalty_date", "2026-03-02"}, {"penalty_amount", "100"}, {"paid_status", "0"}}) {
+            p.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("penalties", "penalty_id", p);
+        signInAsUser1(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PenaltyDetailsActivity.class)
+                .putExtra("find", true).putExtra("id", "999");
+        PenaltyDetailsActivity details = Robolectric.buildActivity(PenaltyDetailsActivity.class, intent).setup().get();
+        show(() -> details.psBar.getVisibility() == View.GONE);
     }
 }

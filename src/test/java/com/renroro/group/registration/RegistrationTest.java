@@ -3,8 +3,15 @@ package com.renroro.group.registration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,5 +146,70 @@ public class RegistrationTest extends DashboardTestBase {
         units.getChildAt(1).findViewById(com.renroro.group.R.id.ivDelete).performClick();
         show(() -> server.store().row("users", "user_id", id) == null);
         assertEquals("3", server.store().row("users", "user_mobile", "9000000001").get("unit_id").getAsString());
+    }
+
+    /** The phone's contacts: contact 1 (Anil) has a number, contact 2 (Bina) has none. */
+    public static class PickedContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.getPath().startsWith("/data/phones")) {
+                MatrixCursor phones = new MatrixCursor(new String[]{"data1"});
+                if ("1".equals(args[0])) phones.addRow(new Object[]{"+91 90000 00021"});
+                return phones;
+            }
+            String id = uri.getLastPathSegment();
+            MatrixCursor contact = new MatrixCursor(new String[]{"_id", "display_name", "has_phone_number"});
+            contact.addRow(new Object[]{id, "1".equals(id) ? "Anil" : "Bina", "1".equals(id) ? "1" : "0"});
+            return contact;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void pickOwnerContact(UserRegistrationActivity form, String id) {
+        form.registrationActivityImgContact();
+        ShadowDialog.getLatestDialog().findViewById(com.renroro.group.R.id.fincasysDialogConfirm).performClick();
+        show(() -> true);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, id)));
+        show(() -> true);
+    }
+
+    @Test
+    public void anOwnerPickedFromContactsWithoutANumberGetsNoEarlierNumber() {
+        Robolectric.setupContentProvider(PickedContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        SelectBlockRegistrationActivity blocks = registerAs(false);
+        pickUnit(blocks, 0, 0, 0); // A-001, empty
+        UserRegistrationActivity form = next(blocks, UserRegistrationActivity.class);
+
+        pickOwnerContact(form, "1");
+        assertEquals("919000000021", form.registrationActivityEt_owner_mobile.getText().toString());
+        pickOwnerContact(form, "2");
+        assertEquals("Bina", form.registrationActivityEt_owner_name_first.getText().toString());
+        assertEquals("", form.registrationActivityEt_owner_mobile.getText().toString());
     }
 }

@@ -13,18 +13,24 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.login.LoginActivity;
 import com.renroro.group.testutil.DashboardTestBase;
+import com.renroro.group.utils.LanguagePreferenceManager;
 import com.renroro.group.utils.PreferenceManager;
+import com.renroro.group.utils.VariableBag;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import server.SocietyServer;
 
@@ -211,5 +217,31 @@ public class RegistrationTest extends DashboardTestBase {
         pickOwnerContact(form, "2");
         assertEquals("Bina", form.registrationActivityEt_owner_name_first.getText().toString());
         assertEquals("", form.registrationActivityEt_owner_mobile.getText().toString());
+    }
+
+    /** Opens the attach dialog of a slot (0: rent agreement, 1: police verification) and takes one of its items. */
+    private static void attach(UserRegistrationActivity form, int slot, int item) {
+        if (slot == 0) form.registrationActivityLin_text_agree();
+        else form.registrationActivityLin_police_verification();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        show(() -> true);
+    }
+
+    @Test
+    public void aFilePickedForPoliceVerificationKeepsTheAgreementsImages() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The society's language pack, which names the attach dialog's items.
+        new LanguagePreferenceManager(RuntimeEnvironment.getApplication()).setJSONPref(VariableBag.LANGUAGE + "1",
+                server.store().object("language_values").get("1").toString());
+        SelectBlockRegistrationActivity blocks = registerAs(false);
+        pickUnit(blocks, 0, 0, 0); // A-001, empty
+        UserRegistrationActivity form = next(blocks, UserRegistrationActivity.class);
+
+        attach(form, 0, 1); // the agreement's gallery
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("listPic", new ArrayList<>(Arrays.asList("/sdcard/agreement.jpg"))));
+        attach(form, 1, 2); // a file for police verification
+        attach(form, 0, 1); // the agreement's gallery again
+        assertEquals(Arrays.asList("/sdcard/agreement.jpg"), form.fileDocAgreePath);
     }
 }

@@ -222,6 +222,7 @@ public class MyResourcesFragment extends Fragment {
                 // Results arrive on a new background thread, not the main thread, because of
                 // observeOn(newThread). Every view change must go through runOnUiThread.
                 requireActivity().runOnUiThread(() -> {
+                    if (!isAdded()) return;
                     myResourcesFragPs_bar.setVisibility(View.GONE);
                     myResourcesFragPullToRefresh.setRefreshing(false);
                     myResourcesFragRelativeSearchCart.setVisibility(View.GONE);

@@ -526,11 +526,11 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
             // Outside taps and back do not close the dialog, so it ends only through Done or
             // Cancel.
             dialog.setCancelable(false);
+            tempSelectedEmpTypeID = "-1";
 
             btnDone.setOnClickListener(v -> {
                 // "-1" means nothing was tapped, and Done then keeps the previous selection. The
-                // temporary pick is not reset between openings, so pressing Done reapplies the
-                // last tapped type.
+                // temporary pick is reset on each opening, so a cancelled tap is not applied.
                 if (!tempSelectedEmpTypeID.equals("-1")) {
                     selectedEmpTypeId = tempSelectedEmpTypeID;
                     empTypeName = tempEmpTypeName;

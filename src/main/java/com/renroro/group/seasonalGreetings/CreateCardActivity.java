@@ -688,11 +688,9 @@ public class CreateCardActivity extends BaseActivityClass {
             Tools.log("$$$", "created DIR: ");
         }
 
-        try {
-            FileOutputStream out = new FileOutputStream(file + "/" + date + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file + "/" + date + ".jpg")) {
             // JPEG at quality 100 keeps compression loss as low as this format allows.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
             imagePath = null;

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -114,6 +117,28 @@ public class MyResourcesTest extends ServerTestBase {
         RecyclerView staff = list.findViewById(R.id.resourceListActivityRv_staff_dialog);
         idleUntil(() -> staff.getChildCount() == 1);
         assertEquals("Ramesh Driver", ((TextView) staff.getChildAt(0).findViewById(R.id.staffMemberAdapterTv_staffName)).getText().toString());
+    }
+
+    /** Sunita works Mondays: with Monday's free-time filter on, a pull to refresh still leaves her out. */
+    @Test
+    public void refreshKeepsTheFreeDayFilter() throws ReflectiveOperationException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResourceListActivity.class)
+                .putExtra("emp_type_id", "1").putExtra("emp_type_name", "Maid");
+        ResourceListActivity list = Robolectric.buildActivity(ResourceListActivity.class, intent).setup().get();
+        RecyclerView staff = list.findViewById(R.id.resourceListActivityRv_staff_dialog);
+        idleUntil(() -> staff.getChildCount() == 1);
+        list.findViewById(R.id.resourceListActivityTxt_freetimeslot).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        View noData = list.findViewById(R.id.resourceListActivityLinLayNoData);
+        idleUntil(() -> noData.getVisibility() == View.VISIBLE);
+
+        SwipeRefreshLayout swipe = list.findViewById(R.id.resourceListActivitySwip_layout);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        idleUntil(() -> !swipe.isRefreshing());
+        assertEquals(View.VISIBLE, noData.getVisibility());
     }
 
     @Test

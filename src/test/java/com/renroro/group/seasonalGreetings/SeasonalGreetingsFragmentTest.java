@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.timeline.NewsFeedActivity;
 import com.renroro.group.timeline.UploadFeedDialogFragment;
@@ -86,5 +87,30 @@ public class SeasonalGreetingsFragmentTest extends ServerTestBase {
         ((UploadFeedDialogFragment) fragments.findFragmentByTag("dialog")).bt_submit.performClick();
         idleUntil(() -> server.store().row("feeds", "user_id", "1") != null);
         assertEquals(1, server.store().row("feeds", "user_id", "1").getAsJsonArray("photos").size());
+    }
+
+    /** Asha puts her name on the card, writes her own words, then picks her company instead: her words stay. */
+    @Test
+    public void theCustomTextStaysWhenTheCompanyIsPicked() {
+        JsonObject about = new JsonObject();
+        about.addProperty("user_id", "1");
+        about.addProperty("company_name", "Rao Textiles");
+        server.store().add("professional_details", "professional_id", about);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = signInAsUser1(host);
+        preferences.setKeyValueString(VariableBag.FULL_NAME, "Asha Rao");
+        SeasonalGreeatingNewResponse.ImageArray design = new Gson().fromJson(
+                server.store().array("greetings").get(0).getAsJsonObject().getAsJsonArray("image_array").get(1), SeasonalGreeatingNewResponse.ImageArray.class);
+        Intent open = new Intent(host, CreateCardActivity.class).putExtra("greeting_id", "1").putExtra("ImageArray", design);
+        CreateCardActivity card = Robolectric.buildActivity(CreateCardActivity.class, open).setup().visible().get();
+        idleUntil(() -> card.select_userName.getText().length() > 0);
+
+        card.select_userName.setChecked(true);
+        card.et_custom_text.setText("Warm wishes from A-101");
+        card.ivAddCustomText.performClick();
+        idleUntil(() -> card.isAdded);
+        card.select_compnay_name.setChecked(true);
+        assertEquals("Warm wishes from A-101", card.textEntityCustom.getLayer().getText());
+        assertEquals("Rao Textiles", card.textEntity.getLayer().getText());
     }
 }

@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import server.Call;
+
 /** The way in, from the launcher: SplashScreen on the server stand-in. */
 public class WayInTest extends ServerTestBase {
 
@@ -92,5 +94,16 @@ public class WayInTest extends ServerTestBase {
         form.contactsFincasysBtnFeedBackSave.performClick();
         idleUntil(form::isFinishing);
         assertEquals("Lake View Towers, Ahmedabad", server.store().row("society_requests", "person_mobile", "9000000099").get("address").getAsString());
+    }
+
+    /** The server has no society to list: the screen comes up and says so, instead of loading for ever. */
+    @Test
+    public void anEmptySocietyListShowsItsNoDataView() {
+        server.on("society_list_controller.php", "getSociety", c -> Call.fail("No data found"));
+        SelectSocietyActivity select = Robolectric.buildActivity(SelectSocietyActivity.class, place(SelectSocietyActivity.class)).setup().get();
+        View noData = select.findViewById(R.id.selectSocietyActivityRel_nodata);
+        idleUntil(() -> noData.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, select.relMain.getVisibility());
+        assertEquals(View.GONE, select.psMain.getVisibility());
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.Call;
 import server.SocietyServer;
 
 /** The dashboard's drawer: settings (privacy switch, deactivate) and logout. */
@@ -192,5 +193,24 @@ public class DashboardTest extends DashboardTestBase {
             show(() -> true);
         }
         show(() -> dashboard.getSupportFragmentManager().findFragmentByTag("MY_FRAGMENT") instanceof SOSSelectFragment);
+    }
+
+    /** The server turns an SOS alert change down: the switch goes back, and the next tap is sent again. */
+    @Test
+    public void aRefusedSosAlertChangeLeavesTheSwitchWorking() {
+        int[] calls = {0};
+        server.on("aboutController.php", "changePrivacySos", c -> {
+            calls[0]++;
+            return Call.fail("Please try again later");
+        });
+        AppSettingsActivity settings = openSettings();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        show(() -> !loading.isShowing());
+        boolean wasOn = settings.settingActivitySwitchSOS.isOn();
+        settings.settingActivitySwitchSOS.performClick();
+        show(() -> calls[0] == 1 && !loading.isShowing());
+        assertEquals(wasOn, settings.settingActivitySwitchSOS.isOn());
+        settings.settingActivitySwitchSOS.performClick();
+        show(() -> calls[0] == 2);
     }
 }

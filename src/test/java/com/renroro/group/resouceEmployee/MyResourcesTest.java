@@ -35,7 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import server.Call;
 import server.SocietyServer;
 
 /** The unit's own resources (domestic staff) and the society's, on the server stand-in. */
@@ -184,6 +187,49 @@ public class MyResourcesTest extends ServerTestBase {
         ((EditText) edit.findViewById(R.id.addEditMyResourcesDialogFragEedtEmpIdProof)).setText("aadhaar.pdf");
         edit.findViewById(R.id.addEditMyResourcesDialogFragBtn_add).performClick();
         idleUntil(() -> "Sunita Devi".equals(server.store().row("employees", "emp_id", "1").get("emp_name").getAsString()));
+    }
+
+    /** Sunita's type is switched to Driver and cancelled; Done on the reopened list, with nothing picked, keeps her a Maid. */
+    @Test
+    public void aCancelledTypeIsNotSavedByALaterDone() throws ReflectiveOperationException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditMyResourceEmployeeActivity.class);
+        intent.putExtra("employee", employee("1"));
+        EditMyResourceEmployeeActivity edit = Robolectric.buildActivity(EditMyResourceEmployeeActivity.class, intent).setup().get();
+        idleUntil(() -> true);
+        edit.findViewById(R.id.addEditMyResourcesDialogFragRelEmpType).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView rv = types.findViewById(R.id.ParkingFragment_area_list_rv);
+        idleUntil(() -> laidOut(rv) == 2);
+        rv.getChildAt(1).findViewById(R.id.select_area_rb).performClick();
+        types.findViewById(R.id.ParkingFragment_cancel_bt).performClick();
+        clicksEnabled();
+        edit.findViewById(R.id.addEditMyResourcesDialogFragRelEmpType).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ParkingFragment_done_btn).performClick();
+        ((EditText) edit.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpName)).setText("Sunita Devi");
+        ((EditText) edit.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpAddress)).setText("A-001");
+        ((EditText) edit.findViewById(R.id.addEditMyResourcesDialogFragEedtEmpIdProof)).setText("aadhaar.pdf");
+        clicksEnabled();
+        edit.findViewById(R.id.addEditMyResourcesDialogFragBtn_add).performClick();
+        idleUntil(() -> "Sunita Devi".equals(server.store().row("employees", "emp_id", "1").get("emp_name").getAsString()));
+        assertEquals("Maid", server.store().row("employees", "emp_id", "1").get("emp_type_name").getAsString());
+    }
+
+    /** The server turns the unit's schedule down once: the second try sends the same slots, not each twice. */
+    @Test
+    public void aRetriedScheduleSendsEachSlotOnce() throws ReflectiveOperationException {
+        List<String> sent = new CopyOnWriteArrayList<>();
+        server.on("employee_schedule_controller.php", "addSchedule", c -> {
+            sent.add(c.get("days_name"));
+            return Call.fail("Please try again");
+        });
+        ResourceProfileActivity profile = Robolectric.buildActivity(ResourceProfileActivity.class, profileOf("1")).setup().get();
+        idleUntil(() -> !profile.timeSlotModel.isEmpty());
+        profile.findViewById(R.id.resourceProfileActivityBtnAddTime).performClick();
+        idleUntil(() -> sent.size() == 1);
+        clicksEnabled();
+        profile.findViewById(R.id.resourceProfileActivityBtnAddTime).performClick();
+        idleUntil(() -> sent.size() == 2);
+        assertEquals(sent.get(0), sent.get(1));
     }
 
     @Test

@@ -474,7 +474,11 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.ravalandtrivediassociate.utils");
         // The receiver only logs the "not_key" extra of broadcasts with this action.
-        registerReceiver(nReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(nReceiver, filter);
+        }
 
         // Result launchers must be registered before the activity is started, which is why they
         // are created here in onCreate. The menu callbacks that launch them run only after

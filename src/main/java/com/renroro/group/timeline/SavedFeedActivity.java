@@ -185,7 +185,11 @@ public class SavedFeedActivity extends BaseActivityClass {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.sampleassociates.utils");
         // Listens only for broadcasts with this action string.
-        registerReceiver(nReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(nReceiver, filter);
+        }
 
         imgBackExtra.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -223,7 +223,11 @@ public class TimelineUserFragment extends Fragment {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.northwindpartners.utils"
         );
-        requireActivity().registerReceiver(notificationReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireActivity().registerReceiver(notificationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            requireActivity().registerReceiver(notificationReceiver, intentFilter);
+        }
 
         // Pending text and file paths are cleared first, so an earlier selection does not carry
         // into a new post.

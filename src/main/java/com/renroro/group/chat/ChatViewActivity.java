@@ -598,7 +598,8 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
 
                     String hasPhone = q.getString(q.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                     // HAS_PHONE_NUMBER is "1" when the contact has at least one number. Otherwise
-                    // the phone query is skipped and ContactNumber keeps whatever it last held.
+                    // the phone query is skipped and ContactNumber stays null.
+                    ContactNumber = null;
                     if (hasPhone.equalsIgnoreCase("1")) {
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
 

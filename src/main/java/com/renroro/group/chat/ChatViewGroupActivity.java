@@ -588,6 +588,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                             if (cursor.moveToFirst()) {
                                 String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                 String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                                ContactNumber = null;
                                 if (hasPhone.equalsIgnoreCase("1")) {
                                     Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
                                     phones.moveToFirst();

@@ -500,6 +500,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                         String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                         String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                         String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+                        ContactNumber = null;
                         if (hasPhone.equalsIgnoreCase("1")) {
                             Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                             phones.moveToFirst();
@@ -508,8 +509,8 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                             ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                         }
-                        // ContactNumber is a field and is only assigned when the contact has a
-                        // phone. The value checked here can therefore come from an earlier pick.
+                        // ContactNumber is reset on every pick and only assigned when the contact
+                        // has a phone, so a contact without one shows the toast.
                         if (name != null && ContactNumber != null) {
                             // Keeps only letters and spaces from the contact name before trimming.
                             addCabDialogEt_visitor_name.setText(getName(name).trim());

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.chat.groupSelector.ChatGroupDetailsActivity;
 import com.renroro.group.chat.groupSelector.SelectMemberActivity;
+import com.renroro.group.registration.RegistrationTest;
 import com.renroro.group.testutil.DashboardTestBase;
 
 import org.junit.Test;
@@ -252,6 +255,32 @@ public class ChatTest extends DashboardTestBase {
         JsonObject sent = server.store().row("chats", "msg_by", "1");
         assertEquals("2", sent.get("msg_type").getAsString());
         assertEquals(rules.getName(), sent.get("file_original_name").getAsString());
+    }
+
+    /** Sends, from the attachment menu, the contact with this id of RegistrationTest's contacts (1: Anil, 9000000021; 2: Bina, no number). */
+    private static void sendContact(ChatViewActivity chat, String id) {
+        chat.imgAttachment.performClick();
+        RecyclerView menu = chat.menuKeyboard.getContentView().findViewById(R.id.rvMenu);
+        show(() -> menu.getChildCount() > 4);
+        menu.getChildAt(4).performClick(); // Contact
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, id)));
+    }
+
+    @Test
+    public void aContactWithoutANumberIsNotSentWithTheEarlierContactsNumber() {
+        Robolectric.setupContentProvider(RegistrationTest.PickedContacts.class, ContactsContract.AUTHORITY);
+        message("chats", "2", "1", "Hi");
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ChatViewActivity chat = openChatWithRohan();
+        show(() -> chat.recy_chat_quotation.getChildCount() == 1);
+        sendContact(chat, "1");
+        show(() -> server.store().row("chats", "msg_by", "1") != null);
+        sendContact(chat, "2");
+        show(() -> server.store().rows("chats", "msg_by", "1").size() == 2);
+        assertEquals("Anil@919000000021", server.store().rows("chats", "msg_by", "1").get(0).get("msg_data").getAsString());
+        assertEquals("Bina@", server.store().rows("chats", "msg_by", "1").get(1).get("msg_data").getAsString());
     }
 
     @Test

@@ -253,15 +253,7 @@ public class BillsTest extends DashboardTestBase {
     public void anAlreadyPaidRequestIsKeptForTheBillAndTheInvoiceOffersToCancelIt() {
         String id = bill("Water", "2", "480");
         server.store().update("bills", row("minimum_paid_request_amount", "480"), "receive_bill_id", id);
-        BillInvoice invoice = openDueInvoice();
-        invoice.btnAlreadyPaid.performClick();
-        AlreadyPaymentDoneActivity paid = next(invoice, AlreadyPaymentDoneActivity.class);
-        paid.edtTransactionAmount.setText("480");
-        paid.edtTransactionDate.setText("2026-03-10");
-        paid.spinnerTransactionType.setSelection(1); // Cash
-        paid.edtTransactionRemark.setText("Paid at the office");
-        shadowOf(Looper.getMainLooper()).idle();
-        paid.btnSavePaymentDetails.performClick();
+        sendAlreadyPaid("480");
 
         show(() -> server.store().row("payment_requests", "receive_bill_id", id) != null);
         assertEquals("1", server.store().row("payment_requests", "receive_bill_id", id).get("payment_type").getAsString());
@@ -273,19 +265,25 @@ public class BillsTest extends DashboardTestBase {
     public void anAlreadyPaidRequestBelowTheBillsMinimumIsNotSent() {
         String id = bill("Water", "2", "480");
         server.store().update("bills", row("minimum_paid_request_amount", "480"), "receive_bill_id", id);
+        AlreadyPaymentDoneActivity paid = sendAlreadyPaid("100");
+
+        assertEquals("", paid.edtTransactionAmount.getText().toString());
+        show(() -> true);
+        assertTrue(server.store().row("payment_requests", "receive_bill_id", id) == null);
+    }
+
+    /** Opens the due bill's invoice and sends an already-paid request in cash for the amount. */
+    private AlreadyPaymentDoneActivity sendAlreadyPaid(String amount) {
         BillInvoice invoice = openDueInvoice();
         invoice.btnAlreadyPaid.performClick();
         AlreadyPaymentDoneActivity paid = next(invoice, AlreadyPaymentDoneActivity.class);
-        paid.edtTransactionAmount.setText("100");
+        paid.edtTransactionAmount.setText(amount);
         paid.edtTransactionDate.setText("2026-03-10");
         paid.spinnerTransactionType.setSelection(1); // Cash
         paid.edtTransactionRemark.setText("Paid at the office");
         shadowOf(Looper.getMainLooper()).idle();
         paid.btnSavePaymentDetails.performClick();
-
-        assertEquals("", paid.edtTransactionAmount.getText().toString());
-        show(() -> true);
-        assertTrue(server.store().row("payment_requests", "receive_bill_id", id) == null);
+        return paid;
     }
 
     @Test

@@ -66,16 +66,7 @@ public class SeasonalGreetingsFragmentTest extends ServerTestBase {
         preferences.setLoginSession();
         preferences.setKeyValueString(VariableBag.FULL_NAME, "Asha Rao");
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SeasonalGreeatingNewResponse.ImageArray design = new Gson().fromJson(
-                server.store().array("greetings").get(0).getAsJsonObject().getAsJsonArray("image_array").get(1), SeasonalGreeatingNewResponse.ImageArray.class);
-        Intent open = new Intent(host, CreateCardActivity.class).putExtra("greeting_id", "1").putExtra("ImageArray", design);
-        CreateCardActivity card = Robolectric.buildActivity(CreateCardActivity.class, open).setup().visible().get();
-        idleUntil(() -> card.select_userName.getText().length() > 0);
-
-        card.select_userName.setChecked(true);
-        card.et_custom_text.setText("Warm wishes from A-101");
-        card.ivAddCustomText.performClick();
-        idleUntil(() -> card.isAdded);
+        CreateCardActivity card = cardWithOwnWords(host);
         card.linLayShareTimeline.performClick();
         idleUntil(() -> shadowOf(card).peekNextStartedActivity() != null);
         Intent share = shadowOf(card).getNextStartedActivity();
@@ -99,6 +90,14 @@ public class SeasonalGreetingsFragmentTest extends ServerTestBase {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PreferenceManager preferences = signInAsUser1(host);
         preferences.setKeyValueString(VariableBag.FULL_NAME, "Asha Rao");
+        CreateCardActivity card = cardWithOwnWords(host);
+        card.select_compnay_name.setChecked(true);
+        assertEquals("Warm wishes from A-101", card.textEntityCustom.getLayer().getText());
+        assertEquals("Rao Textiles", card.textEntity.getLayer().getText());
+    }
+
+    /** Opens the second design of the first greeting, puts the user's name on it and adds her own words. */
+    private CreateCardActivity cardWithOwnWords(AppCompatActivity host) {
         SeasonalGreeatingNewResponse.ImageArray design = new Gson().fromJson(
                 server.store().array("greetings").get(0).getAsJsonObject().getAsJsonArray("image_array").get(1), SeasonalGreeatingNewResponse.ImageArray.class);
         Intent open = new Intent(host, CreateCardActivity.class).putExtra("greeting_id", "1").putExtra("ImageArray", design);
@@ -109,8 +108,6 @@ public class SeasonalGreetingsFragmentTest extends ServerTestBase {
         card.et_custom_text.setText("Warm wishes from A-101");
         card.ivAddCustomText.performClick();
         idleUntil(() -> card.isAdded);
-        card.select_compnay_name.setChecked(true);
-        assertEquals("Warm wishes from A-101", card.textEntityCustom.getLayer().getText());
-        assertEquals("Rao Textiles", card.textEntity.getLayer().getText());
+        return card;
     }
 }

@@ -62,14 +62,7 @@ public class KhataBookTest extends DashboardTestBase {
         show(() -> ledger.findViewById(R.id.linearGiveCredit).isShown());
         ledger.findViewById(R.id.linearGiveCredit).performClick();
         Dialog credit = ShadowDialog.getLatestDialog();
-        View camera = credit.findViewById(R.id.lin_camera); // a bill's photo goes with the entry
-        show(() -> camera.isShown() && camera.getHeight() > 0);
-        ArrayList<String> taken = new ArrayList<>(List.of(takenPhoto("bill.jpg").getPath()));
-        camera.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // take photo
-        shadowOf(ledger).receiveResult(shadowOf(ledger).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", taken));
-        RecyclerView photos = credit.findViewById(R.id.recy_bill_image);
-        show(() -> photos.isShown() && photos.getChildCount() == 1);
+        attachBillPhoto(ledger, credit); // a bill's photo goes with the entry
         ((EditText) credit.findViewById(R.id.et_address)).setText("500");
         ((EditText) credit.findViewById(R.id.et_remark)).setText("Groceries");
         credit.findViewById(R.id.btn_emergency_add).performClick();
@@ -148,14 +141,7 @@ public class KhataBookTest extends DashboardTestBase {
         show(() -> ledger.findViewById(R.id.linearGiveCredit).isShown());
         ledger.findViewById(R.id.linearGiveCredit).performClick();
         Dialog cancelled = ShadowDialog.getLatestDialog();
-        View camera = cancelled.findViewById(R.id.lin_camera);
-        show(() -> camera.isShown() && camera.getHeight() > 0);
-        ArrayList<String> taken = new ArrayList<>(List.of(takenPhoto("bill.jpg").getPath()));
-        camera.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // take photo
-        shadowOf(ledger).receiveResult(shadowOf(ledger).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", taken));
-        RecyclerView photos = cancelled.findViewById(R.id.recy_bill_image);
-        show(() -> photos.isShown() && photos.getChildCount() == 1);
+        attachBillPhoto(ledger, cancelled);
         cancelled.findViewById(R.id.btn_cemergency_ancel).performClick();
 
         ledger.findViewById(R.id.linearGiveCredit).performClick();
@@ -209,6 +195,18 @@ public class KhataBookTest extends DashboardTestBase {
         details.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(details.get().findViewById(android.R.id.content).isShown());
+    }
+
+    /** Takes a bill's photo from the entry dialog's camera and waits until the dialog lists it. */
+    private void attachBillPhoto(KhataBookDetailActivity ledger, Dialog entry) throws IOException {
+        View camera = entry.findViewById(R.id.lin_camera);
+        show(() -> camera.isShown() && camera.getHeight() > 0);
+        ArrayList<String> taken = new ArrayList<>(List.of(takenPhoto("bill.jpg").getPath()));
+        camera.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // take photo
+        shadowOf(ledger).receiveResult(shadowOf(ledger).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("listPic", taken));
+        RecyclerView photos = entry.findViewById(R.id.recy_bill_image);
+        show(() -> photos.isShown() && photos.getChildCount() == 1);
     }
 
     private Intent opened;

@@ -20,14 +20,7 @@ public class BuildingDetailsFragmentTest extends ServerTestBase {
 
     @Test
     public void showsTheSocietyAndItsCounts() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(activity);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new BuildingDetailsFragment()).commitNow();
+        AppCompatActivity activity = open(new BuildingDetailsFragment());
         TextView name = activity.findViewById(R.id.building_details_fragment_tv_appart_name);
         idleUntil(() -> name.getText().toString().equals("Green Park Residency"));
         assertEquals("Shanti Builders", ((TextView) activity.findViewById(R.id.building_details_fragment_tv_builder_name)).getText().toString());
@@ -42,17 +35,23 @@ public class BuildingDetailsFragmentTest extends ServerTestBase {
     /** Back on the building details (its view made again), the committee is listed again. */
     @Test
     public void listsTheCommitteeAgainWhenItsViewIsMadeAgain() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(activity);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
         BuildingDetailsFragment details = new BuildingDetailsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+        AppCompatActivity activity = open(details);
         idleUntil(() -> details.recyclerView.getAdapter() != null && details.recyclerView.getChildCount() == 1);
 
         activity.getSupportFragmentManager().beginTransaction().detach(details).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(details).commitNow();
         idleUntil(() -> details.recyclerView.getAdapter() != null && details.recyclerView.getChildCount() == 1);
+    }
+
+    /** Hosts the building details for society 1 on a plain activity, signed in to its server. */
+    private AppCompatActivity open(BuildingDetailsFragment details) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PreferenceManager preferences = new PreferenceManager(activity);
+        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        preferences.setSocietyId("1");
+        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+        return activity;
     }
 }

@@ -25,14 +25,7 @@ public class ContactsFincasysFragmentTest extends ServerTestBase {
 
     @Test
     public void showsTheSupportDeskAndSendsFeedback() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PreferenceManager preferences = new PreferenceManager(activity);
-        preferences.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        preferences.setSocietyId("1");
-        preferences.setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
-
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ContactsFincasysFragment()).commitNow();
+        AppCompatActivity activity = open();
         TextView email = activity.findViewById(R.id.contactsFincasysTvFincaEmail);
         idleUntil(() -> email.getText().toString().equals("support@example.com"));
 

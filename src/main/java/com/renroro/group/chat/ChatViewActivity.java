@@ -521,11 +521,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
         intentFilter.addAction("com.sampleassociates.utils");
         try {
             // A failure to register is logged and does not stop the screen.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                registerReceiver(receiver, intentFilter);
-            }
+            Tools.registerOwnReceiver(this, receiver, intentFilter);
         } catch (Exception e) {
             e.printStackTrace();
         }

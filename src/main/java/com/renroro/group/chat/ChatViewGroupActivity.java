@@ -474,11 +474,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.ravalandtrivediassociate.utils");
         // The receiver only logs the "not_key" extra of broadcasts with this action.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(nReceiver, filter);
-        }
+        Tools.registerOwnReceiver(this, nReceiver, filter);
 
         // Result launchers must be registered before the activity is started, which is why they
         // are created here in onCreate. The menu callbacks that launch them run only after

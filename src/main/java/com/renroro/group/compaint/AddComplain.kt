@@ -355,11 +355,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
         // The receiver is registered for this action for the activity's lifetime and is
         // unregistered in onDestroy.
         filter.addAction("com.samplefirm.utils")
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(nReceiver, filter)
-        }
+        Tools.registerOwnReceiver(this, nReceiver, filter)
 
         // Activity result launchers must be registered before the activity is started, which is
         // why both are set up in onCreate.

@@ -371,11 +371,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
         nReceiver = NotificationReceiver()
         val filter = IntentFilter()
         filter.addAction("com.examplestudio.utils")
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(nReceiver, filter)
-        }
+        Tools.registerOwnReceiver(this, nReceiver, filter)
 
 
         // Both launchers are registered in onCreate because the Activity Result API needs

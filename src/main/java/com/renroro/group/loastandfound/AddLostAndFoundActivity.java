@@ -139,11 +139,7 @@ public class AddLostAndFoundActivity extends BaseActivityClass {
         nReceiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.ravalandtrivediassociate.utils");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(nReceiver, filter);
-        }
+        Tools.registerOwnReceiver(this, nReceiver, filter);
         // registerForActivityResult must be called before the activity reaches STARTED, otherwise
         // it throws.
         waitResultForPhoto = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->

@@ -224,11 +224,7 @@ public class EditLostAndFoundActivity extends BaseActivityClass implements Valid
         nReceiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.sampleassociates.utils");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(nReceiver, filter);
-        }
+        Tools.registerOwnReceiver(this, nReceiver, filter);
 
         // registerForActivityResult must be called before the activity is STARTED. It cannot be
         // moved into a click handler.

@@ -220,11 +220,7 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
         this.nReceiver = new NotificationReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.ravalandtrivediassociate.utils");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(this.nReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(this.nReceiver, intentFilter);
-        }
+        Tools.registerOwnReceiver(this, this.nReceiver, intentFilter);
         // Input type 0 keeps the keyboard closed, so the date can only be set through the picker.
         this.edtTransactionDate.setInputType(0);
         // A tap on an unfocused field is used to give it focus and does not count as a click. The

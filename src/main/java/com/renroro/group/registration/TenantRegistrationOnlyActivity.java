@@ -20,7 +20,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.pdf.PdfDocument;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.ContactsContract;
@@ -400,11 +399,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         // The receiver only hears broadcasts with this exact action.
         IntentFilter f = new IntentFilter();
         f.addAction("com.sampleassociates.utils");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(r, f, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(r, f);
-        }
+        Tools.registerOwnReceiver(this, r, f);
         // registerForActivityResult must be called before the activity reaches STARTED, which is
         // why all launchers are registered during setup rather than in click handlers.
         this.waitResultForProfilePhoto =

@@ -166,11 +166,7 @@ public class PropertyLocationActivity extends NormalBaseActivityClass {
         nReceiver = new NotificationReceiver();
         IntentFilter mIntentFilter = new IntentFilter();
         mIntentFilter.addAction("com.examplefirm.utils");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, mIntentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(nReceiver, mIntentFilter);
-        }
+        Tools.registerOwnReceiver(this, nReceiver, mIntentFilter);
 
 
     }

@@ -252,11 +252,7 @@ public class AddRequest extends BaseActivityClass implements Validator.Validatio
         filter.addAction("com.ravalandtrivediassociate.utils");
         // Unregistered in onDestroy. Registering it more than once per instance would leak a
         // receiver.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(nReceiver, filter);
-        }
+        Tools.registerOwnReceiver(this, nReceiver, filter);
 
         // Result launchers must be registered before the activity is started, so this stays in
         // setup rather than in the photo click handler.

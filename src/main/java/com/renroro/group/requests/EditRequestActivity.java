@@ -228,11 +228,7 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.samplefirm.utils");
         // The receiver only logs the "not_key" extra. It is unregistered in onDestroy.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(nReceiver, filter);
-        }
+        Tools.registerOwnReceiver(this, nReceiver, filter);
 
 
         waitResultForPhoto = registerForActivityResult(

@@ -792,11 +792,7 @@ public class CreateCardActivity extends BaseActivityClass {
             unregisterReceiver(shareReceiver);
         }
         shareReceiver = receiver;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(receiver, new IntentFilter(Intent.ACTION_SEND), Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiver, new IntentFilter(Intent.ACTION_SEND));
-        }
+        Tools.registerOwnReceiver(this, receiver, new IntentFilter(Intent.ACTION_SEND));
         startActivity(open);
     }
 

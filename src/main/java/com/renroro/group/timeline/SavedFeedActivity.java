@@ -185,11 +185,7 @@ public class SavedFeedActivity extends BaseActivityClass {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.sampleassociates.utils");
         // Listens only for broadcasts with this action string.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(nReceiver, filter);
-        }
+        Tools.registerOwnReceiver(this, nReceiver, filter);
 
         imgBackExtra.setOnClickListener(new View.OnClickListener() {
             @Override

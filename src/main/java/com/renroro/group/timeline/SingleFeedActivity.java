@@ -184,11 +184,7 @@ public class SingleFeedActivity extends BaseActivityClass {
         // NotificationReceiver cancels this app's notifications when a broadcast with this action
         // carries "not_key" = "REMOVED".
         filter.addAction("com.samplefirm.utils");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(nReceiver, filter);
-        }
+        Tools.registerOwnReceiver(this, nReceiver, filter);
         imgBackExtra.setOnClickListener(view -> finish());
 
     }
@@ -391,11 +387,7 @@ public class SingleFeedActivity extends BaseActivityClass {
             NotificationReceiver nReceiver = new NotificationReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.samplefirm.utils");
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(nReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                registerReceiver(nReceiver, filter);
-            }
+            Tools.registerOwnReceiver(this, nReceiver, filter);
             this.nReceiver = nReceiver;
         }catch (Exception e){
             e.printStackTrace();

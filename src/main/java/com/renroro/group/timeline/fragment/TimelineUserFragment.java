@@ -223,11 +223,7 @@ public class TimelineUserFragment extends Fragment {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.northwindpartners.utils"
         );
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().registerReceiver(notificationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            requireActivity().registerReceiver(notificationReceiver, intentFilter);
-        }
+        Tools.registerOwnReceiver(requireActivity(), notificationReceiver, intentFilter);
 
         // Pending text and file paths are cleared first, so an earlier selection does not carry
         // into a new post.

@@ -66,8 +66,9 @@ public class GlideImageLoader implements MediaLoader {
 
     @Override
     public void loadThumbnail(Context context, ImageView thumbnailView, SuccessCallback callback) {
-        Glide.with(context).applyDefaultRequestOptions(requestOptions)
+        Glide.with(context)
                 .load(url)
+                .apply(requestOptions)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

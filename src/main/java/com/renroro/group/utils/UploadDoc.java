@@ -73,6 +73,7 @@ public class UploadDoc extends AsyncTaskCoroutine<Void, String> {
         this.MBuilder = mBuilder;
         this.MNotifyManager = mNotifyManager;
         this.strType=strType;
+        this.lanId = language;
         // One service instance per task, bound to the base URL and access token passed in.
         call = RestClient.createService(RestCall.class,baseUrl,accesToken);
 

@@ -160,7 +160,7 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
 
                     @Override
                     public void onError(Throwable e) {
-                        String localizedMessage = e.getLocalizedMessage();
+                        String localizedMessage = String.valueOf(e.getLocalizedMessage());
                         Objects.requireNonNull(localizedMessage);
                         log("@@" ,localizedMessage);
 

@@ -54,6 +54,7 @@ class SoftKeyBoardPopup(
     var mainHeight = 0
     var afterHeight = 0
     var heightDiff = 0
+    private var isMeasureListenerAdded = false
 
     init {
         this.context = context
@@ -100,7 +101,8 @@ class SoftKeyBoardPopup(
         preferenceManager = PreferenceManager(context)
 
         // No stored keyboard height yet: measure it from the layout's visible frame
-        if (preferenceManager.displaySize == 0) {
+        if (preferenceManager.displaySize == 0 && !isMeasureListenerAdded) {
+            isMeasureListenerAdded = true
             CalculateLauout.viewTreeObserver.addOnGlobalLayoutListener {
                 if (CalculateLauout != null) {
                     heightDiff =
@@ -112,9 +114,11 @@ class SoftKeyBoardPopup(
 
                         var r = Rect()
                         CalculateLauout.getWindowVisibleDisplayFrame(r)
-                        afterHeight = r.bottom - r.top
-                        var displaySize = mainHeight - afterHeight
-                        preferenceManager.displaySize = displaySize
+                        if (mainHeight > 0) {
+                            afterHeight = r.bottom - r.top
+                            var displaySize = mainHeight - afterHeight
+                            preferenceManager.displaySize = displaySize
+                        }
                     } else {
                         var r = Rect()
                         CalculateLauout.getWindowVisibleDisplayFrame(r)
@@ -139,15 +143,15 @@ class SoftKeyBoardPopup(
         if (heightDiff > KEYBOARD_OFFSET) {
             if (preferenceManager.displaySize != 0) {
                 keyboardHeight = preferenceManager.displaySize
-            } else {
+            } else if (mainHeight > 0) {
                 keyboardHeight = mainHeight - afterHeight
             }
             isKeyboardOpened = true
         } else {
             isKeyboardOpened = false
-            // When the keyboard closes, the popup closes with it. dismiss() does nothing if the
-            // popup isn't showing.
-            dismiss()
+            // When the keyboard closes, a popup shown over it closes with it. dismiss() does
+            // nothing if the popup isn't showing.
+            if (!isShowAtTop) dismiss()
         }
     }
 

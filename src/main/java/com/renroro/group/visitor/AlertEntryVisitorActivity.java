@@ -87,6 +87,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
     public boolean foreground;
     public PreferenceManager preferenceManager;
     public LanguagePreferenceManager languagePreferenceManager;
+    private PowerManager.WakeLock wakeLock;
 
     @BindView(R.id.tvVisitorName)
     public TextView tvVisitorName;
@@ -122,10 +123,10 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
         // null.
         ButterKnife.bind(this);
 
-        // The partial wake lock with ACQUIRE_CAUSES_WAKEUP turns the screen on for the alert. The
+        // The screen wake lock with ACQUIRE_CAUSES_WAKEUP turns the screen on for the alert. The
         // timeout bounds how long it is held: 10 × 60 × 1000 = 600 000 ms.
         PowerManager pm = (PowerManager) Objects.requireNonNull(getSystemService(Context.POWER_SERVICE));
-        PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
+        wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
         wakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
 
         preferenceManager = new PreferenceManager(this);
@@ -346,7 +347,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                 FirebaseCrashlytics.getInstance().setCustomKey("BaseUrl", preferenceManager.getBaseUrl());
                 FirebaseCrashlytics.getInstance().setCustomKey("UserId", preferenceManager.getRegisteredUserId());
 
-                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", new Gson().toJson(currentLoginResponse));
+                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", "" + currentLoginResponse.getSocietyId());
 
 
                 FirebaseCrashlytics.getInstance().setUserId("" + preferenceManager.getSocietyId());
@@ -587,8 +588,8 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
         if (call != null) {
             ps_bar.setVisibility(View.VISIBLE);
             llBtnsTime.setVisibility(View.GONE);
-            // Hold takes the society id from preferences, not from the notification extras.
-            call.HoldVisitors("holdVisitor", visitorid, mainVisitorId, visitorParentId, userId, userName, visitorName, blockId, preferenceManager.getSocietyId(), true, preferenceManager.getLanguageId())
+            // Hold takes the society id from the notification extras, like accept and reject.
+            call.HoldVisitors("holdVisitor", visitorid, mainVisitorId, visitorParentId, userId, userName, visitorName, blockId, Soceity_id, true, preferenceManager.getLanguageId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
                     .subscribe(new Observer<CommonResponse>() {
@@ -770,6 +771,9 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
             VariableBag.visitorNotificationNM.cancel(notiId);
         }
         Delegate.alertEntryVisitorActivity = null;
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         super.onDestroy();
     }
 }

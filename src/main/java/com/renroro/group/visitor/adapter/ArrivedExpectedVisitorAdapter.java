@@ -91,7 +91,7 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
             } else {
                 List<ExVisitorResponse.Visitor> newVisitorSearchList = new ArrayList<>();
                 for (ExVisitorResponse.Visitor model : visitorsList) {
-                    if (model.getVisitorName().toLowerCase().contains(input_text.toLowerCase()) || model.getVisitorMobile().toLowerCase().contains(input_text.toLowerCase())) {
+                    if ((model.getVisitorName() != null && model.getVisitorName().toLowerCase().contains(input_text.toLowerCase())) || model.getVisitorMobile().toLowerCase().contains(input_text.toLowerCase())) {
                         newVisitorSearchList.add(model);
                         check_condition = true;
                     }
@@ -289,8 +289,10 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
             }
         });
 
-        // Re-invite starts hidden on every bind. Only the "out" case can show it again.
+        // Re-invite and delete start hidden on every bind. Only the "out" case can show re-invite
+        // again, and only the rejected case delete.
         holder.llReInvite.setVisibility(View.GONE);
+        holder.iv_del.setVisibility(View.GONE);
 
         holder.llReInvite.setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -572,8 +574,10 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
 
             holder.tv_visitor_history.setText(preferenceManager.getJSONKeyStringObject("entry_log"));
         } else if (visitorSearchList.get(position).getApproveStatus().equalsIgnoreCase("1")) {
+            holder.tv_visitor_history.setOnClickListener(null);
             holder.tv_visitor_history.setText(preferenceManager.getJSONKeyStringObject("pending_approval"));
         } else {
+            holder.tv_visitor_history.setOnClickListener(null);
             holder.tv_visitor_history.setText(preferenceManager.getJSONKeyStringObject("rejected"));
         }
 
@@ -703,8 +707,8 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
         holder.arrivedVisitorAdapterTv_count_person.setText(visitorSearchList.get(position).getVistorNumber());
         holder.arrivedVisitorAdapterTv_visitor_time.setText(visitorSearchList.get(position).getVisit_date());
 
-        // The bike row is hidden only when the vehicle number is the empty string.
-        if (visitorSearchList.get(position).getVehicleNo().equalsIgnoreCase("")) {
+        // The bike row is hidden when the vehicle number is null or the empty string.
+        if (visitorSearchList.get(position).getVehicleNo() == null || visitorSearchList.get(position).getVehicleNo().equalsIgnoreCase("")) {
             holder.arrivedVisitorAdapterLinBike.setVisibility(View.GONE);
         } else {
             holder.arrivedVisitorAdapterLinBike.setVisibility(View.VISIBLE);
@@ -800,7 +804,7 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
                 holder.arrivedVisitorAdapterIv_mask.setImageResource(R.drawable.ic_no_mask);
             }
             // Temperature is updated only when a mask value is present. Without one, the
-            // temperature view is left as last bound.
+            // temperature view is hidden.
             if (visitorSearchList.get(position).getTemperature() != null && visitorSearchList.get(position).getTemperature().length() > 0) {
                 holder.arrivedVisitorAdapterTv_temp.setVisibility(View.VISIBLE);
                 holder.arrivedVisitorAdapterTv_temp.setText(visitorSearchList.get(position).getTemperature());
@@ -809,6 +813,7 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
             }
         } else {
             holder.arrivedVisitorAdapterIv_mask.setVisibility(View.GONE);
+            holder.arrivedVisitorAdapterTv_temp.setVisibility(View.GONE);
         }
     }
 

@@ -81,10 +81,14 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
         holder.tvAllowedBy.setText(parcelListSearch.get(position).getAppovalBy());
         if (parcelListSearch.get(position).getCollectedBy() != null && parcelListSearch.get(position).getCollectedBy().length() > 0) {
             holder.tvCollectedBy.setText(parcelListSearch.get(position).getCollectedBy());
+        } else {
+            holder.tvCollectedBy.setText("");
         }
         if (parcelListSearch.get(position).getDeliveryBoyName() != null && parcelListSearch.get(position).getDeliveryBoyName().length() > 0) {
             holder.tvDeliveredBy.setText(parcelListSearch.get(position).getDeliveryBoyName());
 
+        } else {
+            holder.tvDeliveredBy.setText("");
         }
 
         holder.tvArrivedDate.setText(parcelListSearch.get(position).getParcelCollectedDate());
@@ -121,6 +125,8 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
 
         if (parcelListSearch.get(position).getPassCode() != null) {
             holder.tvAccessCode.setText(parcelListSearch.get(position).getPassCodeNew());
+        } else {
+            holder.tvAccessCode.setText("");
         }
 
         // Status "1": received at gate, "0": not received, "2": collected
@@ -197,6 +203,8 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
                     newFragment.show(((MyParcelActivity) ctx).getSupportFragmentManager(), "dialogPop");
                 }
             });
+        } else {
+            holder.iv_qr.setOnClickListener(null);
         }
         holder.btnMarkAsCollected.setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -300,9 +308,9 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
 
                     } else {
                         for (ParcelResponse.Parcel row : parcelList) {
-                            if (row.getAppovalBy().toLowerCase().contains(charString.toLowerCase()) || row.getDeliveryBoyName().toLowerCase().contains(charString.toLowerCase())
-                                    || row.getDeliveryCompany().toLowerCase().contains(charString.toLowerCase()) || row.getParcelCollectedDate().toLowerCase().contains(charString.toLowerCase())
-                                    || row.getParcelDeliverdDate().toLowerCase().contains(charString.toLowerCase()) || row.getCollectedBy().toLowerCase().contains(charString.toLowerCase())) {
+                            if (contains(row.getAppovalBy(), charString) || contains(row.getDeliveryBoyName(), charString)
+                                    || contains(row.getDeliveryCompany(), charString) || contains(row.getParcelCollectedDate(), charString)
+                                    || contains(row.getParcelDeliverdDate(), charString) || contains(row.getCollectedBy(), charString)) {
                                 filteredList.add(row);
                                 result = true;
                             }
@@ -332,6 +340,12 @@ public class ParcelAdapter extends RecyclerView.Adapter<ParcelAdapter.ParcelView
             // before this query.
             e.printStackTrace();
         }
+    }
+
+    // A field the server leaves out (null), such as the collector of a parcel not yet collected,
+    // matches nothing.
+    private static boolean contains(String field, String text) {
+        return field != null && field.toLowerCase().contains(text.toLowerCase());
     }
 
     @Override

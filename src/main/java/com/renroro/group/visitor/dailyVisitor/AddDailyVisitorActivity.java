@@ -616,6 +616,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
                         phones.moveToFirst();
                         ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                        phones.close();
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                     }
 
@@ -630,6 +631,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                         Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                     }
                 }
+                cursor.close();
             }
         });
     }

@@ -554,6 +554,7 @@ public class AddDailyVisitorFragment extends DialogFragment {
                                 // used.
                                 phones.moveToFirst();
                                 ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                phones.close();
                                 Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                             }
                             // Both name and number are required. Otherwise neither field is
@@ -566,6 +567,7 @@ public class AddDailyVisitorFragment extends DialogFragment {
                                 Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                             }
                         }
+                        cursor.close();
                     }
                 });
     }
@@ -624,17 +626,21 @@ public class AddDailyVisitorFragment extends DialogFragment {
             @Override
             public void onError(Throwable e) {
                 // Every error, of any kind, is reported with the no-internet message.
-                requireActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     tools.stopLoading();
                     String m = preferenceManager.getJSONKeyStringObject("no_internet_connection");
-                    Tools.toast(requireActivity(), "" + m, VariableBag.ERROR);
+                    Tools.toast(activity, "" + m, VariableBag.ERROR);
                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                 });
             }
 
             @Override
             public void onNext(CommonResponse response) {
-                requireActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     tools.stopLoading();
                     new Gson().toJson(response);
                     // Status is compared as a string. On success the caller is refreshed before
@@ -643,7 +649,7 @@ public class AddDailyVisitorFragment extends DialogFragment {
                     if (response.getStatus().equalsIgnoreCase("200")) {
                         // Already on the UI thread here, so Activity.runOnUiThread runs this block
                         // at once.
-                        requireActivity().runOnUiThread(() -> {
+                        activity.runOnUiThread(() -> {
                             if (addDailyVisitorInterface != null) {
                                 addDailyVisitorInterface.refresh();
                             }
@@ -651,7 +657,7 @@ public class AddDailyVisitorFragment extends DialogFragment {
                         });
 
                     } else {
-                        Tools.toast(requireActivity(), response.getMessage(), 1);
+                        Tools.toast(activity, response.getMessage(), 1);
                     }
 
                 });

@@ -170,9 +170,8 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                     imgClose.setVisibility(View.VISIBLE);
                     dailyVisitorAdapter.search(s, linLayNoData, recy_visitro_list);
                 }
-                // count is the number of characters inserted by this edit, so any deletion hides
-                // the clear icon, even if text remains in the box.
-                if (count < 1) {
+                // The clear icon is hidden once the box is empty.
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
@@ -264,6 +263,9 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                         // no-data view and the search bar is hidden.
                         if (isVisible() && getActivity() != null && isAdded()) {
                             requireActivity().runOnUiThread(() -> {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 ps_bar.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
@@ -279,6 +281,9 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                     public void onNext(DailyVisitorResponse response) {
                         if (isVisible() && getActivity() != null && isAdded()) {
                             requireActivity().runOnUiThread(() -> {
+                                if (!isAdded()) {
+                                    return;
+                                }
                                 new Gson().toJson(response);
 
                                 // The spinner is cleared on any delivered response. onError does

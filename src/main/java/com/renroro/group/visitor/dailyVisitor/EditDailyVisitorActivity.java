@@ -480,9 +480,9 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
             }
             // The selection state is copied again from the visitor, so saving without opening the
             // picker sends the stored company, logo and sub type.
-            companyName = visitor.getVisitFrom();
-            companyImage = visitor.getVisitLogo();
-            subTypeId = visitor.getVisitorSubTypeId();
+            companyName = visitor.getVisitFrom() != null ? visitor.getVisitFrom() : companyName;
+            companyImage = visitor.getVisitLogo() != null ? visitor.getVisitLogo() : companyImage;
+            subTypeId = visitor.getVisitorSubTypeId() != null ? visitor.getVisitorSubTypeId() : subTypeId;
 
             et_visitor_date.setTag("1");
             et_start_time.setTag("1");
@@ -640,6 +640,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                                 phones.moveToFirst();
                                 ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                 Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                                phones.close();
                             }
                             // A name and a number are both required before anything is filled in.
                             // The name keeps only letters and spaces, and the number keeps only
@@ -651,6 +652,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                                 Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_LONG);
                             }
                         }
+                        c.close();
                     }
                 });
 

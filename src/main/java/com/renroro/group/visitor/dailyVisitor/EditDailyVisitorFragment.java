@@ -581,11 +581,11 @@ public class EditDailyVisitorFragment extends DialogFragment {
 
         // These are assigned again after the fields are filled. They are what submit reads unless
         // the company dialog changes them later.
-        companyName = visitor.getVisitFrom();
+        companyName = visitor.getVisitFrom() != null ? visitor.getVisitFrom() : "";
 
         companyImage = visitor.getVisitLogo();
 
-        subTypeId = visitor.getVisitorSubTypeId();
+        subTypeId = visitor.getVisitorSubTypeId() != null ? visitor.getVisitorSubTypeId() : "";
 
         et_visitor_date.setTag("1");
         et_start_time.setTag("1");
@@ -734,6 +734,7 @@ public class EditDailyVisitorFragment extends DialogFragment {
                             phones.moveToFirst();
                             ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                            phones.close();
                         }
 
                         // A contact with no name or no number fills nothing and shows a toast
@@ -746,6 +747,7 @@ public class EditDailyVisitorFragment extends DialogFragment {
                         }
 
                     }
+                    cursor.close();
                 }
             }
         });
@@ -829,17 +831,21 @@ public class EditDailyVisitorFragment extends DialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                requireActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     tools.stopLoading();
                     // Every failure, whatever its cause, is shown as the no-internet message.
-                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                 });
             }
 
             @Override
             public void onNext(CommonResponse commonResponse) {
-                requireActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
                     tools.stopLoading();
                     Gson gson = new Gson();
                     gson.toJson(commonResponse);
@@ -853,7 +859,7 @@ public class EditDailyVisitorFragment extends DialogFragment {
                         }
                         dismiss();
                     } else {
-                        Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
+                        Tools.toast(activity, commonResponse.getMessage(), 1);
                     }
                 });
             }

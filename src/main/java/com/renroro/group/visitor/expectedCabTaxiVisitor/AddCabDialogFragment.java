@@ -653,6 +653,7 @@ public class AddCabDialogFragment extends DialogFragment {
                                 // phone row of the contact is used.
                                 ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                 Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                                phones.close();
                             }
                             // A successful pick fills the name and mobile on both tabs, whichever
                             // icon was tapped.
@@ -666,6 +667,7 @@ public class AddCabDialogFragment extends DialogFragment {
                                 Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_LONG);
                             }
                         }
+                        returnUri.close();
                     }
                 });
         ivPickFrContact.setOnClickListener(new OnSingleClickListener() {
@@ -735,9 +737,11 @@ public class AddCabDialogFragment extends DialogFragment {
         spinnerOnValidTill.setSelection(2);
 
         // Strips "-+.^:," before parsing, e.g. "+44" becomes 44. Anything else non-numeric left in
-        // the stored code makes parseInt throw.
-        if (preferenceManager.getKeyValueString(VariableBag.Country_Code) != null && preferenceManager.getKeyValueString(VariableBag.Country_Code).trim().length() > 0)
+        // the stored code makes parseInt throw. Both tab pickers get this default.
+        if (preferenceManager.getKeyValueString(VariableBag.Country_Code) != null && preferenceManager.getKeyValueString(VariableBag.Country_Code).trim().length() > 0) {
             ccpOn.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]", "")));
+            ccpFr.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]", "")));
+        }
         // Only the first main type whose visitorType is "3" supplies the company list. With none,
         // or with null visitorTypes, the list stays empty and the company dialogs show
         // "company_not_found".

@@ -471,6 +471,7 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
                         phones.moveToFirst();
                         ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                        phones.close();
                     }
                     //Code For Set Details
                     if (contact_name != null && ContactNumber != null) {
@@ -487,6 +488,7 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
                         Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                     }
                 }
+                cursor.close();
             }
         });
 

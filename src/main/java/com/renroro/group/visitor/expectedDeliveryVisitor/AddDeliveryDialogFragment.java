@@ -581,6 +581,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                                     phones.moveToFirst();
                                     ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                                    phones.close();
 
                                 }
                                 // A contact with no phone, or whose phone query returned nothing
@@ -600,6 +601,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                                 }
 
                             }
+                            cursor.close();
                         }
                     }
                 });
@@ -645,9 +647,10 @@ public class AddDeliveryDialogFragment extends DialogFragment {
         tvFrequetly.setText(preferenceManager.getJSONKeyStringObject("frequent"));
         if (preferenceManager.getKeyValueString(VariableBag.Country_Code) != null && preferenceManager.getKeyValueString(VariableBag.Country_Code).trim().length() > 0) {
             // Strips "-+.^:," before parsing, so "+91" becomes 91. Any other non-digit character
-            // left in the code, such as an inner space, makes parseInt throw. Outside edit mode
-            // only ccpOn gets this default.
+            // left in the code, such as an inner space, makes parseInt throw. Both tab pickers get
+            // this default.
             ccpOn.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]","")));
+            ccpFr.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]","")));
         }
         if (visitorTypes != null && visitorTypes.size() > 0) {
             visitorSubTypes.clear();
@@ -671,7 +674,10 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                 ccpOn.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]","")));
                 ccpFr.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]","")));
             }
-            btn_ok.setText(preferenceManager.getJSONKeyStringObject("update"));
+            // btn_ok belongs to the week days dialog and is only set once that dialog has been opened
+            if (btn_ok != null) {
+                btn_ok.setText(preferenceManager.getJSONKeyStringObject("update"));
+            }
             // Logo loading is wrapped so a loading failure leaves the placeholder images instead
             // of stopping the rest of the prefill.
             try {

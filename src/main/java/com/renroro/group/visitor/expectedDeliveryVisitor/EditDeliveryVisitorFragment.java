@@ -70,6 +70,7 @@ import com.renroro.group.visitor.RefreshVisitor;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -299,8 +300,8 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
             addDeliveryDialogEt_visitor_date.setText(visitor.getVisitDate());
             addDeliveryDialogEt_visitor_time.setText(visitor.getVisitTime());
             addDeliveryDialogEtNoOfParcel.setText(visitor.getNo_of_parcel());
-            // String concatenation turns a null vehicle number into the text "null".
-            etOnVehicleNo.setText("" + visitor.getVehicleNo());
+            // A null vehicle number leaves the field empty.
+            etOnVehicleNo.setText(visitor.getVehicleNo() != null ? visitor.getVehicleNo() : "");
 
             addDeliveryDialogEt_visitor_date.setTag("1");
             addDeliveryDialogEt_visitor_time.setTag("1");
@@ -398,12 +399,14 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
             InputMethodManager inputManager = (InputMethodManager) addDeliveryDialogLin_roort.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(addDeliveryDialogLin_roort.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-            // The picker starts from the visitor's saved visit time, not from the text in the
+            // The picker starts from the visitor's saved visit time (the current time when there
+            // is no visitor), not from the text in the
             // field, so a time already changed once is not the next start value. The converted
             // string is split on ':'; part 0 is the hour and part 1 the minute, so it must contain
             // a colon.
-            int hour = Integer.parseInt(Objects.requireNonNull(Tools.timeConversion12to24(visitor.getVisitTime())).split(":")[0]);
-            int minute = Integer.parseInt(Objects.requireNonNull(Tools.timeConversion12to24(visitor.getVisitTime())).split(":")[1]);
+            Calendar now = Calendar.getInstance();
+            int hour = visitor == null ? now.get(Calendar.HOUR_OF_DAY) : Integer.parseInt(Objects.requireNonNull(Tools.timeConversion12to24(visitor.getVisitTime())).split(":")[0]);
+            int minute = visitor == null ? now.get(Calendar.MINUTE) : Integer.parseInt(Objects.requireNonNull(Tools.timeConversion12to24(visitor.getVisitTime())).split(":")[1]);
 
             TimeSelectDialogFragment dialogFragment = new TimeSelectDialogFragment(addDeliveryDialogEt_visitor_date.getText().toString(), hour, minute);
             dialogFragment.show(getChildFragmentManager(), "dialogTime");
@@ -542,6 +545,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                                     // Only the first phone row of the contact is used.
                                     cursorPhone.moveToFirst();
                                     ContactNumber = cursorPhone.getString(cursorPhone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    cursorPhone.close();
 
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
 
@@ -559,6 +563,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                                     Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_LONG);
                                 }
                             }
+                            cursor.close();
                         }
                     }
                 });
@@ -738,7 +743,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                     addDeliveryDialogSpinnerValidTill.getSelectedItem().toString(), ccpOn.getSelectedCountryCodeWithPlus(), companyName,
                     etOnVehicleNo.getText().toString());
         } catch (Exception e) {
-            Tools.log("### tre error ", Objects.requireNonNull(e.getLocalizedMessage()));
+            Tools.log("### tre error ", "" + e.getLocalizedMessage());
         }
     }
 

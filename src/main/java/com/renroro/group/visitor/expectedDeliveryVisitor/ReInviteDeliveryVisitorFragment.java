@@ -308,8 +308,8 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
 
             addDeliveryDialogEt_visitor_time.setText(visitor.getVisitTime());
             addDeliveryDialogEtNoOfParcel.setText(visitor.getNo_of_parcel());
-            // String concatenation turns a null vehicle number into the text "null".
-            etOnVehicleNo.setText("" + visitor.getVehicleNo());
+            // A null vehicle number leaves the field empty.
+            etOnVehicleNo.setText(visitor.getVehicleNo() != null ? visitor.getVehicleNo() : "");
 
 
             addDeliveryDialogEt_visitor_date.setTag("1");
@@ -570,6 +570,7 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
                         Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
                         phones.moveToFirst();
                         ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        phones.close();
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                     }
                     // Name and number are both required. A contact without a phone number ends in
@@ -587,6 +588,7 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
                     }
 
                 }
+                cursor.close();
 
             }
 
@@ -701,12 +703,16 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
             @Override
             public void onError(Throwable e) {
 
-                requireActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
 
                     tools.stopLoading();
                     // Every failure, network or parsing, is shown to the user as "no internet
                     // connection".
-                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                 });

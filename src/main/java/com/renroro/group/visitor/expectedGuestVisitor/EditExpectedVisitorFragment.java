@@ -436,6 +436,7 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                             Cursor phone = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                             phone.moveToFirst();
                             ContactNumber = phone.getString(phone.getColumnIndex("data1"));
+                            phone.close();
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                         }
                         if (name != null && ContactNumber != null) {
@@ -451,6 +452,7 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                             Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                         }
                     }
+                    phones.close();
                 }
             }
         });
@@ -523,7 +525,9 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                     break;
                 }
             }
-            visitorTypeId = Tools.getRequestBodyTextPain(visitorSubTypes.get(0).getVisitorSubTypeId());
+            if (!visitorSubTypes.isEmpty()) {
+                visitorTypeId = Tools.getRequestBodyTextPain(visitorSubTypes.get(0).getVisitorSubTypeId());
+            }
         }
 
         // The fixed values here ("0", "1", "") fill positions in addExVisitorCommon. The meaning

@@ -129,6 +129,10 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
     private reinviteExpectedInterface reinviteExpectedInterface;
 
     // Visitor types and the visitor come in through the constructor, not fragment arguments.
+    public ReInviteExpectedVisitorFragment() {
+        this(null, null);
+    }
+
     public ReInviteExpectedVisitorFragment( List<VisitorTypeResponse.VisitorMainType> visitorTypes,ExVisitorResponse.Visitor visitor) {
          this.visitorTypes = visitorTypes;
         this.visitor = visitor;
@@ -404,6 +408,7 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
                             // first phone row of the contact is read.
                             ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                            phones.close();
                         }
                         // A contact fills the form only when it has both a display name and a
                         // phone number. Otherwise the user is asked to pick another.
@@ -417,6 +422,7 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
                             Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_LONG);
                         }
                     }
+                    cursor.close();
                 }
             }
         });

@@ -152,6 +152,8 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
 
     private void selectCompany() {
         Dialog dialog = new Dialog(this);
+        final String oldName = companyName, oldImage = companyImage, oldSubId = subTypeId;
+        final int oldManualVisibility = lin_manual_company.getVisibility();
         dialog.setContentView(R.layout.select_company_dialog);
         RecyclerView companyList = dialog.findViewById(R.id.company_list);
         LinearLayout noData = dialog.findViewById(R.id.linLayNoData);
@@ -182,7 +184,13 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
             fram.setVisibility(View.VISIBLE);
             Tools.displayImage(this, delivery_image, companyImage);
         });
-        cancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.setOnCancelListener(d -> {
+            companyName = oldName;
+            companyImage = oldImage;
+            subTypeId = oldSubId;
+            lin_manual_company.setVisibility(oldManualVisibility);
+        });
+        cancel.setOnClickListener(v -> dialog.cancel());
         dialog.show();
     }
 

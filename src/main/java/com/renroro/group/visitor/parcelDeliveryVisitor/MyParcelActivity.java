@@ -616,6 +616,14 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
         fabAdd.show();
     }
 
+    @Override
+    public void onDestroy() {
+        if (Delegate.myParcelActivity == MyParcelActivity.this) {
+            Delegate.myParcelActivity = null;
+        }
+        super.onDestroy();
+    }
+
     // Only this two-argument overload is overridden, and it writes nothing. The framework calls it
     // only for activities that persist across reboots.
     @Override

@@ -401,6 +401,7 @@ public class AddEditVendorFragment extends DialogFragment {
                             // "data1" is the column behind
                             // ContactsContract.CommonDataKinds.Phone.NUMBER.
                             ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                            phones.close();
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                         }
 
@@ -422,6 +423,7 @@ public class AddEditVendorFragment extends DialogFragment {
                             Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                         }
                     }
+                    cursor.close();
 
                 }
             }
@@ -871,9 +873,11 @@ public class AddEditVendorFragment extends DialogFragment {
         spinnerOnValidTill.setSelection(2);
 
         // Stored country codes may carry characters such as "+" or "-". They are stripped before
-        // parsing, so "+91" becomes 91. In add mode only the once-tab picker is preset here.
-        if (preferenceManager.getKeyValueString(VariableBag.Country_Code) != null && preferenceManager.getKeyValueString(VariableBag.Country_Code).trim().length() > 0)
+        // parsing, so "+91" becomes 91. In add mode both tab pickers are preset here.
+        if (preferenceManager.getKeyValueString(VariableBag.Country_Code) != null && preferenceManager.getKeyValueString(VariableBag.Country_Code).trim().length() > 0) {
             ccpOn.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]", "")));
+            ccpFr.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]", "")));
+        }
 
         if (visitorTypes != null) {
             if (visitorTypes.size() > 0) {
@@ -1074,27 +1078,31 @@ public class AddEditVendorFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // requireActivity() throws IllegalStateException if the fragment is no
-                        // longer attached when the response arrives.
-                        requireActivity().runOnUiThread(() -> {
+                        // The fragment may no longer be attached when the response arrives;
+                        // requireActivity() would then throw IllegalStateException.
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             tools.stopLoading();
                             // Every error, whatever its cause, is shown as the "no internet
                             // connection" message.
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
+                            Tools.toast(activity, preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                         });
                     }
 
                     @Override
                     public void onNext(AddedVisitorResponse registerResponse) {
-                        requireActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             tools.stopLoading();
                             String json = new Gson().toJson(registerResponse);
 
                             // Status is compared as a string. Only "200" counts as success;
                             // anything else shows the server message and leaves the dialog open.
                             if (registerResponse.getStatus().equalsIgnoreCase("200")) {
-                                requireActivity().runOnUiThread(() -> {
+                                activity.runOnUiThread(() -> {
                                     final Intent intent1 = new Intent();
                                     intent1.putExtra("status", registerResponse.getStatus());
 
@@ -1106,12 +1114,12 @@ public class AddEditVendorFragment extends DialogFragment {
                                     // dismissed. It receives the primary visitor's mobile and the
                                     // raw response.
                                     if (addeditVendorInterface != null)
-                                        addeditVendorInterface.clickOnShare(true, vmoblie, registerResponse);
+                                        addeditVendorInterface.clickOnShare(isTabOne, vmoblie, registerResponse);
 
                                     dismiss();
                                 });
                             } else {
-                                Tools.toast(requireActivity(), registerResponse.getMessage(), 1);
+                                Tools.toast(activity, registerResponse.getMessage(), 1);
                             }
                         });
 

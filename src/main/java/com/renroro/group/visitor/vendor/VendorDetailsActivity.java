@@ -29,6 +29,7 @@ import com.renroro.group.networkResponce.ExVisitorResponse;
 import com.renroro.group.networkResponce.FrequentResponse;
 import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 import com.renroro.group.visitor.ExpressPassShareVisitorViewFragment;
 import com.renroro.group.visitor.adapter.ChipDaynamicAdapter;
 
@@ -37,6 +38,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -107,6 +109,7 @@ public class VendorDetailsActivity extends BaseActivityClass {
     @BindView(R.id.recyclerDaily)
     public RecyclerView recyclerDaily;
     public ExVisitorResponse.Visitor visitor;
+    private Subscription detailsSubscription;
     @BindView(R.id.tvTitle)
     public TextView tvTitle;
     @BindView(R.id.imgBackExtra)
@@ -180,7 +183,7 @@ public class VendorDetailsActivity extends BaseActivityClass {
         Observable<FrequentResponse> availableAccessoriesObservable = getCallSociety().getFrequentDetail("getFrequentlyDetails", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(), member_id, preferenceManager.getLanguageId()).toObservable();
         // Results are delivered on a new background thread, so every view change in the callbacks
         // goes through runOnUiThread.
-        availableAccessoriesObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<FrequentResponse>() {
+        detailsSubscription = availableAccessoriesObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<FrequentResponse>() {
             @Override
 
             public void onCompleted() {
@@ -190,6 +193,8 @@ public class VendorDetailsActivity extends BaseActivityClass {
             @Override
             public void onError(Throwable e) {
                 runOnUiThread(() -> {
+                    psBarLoad.setVisibility(View.GONE);
+                    Tools.toast(VendorDetailsActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 });
             }
 
@@ -275,7 +280,7 @@ public class VendorDetailsActivity extends BaseActivityClass {
                     // Each comma-separated part becomes one horizontal chip, e.g. "Mon,Tue" gives
                     // two chips. Parts are not trimmed, so a space after a comma stays in the
                     // label.
-                    if (selectedDailyItems.size()>0)
+                    if (selectedDailyItems.size()>0 && !accessoriesResponse.getVisitDateView().trim().isEmpty())
                     {
 
                         recyclerDaily.setHasFixedSize(true);
@@ -293,6 +298,14 @@ public class VendorDetailsActivity extends BaseActivityClass {
                 });
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (detailsSubscription != null) {
+            detailsSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override

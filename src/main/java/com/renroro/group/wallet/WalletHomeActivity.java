@@ -205,9 +205,11 @@ public class WalletHomeActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only a toast is shown here. Views keep whatever they displayed before,
-                        // including earlier loaded data.
+                        // A toast is shown and the progress bar gives way to the content. The
+                        // content keeps whatever it displayed before, including earlier loaded data.
                         runOnUiThread(() -> {
+                            rel_main_data.setVisibility(View.VISIBLE);
+                            ps_bar.setVisibility(View.GONE);
                             Tools.toast(WalletHomeActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
@@ -272,5 +274,13 @@ public class WalletHomeActivity extends BaseActivityClass {
     @Override
     public int getContentView() {
         return R.layout.activity_wallet_home;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (Delegate.walletHomeActivity == WalletHomeActivity.this) {
+            Delegate.walletHomeActivity = null;
+        }
+        super.onDestroy();
     }
 }

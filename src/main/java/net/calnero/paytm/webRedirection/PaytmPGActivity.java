@@ -63,6 +63,7 @@ public class PaytmPGActivity extends AppCompatActivity implements EasyPayProvide
                 if (DependencyProvider.getCallbackListener() != null)
                     DependencyProvider.getCallbackListener().onTransactionCancel("Please retry with valid parameters");
             finish();
+            return;
         }
 
         // initUI must run first because startTransaction uses the mWV it creates. On failure the
@@ -185,6 +186,8 @@ public class PaytmPGActivity extends AppCompatActivity implements EasyPayProvide
                                 DependencyProvider.getEventLogger().sendCrashLogs("net.calnero.paytm.nativesdk.data", "closeOrder", e);
                                 DependencyProvider.getCallbackListener().onTransactionResponse(null, "PENDING", "UNKNOWN");
                             }
+                            finish();
+                            return;
                         }
 
                         if (DependencyProvider.getCallbackListener() != null) {

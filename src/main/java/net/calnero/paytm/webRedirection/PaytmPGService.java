@@ -127,7 +127,10 @@ public class PaytmPGService implements WebRedirectionProvider.WebPgService {
                     // The flag is set before launching so a repeated call will not open a second
                     // activity. It is never reset on this instance.
                     this.mbServiceRunning = true;
-                    ((Activity) context).startActivity(serviceIntent);
+                    if (!(context instanceof Activity)) {
+                        serviceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    }
+                    context.startActivity(serviceIntent);
                     message = "Service Started.";
 
                 } else {

@@ -276,10 +276,8 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                 }
 
 
-                // count is the number of characters this edit inserted, not the length of the
-                // field. It is 0 on any deletion, so the clear icon is hidden then even if text
-                // remains.
-                if (count < 1) {
+                // The clear icon is hidden once the box is empty.
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }
@@ -471,7 +469,8 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
     // flag is true when the next tap should open the filter dialog. Opening sets it false and
     // hides the icon. A tap while it is false only sets it back to true, without opening anything.
-    // The apply button (when both dates are filled) and the reset button also set it back to true.
+    // The apply button (when both dates are filled), the reset button and picking a radio option
+    // also set it back to true.
     @OnClick(R.id.imgFilter)
     @SuppressLint({})
     public void imgFilter() {
@@ -587,6 +586,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                         dialogFilter.dismiss();
                     }
                     imgFilter.setVisibility(View.VISIBLE);
+                    flag = true;
                 });
             } catch (Exception e) {
                 e.printStackTrace();
@@ -610,8 +610,8 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
                     imgFilter.setVisibility(View.VISIBLE);
                     // clearCheck fires the radio group listener with id -1. No branch matches -1,
-                    // so the only effect is that the listener dismisses the dialog and shows the
-                    // filter icon again.
+                    // so the only effect is that the listener dismisses the dialog, shows the
+                    // filter icon again and sets flag back to true.
                     select_radio_group.clearCheck();
                     dialogFilter.dismiss();
 
@@ -1015,8 +1015,8 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
 
     // Sends the accept for one visitor, with the notification flag always true and isSMSSend
-    // passed through from the row. The loader shown here is stopped only in onNext, and only while
-    // the fragment is visible. The list is reloaded whether or not the server reports success, so
+    // passed through from the row. The loader shown here is stopped in onNext and onError, and only
+    // while the fragment is visible. The list is reloaded whether or not the server reports success, so
     // the row shows the server's current state.
     private void AcceptVisitors(String visitorId, String loginUserId, String societyId, String visitorName
             , String parentVisitorId, boolean isSMSSend) {
@@ -1036,6 +1036,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
 
                                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
@@ -1080,6 +1081,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
 
                                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
@@ -1125,6 +1127,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
                                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });
@@ -1168,6 +1171,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
                                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });
@@ -1215,6 +1219,15 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isVisible()) {
+                            requireActivity().runOnUiThread(() -> {
+                                arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
+                                arrivedVisitorFragmentLinLayNoData.setVisibility(View.VISIBLE);
+                                arrivedVisitorFragmentTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), ERROR);
+                                Tools.log("error", "onError: " + e.getLocalizedMessage());
+                            });
+                        }
                     }
 
                     @Override
@@ -1369,9 +1382,9 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                         @Override
                                         public void clickShare(ExVisitorResponse.Visitor visitorsItem, boolean isWhatsApp) {
                                             if (isWhatsApp) {
-                                                // In this list the mobile number is passed without
-                                                // the country code.
-                                                Tools.openWhatsAppConversationUsingUri(requireActivity(), visitorsItem.getVisitorMobile(), visitorsItem.getOtp());
+                                                // The country code is joined directly to the mobile
+                                                // number, as in the full list.
+                                                Tools.openWhatsAppConversationUsingUri(requireActivity(), visitorsItem.getCountryCode() + visitorsItem.getVisitorMobile(), visitorsItem.getOtp());
                                             } else {
                                                 if (visitorsItem.getVisitorType().equalsIgnoreCase(EXPECTED_VISITOR)) {
                                                     otpShareVisitorViewFragment = new OTPShareVisitorViewFragment(visitorsItem);
@@ -1461,6 +1474,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onError(Throwable e) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
+                                tools.stopLoading();
                                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });

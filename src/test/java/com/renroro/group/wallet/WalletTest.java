@@ -35,6 +35,18 @@ public class WalletTest extends DashboardTestBase {
     }
 
     @Test
+    public void aFailedLoadStopsTheProgressAndShowsTheWallet() {
+        server.on("wallet_controller.php", "getTransaction", c -> {
+            throw new IllegalStateException("server down");
+        });
+        openDashboard();
+        dashboard.menuMyWallet.performClick();
+        WalletHomeActivity wallet = Robolectric.buildActivity(WalletHomeActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        show(() -> wallet.ps_bar.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, wallet.rel_main_data.getVisibility());
+    }
+
+    @Test
     public void showsTheBalanceAndTransactions() {
         entry("500", "0");
         entry("0", "120");

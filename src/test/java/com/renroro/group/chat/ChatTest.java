@@ -2,6 +2,7 @@ package com.renroro.group.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import server.SocietyServer;
 
@@ -255,6 +257,19 @@ public class ChatTest extends DashboardTestBase {
         JsonObject sent = server.store().row("chats", "msg_by", "1");
         assertEquals("2", sent.get("msg_type").getAsString());
         assertEquals(rules.getName(), sent.get("file_original_name").getAsString());
+    }
+
+    @Test
+    public void theAttachmentMenuStaysOpenWithTheKeyboardClosed() {
+        message("chats", "2", "1", "Hi");
+        signIn();
+        ChatViewActivity chat = openChatWithRohan();
+        show(() -> chat.recy_chat_quotation.getChildCount() == 1);
+        chat.imgAttachment.performClick();
+        show(() -> chat.menuKeyboard.isShowing());
+        chat.recy_chat_quotation.requestLayout(); // any later layout of the chat
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(chat.menuKeyboard.isShowing());
     }
 
     /** Sends, from the attachment menu, the contact with this id of RegistrationTest's contacts (1: Anil, 9000000021; 2: Bina, no number). */

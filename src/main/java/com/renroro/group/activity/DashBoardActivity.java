@@ -2107,7 +2107,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                             // stays on screen.
                             runOnUiThread(() -> preferenceManager.setNotificationCountCall(false));
 
-                            Tools.log("**** Error - ", Objects.requireNonNull(e.getLocalizedMessage()));
+                            Tools.log("**** Error - ", String.valueOf(e.getLocalizedMessage()));
                         }
 
                         @SuppressLint("all")

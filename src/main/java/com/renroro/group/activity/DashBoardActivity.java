@@ -1315,7 +1315,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                 FirebaseCrashlytics.getInstance().setCustomKey("SocietyName", preferenceManager.getSocietyName());
                 FirebaseCrashlytics.getInstance().setCustomKey("BaseUrl", preferenceManager.getBaseUrl());
                 FirebaseCrashlytics.getInstance().setCustomKey("UserId", preferenceManager.getRegisteredUserId());
-                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", new Gson().toJson(currentLoginResponse));
+                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", "" + currentLoginResponse.getSocietyId());
                 FirebaseCrashlytics.getInstance().setUserId("" + preferenceManager.getSocietyId());
                 tv_userName.setTextWithMarquee(preferenceManager.getUserName());
                 Log.e("%%%%", "changeSociety: " + preferenceManager.getKeyValueString(VariableBag.Country_Code) + preferenceManager.getKeyValueString(VariableBag.USER_Mobile) + "  " + preferenceManager.getRegisteredUserId() + "    " + preferenceManager.getSocietyId() + "     " + preferenceManager.getUnitId());

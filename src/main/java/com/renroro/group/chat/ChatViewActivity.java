@@ -706,7 +706,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                 FirebaseCrashlytics.getInstance().setCustomKey("BaseUrl", preferenceManager.getBaseUrl());
                 FirebaseCrashlytics.getInstance().setCustomKey("UserId", preferenceManager.getRegisteredUserId());
 
-                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", new Gson().toJson(loginResponse));
+                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", "" + loginResponse.getSocietyId());
 
                 FirebaseCrashlytics.getInstance().setUserId("" + preferenceManager.getSocietyId());
                 // Rebuilt last because the base URL, API key, user id and mobile were all replaced

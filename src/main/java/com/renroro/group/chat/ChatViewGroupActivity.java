@@ -694,7 +694,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
             FirebaseCrashlytics.getInstance().setCustomKey("SocietyName", preferenceManager.getSocietyName());
             FirebaseCrashlytics.getInstance().setCustomKey("BaseUrl", preferenceManager.getBaseUrl());
             FirebaseCrashlytics.getInstance().setCustomKey("UserId", preferenceManager.getRegisteredUserId());
-            FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", new Gson().toJson(loginUser));
+            FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", "" + loginUser.getSocietyId());
             FirebaseCrashlytics.getInstance().setUserId("" + preferenceManager.getSocietyId());
             // Rebuilds the REST service last, because it depends on the base URL, API key, user id
             // and mobile number written above. A service built earlier would still point at the

@@ -232,7 +232,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                 FirebaseCrashlytics.getInstance().setCustomKey("SocietyName", preferenceManager.getSocietyName());
                 FirebaseCrashlytics.getInstance().setCustomKey("BaseUrl", preferenceManager.getBaseUrl());
                 FirebaseCrashlytics.getInstance().setCustomKey("UserId", preferenceManager.getRegisteredUserId());
-                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", new Gson().toJson(loginResponse));
+                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", "" + loginResponse.getSocietyId());
                 FirebaseCrashlytics.getInstance().setUserId("" + preferenceManager.getSocietyId());
             }
         });

@@ -270,7 +270,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
                 FirebaseCrashlytics.getInstance().setCustomKey("SocietyName", preferenceManager.getSocietyName());
                 FirebaseCrashlytics.getInstance().setCustomKey("BaseUrl", preferenceManager.getBaseUrl());
                 FirebaseCrashlytics.getInstance().setCustomKey("UserId", preferenceManager.getRegisteredUserId());
-                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", new Gson().toJson(data));
+                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", "" + data.getSocietyId());
                 FirebaseCrashlytics.getInstance().setUserId("" + preferenceManager.getSocietyId());
             }
         });

@@ -341,7 +341,7 @@ public class TenantProfileActivity extends BaseActivityClass {
                 FirebaseCrashlytics.getInstance().setCustomKey("SocietyName", preferenceManager.getSocietyName());
                 FirebaseCrashlytics.getInstance().setCustomKey("BaseUrl", preferenceManager.getBaseUrl());
                 FirebaseCrashlytics.getInstance().setCustomKey("UserId", preferenceManager.getRegisteredUserId());
-                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", new Gson().toJson(societyListData));
+                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", "" + societyListData.getSocietyId());
                 // The Crashlytics user id is the society id.
                 FirebaseCrashlytics.getInstance().setUserId("" + preferenceManager.getSocietyId());
             }

@@ -269,7 +269,7 @@ public class SingleFeedActivity extends BaseActivityClass {
                 FirebaseCrashlytics.getInstance().setCustomKey("SocietyName", preferenceManager.getSocietyName());
                 FirebaseCrashlytics.getInstance().setCustomKey("BaseUrl", preferenceManager.getBaseUrl());
                 FirebaseCrashlytics.getInstance().setCustomKey("UserId", preferenceManager.getRegisteredUserId());
-                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", new Gson().toJson(data));
+                FirebaseCrashlytics.getInstance().setCustomKey("CurrentLoginResponse", "" + data.getSocietyId());
                 FirebaseCrashlytics.getInstance().setUserId(preferenceManager.getSocietyId() + "");
             }
         });

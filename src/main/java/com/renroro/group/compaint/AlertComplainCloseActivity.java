@@ -98,7 +98,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
         setContentView(R.layout.activity_alert_compain_close);
         ButterKnife.bind(this);
         PowerManager powerManager = (PowerManager) Objects.requireNonNull(getSystemService(Context.POWER_SERVICE));
-        wl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
+        wl = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "TAG");
         // 10 * 60 * 1000L = 600,000 ms; with this timeout the lock drops on its own once the time
         // runs out.
         wl.acquire(10 * 60 * 1000L /*10 minutes*/);

@@ -327,6 +327,9 @@ public class AddCommentFragment extends DialogFragment {
     public void onDetach() {
         // requireActivity() is still valid here because super.onDetach() has not run yet.
         Tools.hideSoftKeyboard(Objects.requireNonNull(requireActivity()));
+        if (Delegate.addCommentFragment == this) {
+            Delegate.addCommentFragment = null;
+        }
         super.onDetach();
     }
 

@@ -452,4 +452,12 @@ public class EventDetailsActivity extends NormalBaseActivityClass {
             Tools.displayImageBanner(this, img_facility, eventDetailhead.getEventImage());
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (Delegate.eventDetailsActivity == this) {
+            Delegate.eventDetailsActivity = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -579,5 +579,11 @@ public class SelectSocietyActivity extends BaseActivityClass {
         promptSpeechInput();
     }
 
-
+    @Override
+    public void onDestroy() {
+        if (Delegate.selectSocietyActivity == this) {
+            Delegate.selectSocietyActivity = null;
+        }
+        super.onDestroy();
+    }
 }

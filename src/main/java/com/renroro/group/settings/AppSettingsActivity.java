@@ -540,6 +540,9 @@ public class AppSettingsActivity extends BaseActivityClass {
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
+        if (Delegate.settingsActivity == this) {
+            Delegate.settingsActivity = null;
+        }
         super.onDestroy();
     }
 

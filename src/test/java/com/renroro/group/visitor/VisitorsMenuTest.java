@@ -383,4 +383,36 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals("9876500077", kept.get("visitor_mobile").getAsString());
         assertEquals(1, server.store().rows("visitors", "unit_id", "3").size());
     }
+
+    @Test
+    public void searchingShowsNoDeleteOnAPendingInvite() {
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
+                "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "4",
+                "vistor_number", "1", "visitDate", "2026-01-20")); // rejected: can be deleted
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Ravi",
+                "visitor_mobile", "9876500066", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "0",
+                "vistor_number", "1", "visitDate", "2026-01-21")); // pending
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() == 2);
+        RecyclerView list = visitors.arrivedVisitorFragmentRecy_arrived_list;
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_del).getVisibility());
+
+        visitors.etSearch.setText("Ravi");
+        show(() -> list.getChildCount() == 1);
+        assertEquals("Ravi", ((TextView) list.getChildAt(0).findViewById(R.id.tv_visitor_name)).getText().toString());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_del).getVisibility());
+    }
+
+    @Test
+    public void aFailedAcceptTakesTheLoaderDown() {
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Ravi Kumar",
+                "visitor_type", "0", "expected_type", "0", "visitor_status", "0", "visitor_approved", "1", "visitDate", "2026-01-20"));
+        server.on("user_visitor_controller.php", "acceptVisitor", c -> {
+            throw new IllegalStateException("no network"); // the stand-in answers 500
+        });
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.arrivedVisitorAdapterBtn_accept).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        show(() -> !loader.isShowing());
+    }
 }

@@ -229,10 +229,8 @@ public class ComplainFragment extends Fragment {
                     complainAdapter.search(s, complainFragLinLayNoData, complainFragRe_Complains);
                 }
 
-                // count is the number of characters inserted by this edit. Any deletion, not only
-                // emptying the field, therefore hides the close icon. It is shown again on the
-                // next insertion.
-                if (count < 1) {
+                // The close icon is hidden once the field is empty.
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
 

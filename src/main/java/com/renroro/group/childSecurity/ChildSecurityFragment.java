@@ -170,9 +170,8 @@ public class ChildSecurityFragment extends Fragment {
                         childSecurityAdapter.search(s, childSecurityFragLinLayNoData, childSecurityFragRvChild);
                     }
                 }
-                // count is the number of characters just inserted, not the text length. Any
-                // deletion hides the close icon, even if some text remains.
-                if (count < 1) {
+                // The close icon is hidden once the field is empty.
+                if (s.length() < 1) {
                     imgClose.setVisibility(View.GONE);
                 }
             }

@@ -727,6 +727,10 @@ public class AddGuestDialogFragment extends DialogFragment {
             tvOnVisitorTime.setText(visitor.getVisitTime());
             tvOnVisitorDate.setTag("1");
             tvOnVisitorTime.setTag("1");
+        } else if (preferenceManager.getKeyValueString(VariableBag.Country_Code) != null && preferenceManager.getKeyValueString(VariableBag.Country_Code).trim().length() > 0) {
+            // A new invite starts both tabs on the code stored for the user.
+            ccpFr.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]","")));
+            ccpVisitorOn.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]","")));
         }
     }
 

@@ -18,6 +18,8 @@ import com.renroro.group.R;
 import com.renroro.group.fragment.TimeSelectDialogFragment;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.Delegate;
+import com.renroro.group.utils.PreferenceManager;
+import com.renroro.group.utils.VariableBag;
 import com.renroro.group.visitor.dailyVisitor.AddDailyVisitorFragment;
 import com.renroro.group.visitor.expectedCabTaxiVisitor.AddCabDialogFragment;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.function.Predicate;
@@ -414,5 +417,84 @@ public class VisitorsMenuTest extends DashboardTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
         Dialog loader = ShadowDialog.getLatestDialog();
         show(() -> !loader.isShowing());
+    }
+
+    @Test
+    public void editsADailyVisitorKeptWithoutAServiceType() {
+        // As the gate keeps a daily visitor it registers: no service type (visitor_sub_type_id).
+        String id = server.store().add("daily_visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1",
+                "visitor_name", "Lata Bai", "country_code", "+91", "visitor_mobile", "9876500022", "visit_from", "Maid", "in_time", "08:00",
+                "out_time", "10:30", "week_days", "Mon", "visitor_type", "1", "active_status", "0"));
+        DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.recy_visitro_list.getChildCount() > 0);
+        daily.recy_visitro_list.getChildAt(0).findViewById(R.id.ivDailyVisitorEdit).performClick();
+        EditDailyVisitorFragment form = form(daily, "addDailyVisitorFragment");
+        show(() -> form.et_visitor_name != null);
+        form.et_visitor_name.setText("Lata Devi");
+        form.btn_ok.performClick();
+
+        show(() -> "Lata Devi".equals(server.store().row("daily_visitors", "visitor_id", id).get("visitor_name").getAsString()));
+    }
+
+    @Test
+    public void keepsTheSearchClearIconWhileTextRemains() {
+        server.store().add("daily_visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1",
+                "visitor_name", "Lata Bai", "country_code", "+91", "visitor_mobile", "9876500022", "visit_from", "Maid", "in_time", "08:00",
+                "out_time", "10:30", "week_days", "Mon", "visitor_sub_type_id", "4", "visitor_type", "1", "active_status", "0"));
+        DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.recy_visitro_list.getChildCount() > 0);
+        daily.etSearch.setText("Lat");
+        daily.etSearch.getText().delete(2, 3); // one letter erased, "La" still filters
+        assertEquals(View.VISIBLE, daily.imgClose.getVisibility());
+        daily.etSearch.getText().clear();
+        assertEquals(View.GONE, daily.imgClose.getVisibility());
+    }
+
+    @Test
+    public void invitesAFrequentVendorWithTheMembersCountryCode() {
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        new PreferenceManager(dashboard).setKeyValueString(VariableBag.Country_Code, "+44"); // a member whose number is a UK one
+        AddEditVendorFragment vendor = addForm(visitors, visitors.addVisitorFragmentRelativeVendor, "addExpectedVisitorFragment");
+        show(() -> vendor.etOnVisitorName != null);
+        vendor.tvFrequetly.performClick();
+        show(() -> vendor.linFrequently.getVisibility() == View.VISIBLE);
+        vendor.tvFrSelectCompany.setText("Plumber");
+        vendor.etFrVisitorName.setText("Ravi Plumbing");
+        vendor.etFrVisitorMobile.setText("7700900123");
+        vendor.addCabDialogBtnOk.performClick();
+
+        show(() -> server.store().row("visitors", "visitor_name", "Ravi Plumbing") != null);
+        assertEquals("+44", server.store().row("visitors", "visitor_name", "Ravi Plumbing").get("country_code").getAsString());
+    }
+
+    @Test
+    public void showsNoEntryDaysForAVendorKeptWithoutThem() {
+        // Let in at the gate for several days (entry type "1"), with no week days kept.
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
+                "visit_from", "Kiran Electricals", "entry_type", "1", "approve_status", "0", "visitor_type", "1", "expected_type", "6",
+                "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20"));
+        VendorDetailsActivity details = vendorDetails();
+        show(() -> details.psBarLoad.getVisibility() == View.GONE);
+        assertEquals(View.GONE, details.recyclerDaily.getVisibility());
+    }
+
+    @Test
+    public void stopsLoadingAVendorsDetailsWhenTheServerFails() {
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
+                "visit_from", "Kiran Electricals", "entry_type", "1", "approve_status", "0", "visitor_type", "1", "expected_type", "6",
+                "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20", "visit_weeks", "MON,WED"));
+        server.on("user_visitor_controller.php", "getFrequentlyDetails", c -> {
+            throw new IllegalStateException("database down");
+        });
+        VendorDetailsActivity details = vendorDetails();
+        show(() -> details.psBarLoad.getVisibility() == View.GONE);
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The details page that the first visitor's entry log opens. */
+    private VendorDetailsActivity vendorDetails() {
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.tv_visitor_history).performClick();
+        Intent next = Shadows.shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(VendorDetailsActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(VendorDetailsActivity.class, next).setup().get();
     }
 }

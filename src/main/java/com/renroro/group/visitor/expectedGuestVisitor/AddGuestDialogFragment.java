@@ -617,18 +617,22 @@ public class AddGuestDialogFragment extends DialogFragment {
                     @Override
                     public void onError(Throwable e) {
                         // Every failure is reported with the no-internet message, whatever its
-                        // cause. requireActivity() throws if the fragment has been detached by the
-                        // time the response arrives.
-                        requireActivity().runOnUiThread(() -> {
+                        // cause. The fragment may have been detached by the time the response
+                        // arrives; requireActivity() would then throw.
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                            Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                         });
                     }
 
                     @Override
                     public void onNext(AddedVisitorResponse visitorResponse) {
-                        requireActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             tools.stopLoading();
                             String serverResponse = new Gson().toJson(visitorResponse);
                             // Success is the status text "200". Any other status shows the server
@@ -636,7 +640,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                             if (visitorResponse.getStatus().equalsIgnoreCase("200")) {
                                 // Already on the UI thread here, so Activity.runOnUiThread runs
                                 // this block straight away.
-                                requireActivity().runOnUiThread(() -> {
+                                activity.runOnUiThread(() -> {
                                     Intent intent = new Intent();
                                     intent.putExtra("status", visitorResponse.getStatus());
                                     // refresh and clickOnShare both run before dismiss().
@@ -649,7 +653,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                                     dismiss();
                                 });
                             } else {
-                                Tools.toast(requireActivity(), visitorResponse.getMessage(), 1);
+                                Tools.toast(activity, visitorResponse.getMessage(), 1);
                             }
                         });
                     }

@@ -655,9 +655,11 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                     public void onError(Throwable e) {
                         // Every failure, not only a lost connection, shows the no-internet toast
                         // and stops the loader.
-                        requireActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                            Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                         });
                     }
@@ -667,14 +669,16 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
 
                         // Results are observed on a new thread, so every view and toast call is
                         // posted back to the UI thread.
-                        requireActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             tools.stopLoading();
                             Gson gson = new Gson();
                             String json = gson.toJson(addedVisitorResponse);
                             // Status is compared as the text "200". On any other status the server
                             // message is shown and the dialog stays open, so the user can retry.
                             if (addedVisitorResponse.getStatus().equalsIgnoreCase("200")) {
-                                requireActivity().runOnUiThread(() -> {
+                                activity.runOnUiThread(() -> {
                                     Intent intent1 = new Intent();
                                     intent1.putExtra("status", addedVisitorResponse.getStatus());
                                     if (refreshVisitor != null){
@@ -686,7 +690,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                                     dismiss();
                                 });
                             } else {
-                                Tools.toast(requireActivity(), addedVisitorResponse.getMessage(), 1);
+                                Tools.toast(activity, addedVisitorResponse.getMessage(), 1);
                             }
                         });
                     }

@@ -508,6 +508,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                             // first phone row of the contact is read.
                             ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                            phones.close();
                         }
                         // ContactNumber is reset on every pick and only assigned when the contact
                         // has a phone, so a contact without one shows the toast.
@@ -525,6 +526,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                             Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                         }
                     }
+                    cursor.close();
                 }
             }
         });

@@ -319,6 +319,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                         phones.moveToFirst();
                         ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                        phones.close();
                     }
 
                     // Both a display name and a number are required; filling only one of the two
@@ -345,6 +346,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                         Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
                     }
                 }
+                c.close();
             }
         });
         addExpectedVisitorDialogBtnOk.setOnClickListener(new OnSingleClickListener() {

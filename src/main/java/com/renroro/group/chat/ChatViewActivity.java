@@ -604,6 +604,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                         // contact is used.
                         ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                        phones.close();
                     }
                     ContactNumber = Tools.getOnlyDigits(ContactNumber);
                     String nameOfContact = q.getString(q.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
@@ -613,6 +614,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
 
                     addTextMsg(msgData, VariableBag.MSG_TYPE_CONTACT);
                 }
+                q.close();
             }
         });
     }

@@ -590,6 +590,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                                     phones.moveToFirst();
                                     ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
+                                    phones.close();
                                 }
                                 ContactNumber = Tools.getOnlyDigits(ContactNumber);
                                 // Only digits are kept. Numbers of 12 or more digits lose their
@@ -602,6 +603,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                                 }
 
                             }
+                            cursor.close();
                         }
                     }
                 });

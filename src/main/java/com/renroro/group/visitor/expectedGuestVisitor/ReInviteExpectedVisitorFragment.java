@@ -507,7 +507,9 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
                     break;
                 }
             }
-            visitorSubTypeId = Tools.getRequestBodyTextPain(this.visitorSubTypes.get(0).getVisitorSubTypeId());
+            if (!this.visitorSubTypes.isEmpty()) {
+                visitorSubTypeId = Tools.getRequestBodyTextPain(this.visitorSubTypes.get(0).getVisitorSubTypeId());
+            }
 
 
         }

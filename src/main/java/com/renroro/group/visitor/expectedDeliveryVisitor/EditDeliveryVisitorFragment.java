@@ -142,6 +142,10 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
     private RefreshVisitor refreshVisitor;
     public ActivityResultLauncher<Intent> waitResultForContact;
 
+    public EditDeliveryVisitorFragment() {
+        this(null, null);
+    }
+
     /**
      * visitor may be null, in which case the form keeps its defaults. isFirst is always false.
      */

@@ -134,6 +134,10 @@ public class EditExpectedVisitorFragment extends DialogFragment {
     private final ExVisitorResponse.Visitor visitor;
 
 
+    public EditExpectedVisitorFragment() {
+        this(null, null);
+    }
+
     // visitorTypes supplies the sub-type id sent with the update, and visitor supplies the
     // prefilled values and the id being updated. When visitor is null, the OK button gets no
     // listener and the time picker never opens.

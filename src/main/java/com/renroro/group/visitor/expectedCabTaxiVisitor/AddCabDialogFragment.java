@@ -948,11 +948,14 @@ public class AddCabDialogFragment extends DialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                // requireActivity() here needs the fragment to still be attached when the failure
-                // arrives.
-                requireActivity().runOnUiThread(() -> {
+                // A failure that arrives after the fragment was detached is dropped.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     tools.stopLoading();
-                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                 });
 

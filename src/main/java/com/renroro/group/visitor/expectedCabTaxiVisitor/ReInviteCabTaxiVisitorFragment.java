@@ -611,9 +611,13 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        ((Activity) requireActivity()).runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                            Tools.toast(activity, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                         });
                     }

@@ -688,13 +688,16 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // requireActivity() throws if the fragment is no longer attached when the
-                        // response arrives, so the fragment must still be attached at that point.
-                        requireActivity().runOnUiThread(() -> {
+                        // A failure that arrives after the fragment was detached is dropped.
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             tools.stopLoading();
                             // Every failure shows the no-internet message whatever the cause; the
                             // real message is only logged.
-                            Tools.toast(requireActivity(),
+                            Tools.toast(activity,
                                     "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"),
                                     VariableBag.ERROR);
 

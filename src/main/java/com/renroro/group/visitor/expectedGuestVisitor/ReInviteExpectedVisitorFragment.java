@@ -573,11 +573,15 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
 
             @Override
             public void onError(Throwable e) {
-                requireActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     tools.stopLoading();
                     // Every error, whatever its cause, is reported to the user as a lost
                     // connection.
-                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    Tools.toast(activity, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                 });
             }

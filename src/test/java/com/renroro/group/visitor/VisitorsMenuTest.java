@@ -252,6 +252,23 @@ public class VisitorsMenuTest extends DashboardTestBase {
     }
 
     @Test
+    public void editsAnExpectedVisitorWhenGuestsHaveNoSubType() {
+        server.store().remove("visitor_sub_types", "visitor_main_type_id", "1");
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
+                "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "0",
+                "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM", "only_otp", "123456"));
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        EditExpectedVisitorFragment edit = form(visitors, "addExpectedVisitorFragment");
+        show(() -> edit.addExpectedVisitorDialogEt_visitor_name != null);
+        edit.addExpectedVisitorDialogEt_visitor_name.setText("Meena Iyer");
+        edit.addExpectedVisitorDialogBtn_ok.performClick();
+
+        show(() -> server.store().row("visitors", "visitor_name", "Meena Iyer") != null);
+        assertEquals(1, server.store().rows("visitors", "unit_id", "3").size());
+    }
+
+    @Test
     public void opensAVendorsDetailsAndItsExpressPass() {
         // A vendor invited for several days (entry type "1"), as addExVisitorCommon keeps it, with its person.
         String id = server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
@@ -344,6 +361,21 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals("0", invited.get("visitor_status").getAsString());
         assertEquals("9876500055", invited.get("visitor_mobile").getAsString());
         show(() -> visitors.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void showsTheReInviteFormAgainAfterTheScreenTurns() {
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
+                "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "3",
+                "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM"));
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.llReInReInvite).performClick();
+        ReInviteExpectedVisitorFragment again = form(visitors, "addExpectedVisitorFragment");
+        show(() -> again.addExpectedVisitorDialogEt_visitor_name != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        dashboard.recreate();
+        show(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.addExpectedVisitorDialogEt_visitor_name) != null);
     }
 
     @Test

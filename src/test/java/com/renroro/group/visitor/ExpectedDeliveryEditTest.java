@@ -2,12 +2,15 @@ package com.renroro.group.visitor;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.visitor.expectedDeliveryVisitor.EditDeliveryVisitorFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Editing an expected delivery from the visitors menu: the parcel count is asked for only when the parcel is left at the gate. */
 public class ExpectedDeliveryEditTest extends DashboardTestBase {
@@ -40,5 +43,34 @@ public class ExpectedDeliveryEditTest extends DashboardTestBase {
 
         show(() -> server.store().row("visitors", "visitor_name", "Sunil Patel") != null);
         assertEquals("0", server.store().row("visitors", "visitor_name", "Sunil Patel").get("leave_parcel_at_gate").getAsString());
+    }
+
+    @Test
+    public void opensTheTimePickerAfterTheScreenTurns() {
+        JsonObject delivery = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"visitor_name", "Sunil"},
+                {"visitor_mobile", "9876500011"}, {"country_code", "+91"}, {"visitor_type", "1"}, {"expected_type", "2"}, {"visitor_status", "0"},
+                {"visit_from", "Courier"}, {"leave_parcel_at_gate", "0"}, {"visitDate", "2026-01-20"}, {"visit_date_view", "2026-01-20"},
+                {"visit_time_view", "10:00 AM"}}) {
+            delivery.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("visitors", "visitor_id", delivery);
+        openDashboard();
+        tapMenu("Visitors");
+        ArrivedExpectedVisitorFragment[] page = new ArrivedExpectedVisitorFragment[1];
+        show(() -> {
+            dashboard.getSupportFragmentManager().getFragments().stream().filter(ArrivedExpectedVisitorFragment.class::isInstance)
+                    .forEach(f -> page[0] = (ArrivedExpectedVisitorFragment) f);
+            return page[0] != null && page[0].arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0;
+        });
+        page[0].arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        show(() -> page[0].getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment") != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        dashboard.recreate();
+        show(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.addDeliveryDialogEt_visitor_time) != null);
+        Dialog turned = ShadowDialog.getLatestDialog();
+        turned.findViewById(R.id.addDeliveryDialogEt_visitor_time).performClick();
+        show(() -> ShadowDialog.getLatestDialog() != turned); // the time picker
     }
 }

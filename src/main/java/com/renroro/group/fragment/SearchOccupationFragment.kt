@@ -241,10 +241,8 @@ class SearchOccupationFragment : Fragment() {
                         searchOccupationFragSwipe
                     )
                 }
-                // count is the number of characters inserted by this change, so any deletion
-                // (count 0) hides the close icon even when text remains; deleting one character
-                // from "abc" leaves "ab" in the field with the icon hidden.
-                if (count < 1) {
+                // The close icon is hidden once the box is empty.
+                if (charSequence.length < 1) {
                     imgClose!!.visibility = View.GONE
                 }
             }

@@ -17,23 +17,7 @@ public class ExpectedDeliveryEditTest extends DashboardTestBase {
 
     @Test
     public void savesADeliveryNotLeftAtTheGateWithoutAParcelCount() {
-        JsonObject delivery = new JsonObject();
-        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"visitor_name", "Sunil"},
-                {"visitor_mobile", "9876500011"}, {"country_code", "+91"}, {"visitor_type", "1"}, {"expected_type", "2"}, {"visitor_status", "0"},
-                {"visit_from", "Courier"}, {"leave_parcel_at_gate", "0"}, {"visitDate", "2026-01-20"}, {"visit_date_view", "2026-01-20"},
-                {"visit_time_view", "10:00 AM"}}) {
-            delivery.addProperty(kv[0], kv[1]);
-        }
-        server.store().add("visitors", "visitor_id", delivery);
-        openDashboard();
-        tapMenu("Visitors");
-        ArrivedExpectedVisitorFragment[] page = new ArrivedExpectedVisitorFragment[1];
-        show(() -> {
-            dashboard.getSupportFragmentManager().getFragments().stream().filter(ArrivedExpectedVisitorFragment.class::isInstance)
-                    .forEach(f -> page[0] = (ArrivedExpectedVisitorFragment) f);
-            return page[0] != null && page[0].arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0;
-        });
-        ArrivedExpectedVisitorFragment visitors = page[0];
+        ArrivedExpectedVisitorFragment visitors = visitorsWithADelivery();
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
         show(() -> visitors.getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment") != null);
         EditDeliveryVisitorFragment edit = (EditDeliveryVisitorFragment) visitors.getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment");
@@ -47,6 +31,20 @@ public class ExpectedDeliveryEditTest extends DashboardTestBase {
 
     @Test
     public void opensTheTimePickerAfterTheScreenTurns() {
+        ArrivedExpectedVisitorFragment visitors = visitorsWithADelivery();
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment") != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        dashboard.recreate();
+        show(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.addDeliveryDialogEt_visitor_time) != null);
+        Dialog turned = ShadowDialog.getLatestDialog();
+        turned.findViewById(R.id.addDeliveryDialogEt_visitor_time).performClick();
+        show(() -> ShadowDialog.getLatestDialog() != turned); // the time picker
+    }
+
+    /** Keeps an expected delivery not left at the gate and opens the visitors page with it listed. */
+    private ArrivedExpectedVisitorFragment visitorsWithADelivery() {
         JsonObject delivery = new JsonObject();
         for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"visitor_name", "Sunil"},
                 {"visitor_mobile", "9876500011"}, {"country_code", "+91"}, {"visitor_type", "1"}, {"expected_type", "2"}, {"visitor_status", "0"},
@@ -63,14 +61,6 @@ public class ExpectedDeliveryEditTest extends DashboardTestBase {
                     .forEach(f -> page[0] = (ArrivedExpectedVisitorFragment) f);
             return page[0] != null && page[0].arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0;
         });
-        page[0].arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        show(() -> page[0].getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment") != null);
-        Dialog before = ShadowDialog.getLatestDialog();
-
-        dashboard.recreate();
-        show(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.addDeliveryDialogEt_visitor_time) != null);
-        Dialog turned = ShadowDialog.getLatestDialog();
-        turned.findViewById(R.id.addDeliveryDialogEt_visitor_time).performClick();
-        show(() -> ShadowDialog.getLatestDialog() != turned); // the time picker
+        return page[0];
     }
 }

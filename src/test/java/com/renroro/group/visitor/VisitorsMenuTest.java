@@ -236,24 +236,14 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void editsAnExpectedVisitor() {
-        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
-                "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "0",
-                "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM", "only_otp", "123456"));
-        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
-        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        EditExpectedVisitorFragment edit = form(visitors, "addExpectedVisitorFragment");
-        show(() -> edit.addExpectedVisitorDialogEt_visitor_name != null);
-        edit.addExpectedVisitorDialogEt_visitor_name.setText("Meena Iyer");
-        edit.addExpectedVisitorDialogBtn_ok.performClick();
-
+        renameTheExpectedGuest();
         show(() -> server.store().row("visitors", "visitor_name", "Meena Iyer") != null);
         assertEquals("9876500055", server.store().row("visitors", "visitor_name", "Meena Iyer").get("visitor_mobile").getAsString());
         assertEquals(1, server.store().rows("visitors", "unit_id", "3").size());
     }
 
-    @Test
-    public void editsAnExpectedVisitorWhenGuestsHaveNoSubType() {
-        server.store().remove("visitor_sub_types", "visitor_main_type_id", "1");
+    /** Keeps an expected guest, Meena, and renames her to Meena Iyer through the edit form. */
+    private void renameTheExpectedGuest() {
         server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
                 "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "0",
                 "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM", "only_otp", "123456"));
@@ -263,7 +253,12 @@ public class VisitorsMenuTest extends DashboardTestBase {
         show(() -> edit.addExpectedVisitorDialogEt_visitor_name != null);
         edit.addExpectedVisitorDialogEt_visitor_name.setText("Meena Iyer");
         edit.addExpectedVisitorDialogBtn_ok.performClick();
+    }
 
+    @Test
+    public void editsAnExpectedVisitorWhenGuestsHaveNoSubType() {
+        server.store().remove("visitor_sub_types", "visitor_main_type_id", "1");
+        renameTheExpectedGuest();
         show(() -> server.store().row("visitors", "visitor_name", "Meena Iyer") != null);
         assertEquals(1, server.store().rows("visitors", "unit_id", "3").size());
     }

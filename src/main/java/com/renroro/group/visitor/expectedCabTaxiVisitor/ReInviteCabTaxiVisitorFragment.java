@@ -83,6 +83,10 @@ import rx.schedulers.Schedulers;
 @SuppressLint({"NonConstantResourceId"})
 public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
 
+    public ReInviteCabTaxiVisitorFragment() {
+        this(null, null);
+    }
+
     // The visitor is read in onViewCreated and again when building the request, so it must be
     // non-null.
     public ReInviteCabTaxiVisitorFragment(final List<VisitorTypeResponse.VisitorMainType> visitorTypes, ExVisitorResponse.Visitor visitor) {
@@ -181,6 +185,11 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A form rebuilt by the framework (the screen turned) has no visitor to re-invite: it closes.
+        if (visitor == null) {
+            dismiss();
+            return;
+        }
         // A transparent background and MATCH_PARENT size let the inflated layout fill the whole
         // window.
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -160,6 +160,10 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
 
     // The types list is only used to find the delivery companies. The visitor is read by the time
     // picker and the request without a null check, so this fragment expects a non-null visitor.
+    public ReInviteDeliveryVisitorFragment() {
+        this(null, null);
+    }
+
     public ReInviteDeliveryVisitorFragment(List<VisitorTypeResponse.VisitorMainType> types, ExVisitorResponse.Visitor visitor) {
         this.isFirst = false;
         this.visitorTypes = types;
@@ -206,6 +210,11 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A form rebuilt by the framework (the screen turned) has no visitor to re-invite: it closes.
+        if (visitor == null) {
+            dismiss();
+            return;
+        }
 
         // A transparent window and full-screen size let the layout's own background and margins
         // define how the dialog looks.

@@ -134,6 +134,10 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
     public RestCall call;
     private final boolean isFirst;
 
+    public EditCabTaxiVisitorFragment() {
+        this(null, null);
+    }
+
     // The visitor is dereferenced throughout onViewCreated, so it must not be null.
     public EditCabTaxiVisitorFragment(List<VisitorTypeResponse.VisitorMainType> visitorTypes,
                                       ExVisitorResponse.Visitor visitor) {
@@ -186,6 +190,11 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A form rebuilt by the framework (the screen turned) has no visitor to edit: it closes.
+        if (visitor == null) {
+            dismiss();
+            return;
+        }
         // Transparent, full-screen window. The dialog exists by the time onViewCreated runs.
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

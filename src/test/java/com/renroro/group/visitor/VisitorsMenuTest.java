@@ -374,6 +374,19 @@ public class VisitorsMenuTest extends DashboardTestBase {
     }
 
     @Test
+    public void closesACabReInviteRebuiltWithoutItsVisitorWhenTheScreenTurns() {
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Raju",
+                "visitor_mobile", "9876500033", "country_code", "+91", "visitor_type", "1", "expected_type", VariableBag.CAB_VISITOR, "visitor_status", "3",
+                "vistor_number", "1", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM"));
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.llReInReInvite).performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("editCabTaxiVisitorFragment") != null);
+
+        dashboard.recreate();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void editsADailyVisitor() {
         String id = server.store().add("daily_visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1",
                 "visitor_name", "Lata Bai", "country_code", "+91", "visitor_mobile", "9876500022", "visit_from", "Maid", "in_time", "08:00",

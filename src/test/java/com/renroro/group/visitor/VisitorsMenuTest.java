@@ -330,13 +330,19 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals("Entry log", log.getText().toString()); // not "Pending approval"
     }
 
-    @Test
-    public void reInvitesAVisitorWhoLeft() {
+    /** Keeps Meena, a guest who has left, and taps her row's re-invite; returns the visitors page. */
+    private ArrivedExpectedVisitorFragment reInviteMeenaWhoLeft() {
         server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
                 "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "3",
                 "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM"));
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.llReInReInvite).performClick();
+        return visitors;
+    }
+
+    @Test
+    public void reInvitesAVisitorWhoLeft() {
+        ArrivedExpectedVisitorFragment visitors = reInviteMeenaWhoLeft();
         ReInviteExpectedVisitorFragment again = form(visitors, "addExpectedVisitorFragment");
         show(() -> again.addExpectedVisitorDialogEt_visitor_name != null);
         assertEquals("Meena", again.addExpectedVisitorDialogEt_visitor_name.getText().toString());
@@ -360,11 +366,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void showsTheReInviteFormAgainAfterTheScreenTurns() {
-        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
-                "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "3",
-                "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM"));
-        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
-        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.llReInReInvite).performClick();
+        ArrivedExpectedVisitorFragment visitors = reInviteMeenaWhoLeft();
         ReInviteExpectedVisitorFragment again = form(visitors, "addExpectedVisitorFragment");
         show(() -> again.addExpectedVisitorDialogEt_visitor_name != null);
         Dialog before = ShadowDialog.getLatestDialog();

@@ -3503,7 +3503,7 @@ public class DashBoardActivity extends BaseActivityClass implements
     }
 
     /** What startActivityChildSecurity runs on the UI thread, through DashBoardActivityRunnable. */
-    static void $r8$lambda$nqQpTkufhjPi0dtCV6YjV7RFOtI(DashBoardActivity activity, String visitId, String name,
+    static void openChildSecurityAlert(DashBoardActivity activity, String visitId, String name,
             String apiKey, String userName, String header, Boolean isForeground, String vnme, int notiId,
             String uname, String umobile, String uId, String base_url, String society_id, String blockId) {
         Intent it = new Intent(activity, AlertChildSecurityActivity.class);

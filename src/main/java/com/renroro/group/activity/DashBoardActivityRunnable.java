@@ -1,51 +1,46 @@
 package com.renroro.group.activity;
 
 /**
- * Holds a DashBoardActivity and fourteen values. When run, it passes them all to a static
- * DashBoardActivity method.
+ * Holds a DashBoardActivity and fourteen values. When run, it passes them all to
+ * DashBoardActivity.openChildSecurityAlert, which opens the child-security alert.
  */
-public final /* synthetic */ class DashBoardActivityRunnable implements Runnable {
-    public final /* synthetic */ DashBoardActivity f$0;
-    public final /* synthetic */ String f$1;
-    public final /* synthetic */ String f$10;
-    public final /* synthetic */ String f$11;
-    public final /* synthetic */ String f$12;
-    public final /* synthetic */ String f$13;
-    public final /* synthetic */ String f$14;
-    public final /* synthetic */ String f$2;
-    public final /* synthetic */ String f$3;
-    public final /* synthetic */ String f$4;
-    public final /* synthetic */ String f$5;
-    public final /* synthetic */ Boolean f$6;
-    public final /* synthetic */ String f$7;
-    public final /* synthetic */ int f$8;
-    public final /* synthetic */ String f$9;
+public final class DashBoardActivityRunnable implements Runnable {
+    public final DashBoardActivity activity;
+    public final String visitId;
+    public final String umobile;
+    public final String uId;
+    public final String baseUrl;
+    public final String societyId;
+    public final String blockId;
+    public final String name;
+    public final String apiKey;
+    public final String userName;
+    public final String header;
+    public final Boolean isForeground;
+    public final String vnme;
+    public final int notiId;
+    public final String uname;
 
-    /**
-     * Arguments map in order to f$0 through f$14, so the Boolean lands in f$6 and the int in f$8.
-     */
-    public /* synthetic */ DashBoardActivityRunnable(DashBoardActivity dashBoardActivity, String str, String str2, String str3, String str4, String str5, Boolean bool, String str6, int i, String str7, String str8, String str9, String str10, String str11, String str12) {
-        this.f$0 = dashBoardActivity;
-        this.f$1 = str;
-        this.f$2 = str2;
-        this.f$3 = str3;
-        this.f$4 = str4;
-        this.f$5 = str5;
-        this.f$6 = bool;
-        this.f$7 = str6;
-        this.f$8 = i;
-        this.f$9 = str7;
-        this.f$10 = str8;
-        this.f$11 = str9;
-        this.f$12 = str10;
-        this.f$13 = str11;
-        this.f$14 = str12;
+    public DashBoardActivityRunnable(DashBoardActivity activity, String visitId, String name, String apiKey, String userName, String header, Boolean isForeground, String vnme, int notiId, String uname, String umobile, String uId, String baseUrl, String societyId, String blockId) {
+        this.activity = activity;
+        this.visitId = visitId;
+        this.name = name;
+        this.apiKey = apiKey;
+        this.userName = userName;
+        this.header = header;
+        this.isForeground = isForeground;
+        this.vnme = vnme;
+        this.notiId = notiId;
+        this.uname = uname;
+        this.umobile = umobile;
+        this.uId = uId;
+        this.baseUrl = baseUrl;
+        this.societyId = societyId;
+        this.blockId = blockId;
     }
 
     @Override
     public final void run() {
-        // Values are passed in numeric order, not declaration order. Reordering them changes which
-        // parameter each value reaches.
-        DashBoardActivity.$r8$lambda$nqQpTkufhjPi0dtCV6YjV7RFOtI(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14);
+        DashBoardActivity.openChildSecurityAlert(this.activity, this.visitId, this.name, this.apiKey, this.userName, this.header, this.isForeground, this.vnme, this.notiId, this.uname, this.umobile, this.uId, this.baseUrl, this.societyId, this.blockId);
     }
 }

@@ -92,9 +92,9 @@ public class ResultActivity extends NormalBaseActivityClass {
             }
         });
         // This is the loading state shown until the first response or error switches the views.
-        this.ps_bar.setVisibility(0);
-        this.recy_survey_result.setVisibility(8);
-        this.linLayNoData.setVisibility(8);
+        this.ps_bar.setVisibility(View.VISIBLE);
+        this.recy_survey_result.setVisibility(View.GONE);
+        this.linLayNoData.setVisibility(View.GONE);
         fillRecyclerViewData();
         this.imgBackExtra.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -119,10 +119,10 @@ public class ResultActivity extends NormalBaseActivityClass {
                         // Prefixing "" makes a null message display as the text "null" instead of
                         // failing.
                         Toast.makeText(ResultActivity.this, "" + th.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                        ResultActivity.this.linLayNoData.setVisibility(0);
-                        ResultActivity.this.ps_bar.setVisibility(8);
+                        ResultActivity.this.linLayNoData.setVisibility(View.VISIBLE);
+                        ResultActivity.this.ps_bar.setVisibility(View.GONE);
                         ResultActivity.this.tvnoData.setText(ResultActivity.this.preferenceManager.getJSONKeyStringObject("no_data"));
-                        ResultActivity.this.recy_survey_result.setVisibility(8);
+                        ResultActivity.this.recy_survey_result.setVisibility(View.GONE);
                     }
                 });
             }
@@ -135,20 +135,20 @@ public class ResultActivity extends NormalBaseActivityClass {
                         // A null response, a null survey list or any status other than the success
                         // code all lead to the same no-data screen.
                         if (surveyResultResponse == null || surveyResultResponse.getSurvey() == null || !surveyResultResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            ResultActivity.this.lin_total.setVisibility(8);
-                            ResultActivity.this.linLayNoData.setVisibility(0);
-                            ResultActivity.this.ps_bar.setVisibility(8);
-                            ResultActivity.this.recy_survey_result.setVisibility(8);
+                            ResultActivity.this.lin_total.setVisibility(View.GONE);
+                            ResultActivity.this.linLayNoData.setVisibility(View.VISIBLE);
+                            ResultActivity.this.ps_bar.setVisibility(View.GONE);
+                            ResultActivity.this.recy_survey_result.setVisibility(View.GONE);
                             ResultActivity.this.tvnoData.setText(ResultActivity.this.preferenceManager.getJSONKeyStringObject("no_data"));
                             return;
                         }
-                        ResultActivity.this.lin_total.setVisibility(0);
+                        ResultActivity.this.lin_total.setVisibility(View.VISIBLE);
                         // This joins two localized labels around the participant count, e.g.
                         // "Total", 12 and "participants" give "Total 12 participants".
                         ResultActivity.this.tv_total.setText(new StringBuilder().append(ResultActivity.this.preferenceManager.getJSONKeyStringObject("total")).append(" ").append(surveyResultResponse.getTotal_participant()).append(" ").append(ResultActivity.this.preferenceManager.getJSONKeyStringObject("participant_survey")).toString());
-                        ResultActivity.this.recy_survey_result.setVisibility(0);
-                        ResultActivity.this.ps_bar.setVisibility(8);
-                        ResultActivity.this.linLayNoData.setVisibility(8);
+                        ResultActivity.this.recy_survey_result.setVisibility(View.VISIBLE);
+                        ResultActivity.this.ps_bar.setVisibility(View.GONE);
+                        ResultActivity.this.linLayNoData.setVisibility(View.GONE);
                         // An empty survey list still shows the total and the list view, but no
                         // adapter is attached, so the list stays blank.
                         if (surveyResultResponse.getSurvey() != null && surveyResultResponse.getSurvey().size() > 0 && ResultActivity.this.recy_survey_result != null) {

@@ -19,7 +19,6 @@ import rx.schedulers.Schedulers;
  * Fields are static, so every constructor call replaces the activity, preferences and REST service
  * for all callers. The most recently constructed instance is the one used.
  */
-@SuppressLint({})
 public class EditProfileCalls {
     public static RestCall restCall;
     public static APICall apiCall;

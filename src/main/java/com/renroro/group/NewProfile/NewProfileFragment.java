@@ -95,7 +95,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class NewProfileFragment extends Fragment {
     private Tools tools;
     private String address;
@@ -326,7 +325,6 @@ public class NewProfileFragment extends Fragment {
 
     // Labels come from the localised JSON strings in preferences. Some are joined with a trailing
     // colon or a space, as in "my" + " " + "vehicles".
-    @SuppressLint({})
     private void setData() {
         txtUnitProgress.setText(preferenceManager.getJSONKeyStringObject("unit_progress"));
         newProfileFragTvBillView.setTextWithMarquee(preferenceManager.getJSONKeyStringObject("due_bill"));

@@ -211,7 +211,6 @@ import rx.schedulers.Schedulers;
  * state changes from ConnectivityListner, and view clicks. The drawer, bottom navigation, slider,
  * menu grid and fragment container all live in this activity.
  */
-@SuppressLint({})
 public class DashBoardActivity extends BaseActivityClass implements
         NavigationView.OnNavigationItemSelectedListener,
         ConnectivityListner.OnCustomStateListener,
@@ -464,7 +463,6 @@ public class DashBoardActivity extends BaseActivityClass implements
     }
 
     @Override
-    @SuppressLint({})
     public void onViewReady(Bundle paramBundle, Intent paramIntent) {
         super.onViewReady(paramBundle, paramIntent);
         setSupportActionBar(toolbar);

@@ -1,6 +1,5 @@
 package com.renroro.group.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,7 +42,6 @@ import rx.Observer;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class SearchMemberActivity extends BaseActivityClass {
     @BindView(R.id.recyclermember)
     public RecyclerView recyclerMember;
@@ -70,7 +68,6 @@ public class SearchMemberActivity extends BaseActivityClass {
     public MemberListResponse memberList;
     private Subscription memberListSubscription;
 
-    @SuppressLint({})
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);

@@ -87,7 +87,7 @@ public class EntertainmentMenuAdapter extends RecyclerView.Adapter<Entertainment
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyMenuHolder holder, @SuppressLint({}) final int position) {
+    public void onBindViewHolder(@NonNull MyMenuHolder holder, final int position) {
         Tools.displayImageOriginal(ctx, holder.iv_menu, list.get(position).getMenuIcon());
         holder.tv_menu_name.setText(list.get(position).getMenuTitle());
         holder.tvNew.setVisibility(View.GONE);

@@ -80,9 +80,8 @@ public class FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter.
         return new myHolder(view);
     }
 
-    @SuppressLint({})
     @Override
-    public void onBindViewHolder(@NonNull myHolder holder, @SuppressLint({}) int position) {
+    public void onBindViewHolder(@NonNull myHolder holder, int position) {
         Tools.displayImageProfile(context, holder.ivCommentProfile, feId.get(position).getUser_profile_pic());
 
         // The row, the avatar and the name all open the author's profile. These three handlers

@@ -1,6 +1,5 @@
 package com.renroro.group.addMoreSociety;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
@@ -73,45 +72,34 @@ import rx.schedulers.Schedulers;
  * This login screen adds another society to an existing session. The OTP comes either from the
  * server by SMS or voice, or through Firebase phone auth.
  */
-@SuppressLint({})
 public class AddMoreLoginActivity extends NormalBaseActivityClass implements OtpReceivedInterface {
 
 
     @BindView(R.id.iv_logo)
     public ImageView ivLogo;
     @BindView(R.id.loginActivityLlTermsAndConditions)
-    @SuppressLint({})
     public LinearLayout loginActivityLlTermsAndConditions;
     @BindView(R.id.loginActivityTvTerms1)
-    @SuppressLint({})
     public TextView loginActivityTvTerms1;
     @BindView(R.id.lin_setUp)
     public LinearLayout lin_setUp;
     @BindView(R.id.lin_login)
     public LinearLayout lin_login;
     @BindView(R.id.loginActivityCcp)
-    @SuppressLint({})
     public CountryCodePicker loginActivityCcp;
     @BindView(R.id.loginActivityByCont)
-    @SuppressLint({})
     public TextView loginActivityByCont;
     @BindView(R.id.tv_login)
-    @SuppressLint({})
     public TextView tv_login;
     @BindView(R.id.loginActivityTv_society_name)
-    @SuppressLint({})
     public TextView loginActivityTv_society_name;
     @BindView(R.id.loginActivityTvDontHaveAccount)
-    @SuppressLint({})
     public TextView loginActivityTvDontHaveAccount;
     @BindView(R.id.loginActivityBtnLogin)
-    @SuppressLint({})
     public LinearLayout loginActivityBtnLogin;
     @BindView(R.id.loginActivityTvSelectOtherBuilding)
-    @SuppressLint({})
     public TextView loginActivityTvSelectOtherBuilding;
     @BindView(R.id.loginActivityTxt_register)
-    @SuppressLint({})
     public TextView loginActivityTxt_register;
     @BindView(R.id.loginActivityEtLogin_Email)
     public AppCompatEditText loginActivityEtLogin_Email;
@@ -140,7 +128,6 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
     public SmsBroadcastReceiver mSmsBroadcastReceiver;
     public boolean intentCall = true;
 
-    @SuppressLint({})
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

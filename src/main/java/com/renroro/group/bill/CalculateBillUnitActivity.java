@@ -1,7 +1,6 @@
 package com.renroro.group.bill;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +50,6 @@ import okhttp3.RequestBody;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class CalculateBillUnitActivity extends BaseActivityClass {
 
     @BindView(R.id.etNoofUnits)
@@ -103,7 +101,6 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
         return R.layout.activity_calculate_bill_unit;
     }
 
-    @SuppressLint({})
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
@@ -151,7 +148,6 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
         imgBackExtra.setOnClickListener(v -> finish());
     }
 
-    @SuppressLint({})
     private void initCode() {
 
         try {

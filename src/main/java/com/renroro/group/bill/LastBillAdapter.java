@@ -1,6 +1,5 @@
 package com.renroro.group.bill;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +50,6 @@ public class LastBillAdapter extends RecyclerView.Adapter<LastBillAdapter.MyBill
         return new MyBillHolder(view);
     }
 
-    @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull MyBillHolder holder, int position) {
         // String concatenation shows a null value as the text "null".
@@ -82,7 +80,6 @@ public class LastBillAdapter extends RecyclerView.Adapter<LastBillAdapter.MyBill
         return lastBill.size();
     }
 
-    @SuppressLint({})
     public static class MyBillHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_month)

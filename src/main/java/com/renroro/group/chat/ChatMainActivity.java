@@ -1,6 +1,5 @@
 package com.renroro.group.chat;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -58,7 +57,6 @@ import rx.schedulers.Schedulers;
  * Hosts three chat tabs (members, groups, security), the new-message button, and a shared
  * multi-select action mode for the first two tabs.
  */
-@SuppressLint({})
 public class ChatMainActivity extends BaseActivityClass {
    
     @Override

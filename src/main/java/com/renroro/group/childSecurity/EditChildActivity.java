@@ -1,7 +1,6 @@
 package com.renroro.group.childSecurity;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,11 +64,9 @@ import rx.schedulers.Schedulers;
  * extra and an optional "isReinvite" flag, and it posts the whole entry back through
  * addChildSecurity.
  */
-@SuppressLint({})
 public class EditChildActivity extends BaseActivityClass {
 
     @BindView(R.id.addKidDialogLin_roort)
-    @SuppressLint({})
     public LinearLayout addKidDialogLin_roort;
     @BindView(R.id.tvTitle)
     public TextView tvTitle;
@@ -80,15 +77,12 @@ public class EditChildActivity extends BaseActivityClass {
     public CircularImageView addKidDialogChildProfile;
 
     @BindView(R.id.addKidDialogEtExitTime)
-    @SuppressLint({})
     public EditText addKidDialogEtExitTime;
 
     @BindView(R.id.addKidDialogSpinnerValidTill)
-    @SuppressLint({})
     public Spinner addKidDialogSpinnerValidTill;
 
     @BindView(R.id.addKidDialogBtnAdd)
-    @SuppressLint({})
     public Button addKidDialogBtnAdd;
 
 
@@ -100,7 +94,6 @@ public class EditChildActivity extends BaseActivityClass {
 
 
     @BindView(R.id.addKidDialogTvValidTill)
-    @SuppressLint({})
     public TextView addKidDialogTvValidTill;
     @BindView(R.id.spChild)
     public Spinner spChild;
@@ -122,7 +115,6 @@ public class EditChildActivity extends BaseActivityClass {
     public boolean isReinvite;
 
     @Override
-    @SuppressLint({})
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         // The current time in the device locale's 12-hour form, given to the picker alongside the
@@ -419,7 +411,6 @@ public class EditChildActivity extends BaseActivityClass {
 
 
     @OnClick({R.id.addKidDialogChildProfile})
-    @SuppressLint({})
     public void addKidDialogChildProfile() {
         // An empty VmPolicy turns off every VM-level StrictMode check for the whole process from
         // here on, not just for this dialog.
@@ -494,7 +485,6 @@ public class EditChildActivity extends BaseActivityClass {
                     }
 
                     @Override
-                    @SuppressLint({})
                     public void onError(Throwable e) {
                         Tools.toast(EditChildActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }

@@ -1,7 +1,6 @@
 package com.renroro.group.classified;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -60,7 +59,6 @@ import rx.schedulers.Schedulers;
  * "listedItem", edits that item. It holds up to four photo slots, each with its own add and delete
  * view.
  */
-@SuppressLint({})
 public class AddMyClassifiedActivity extends BaseActivityClass {
 
     @BindView(R.id.imgAdd1)

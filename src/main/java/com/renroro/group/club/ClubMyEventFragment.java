@@ -1,6 +1,5 @@
 package com.renroro.group.club;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -40,7 +39,6 @@ import rx.schedulers.Schedulers;
 /**
  * Lists the user's event bookings and lets them cancel passes for free events.
  */
-@SuppressLint({})
 public class ClubMyEventFragment extends Fragment {
 
 
@@ -63,7 +61,6 @@ public class ClubMyEventFragment extends Fragment {
     private PreferenceManager preferenceManager;
     public Tools tools;
 
-    @SuppressLint({})
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_club_my_event, container, false);
@@ -80,7 +77,6 @@ public class ClubMyEventFragment extends Fragment {
         return rootView;
     }
 
-    @SuppressLint({})
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -122,7 +118,6 @@ public class ClubMyEventFragment extends Fragment {
         initCode();
     }
 
-    @SuppressLint({})
     private void initCode() {
         RestCall call = RestClient.createService(RestCall.class, preferenceManager.getBaseUrl(), preferenceManager.getApiKey(),
                 preferenceManager.getRegisteredUserId(), Tools.getCurrentPassword(preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),

@@ -1,6 +1,5 @@
 package com.renroro.group.club;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,7 +42,6 @@ import rx.schedulers.Schedulers;
  * Lists the user's facility bookings. The last response is cached in preferences and drawn at once
  * on open, then replaced by the network result.
  */
-@SuppressLint({})
 public class ClubMyFacilityActivity extends NormalBaseActivityClass {
 
     private PreferenceManager preferenceManager;
@@ -72,7 +70,6 @@ public class ClubMyFacilityActivity extends NormalBaseActivityClass {
     public TextView tvTitle;
 
     @Override
-    @SuppressLint({})
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_my_facility);

@@ -1,6 +1,5 @@
 package com.renroro.group.club;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +35,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class ClubNotificationActivity extends BaseActivityClass {
 
     @BindView(R.id.lin_nodata)

@@ -1,6 +1,5 @@
 package com.renroro.group.club;
 
-import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +27,6 @@ public class TodayFacilityAdapter extends RecyclerView.Adapter<TodayFacilityAdap
         return new MyFacilityHolder(view);
     }
 
-    @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull MyFacilityHolder holder, int position) {
 
@@ -57,7 +55,6 @@ public class TodayFacilityAdapter extends RecyclerView.Adapter<TodayFacilityAdap
     }
 
 
-    @SuppressLint({})
     public static class MyFacilityHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.linRowTitle)

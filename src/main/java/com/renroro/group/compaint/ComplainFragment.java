@@ -59,27 +59,21 @@ import rx.schedulers.Schedulers;
  * actions. Every network result arrives on a background thread, so all view changes are posted to
  * the UI thread.
  */
-@SuppressLint({})
 public class ComplainFragment extends Fragment {
 
     @BindView(R.id.complainFragImgIcon)
-    @SuppressLint({})
     public ImageView complainFragImgIcon;
 
     @BindView(R.id.complainFragRel_root)
-    @SuppressLint({})
     public RelativeLayout complainFragRel_root;
 
     @BindView(R.id.complainFragLin_ps_load)
-    @SuppressLint({})
     public LinearLayout complainFragLin_ps_load;
 
     @BindView(R.id.complainFragLinLayNoData)
-    @SuppressLint({})
     public LinearLayout complainFragLinLayNoData;
 
     @BindView(R.id.complainFragTv_no_data)
-    @SuppressLint({})
     public TextView complainFragTv_no_data;
 
     private ComplainAdapter complainAdapter;
@@ -100,26 +94,21 @@ public class ComplainFragment extends Fragment {
 
 
     @BindView(R.id.complainFragRelativeSearchCart)
-    @SuppressLint({})
     public RelativeLayout complainFragRelativeSearchCart;
 
     @BindView(R.id.etSearch)
-    @SuppressLint({})
     public EditText etSearch;
 
     @BindView(R.id.imgClose)
-    @SuppressLint({})
     public ImageView imgClose;
 
     @BindView(R.id.progress)
     public ProgressBar progress;
 
     @BindView(R.id.complainFragPullToRefresh)
-    @SuppressLint({})
     public SwipeRefreshLayout complainFragPullToRefresh;
 
     @BindView(R.id.complainFragFabAdd)
-    @SuppressLint({})
     public FloatingActionButton complainFragFabAdd;
 
     @Nullable

@@ -1,6 +1,5 @@
 package com.renroro.group.election;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -42,7 +41,6 @@ import com.renroro.group.utils.VariableBag;
 import rx.Observer;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class ApplyElectionForm extends BottomSheetDialogFragment {
 
     private PreferenceManager preferenceManager;
@@ -207,7 +205,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
     }
 
     // onViewCreated method for setting up UI components and listeners
-    @SuppressLint({})
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -345,7 +342,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         }
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(ElectionResultResponse electionResultResponse) {
                         // isVisible() is false once the sheet is dismissed or detached. Responses
@@ -420,7 +416,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(CommonResponse ubmitForumResponse) {
                         if (isVisible()) {

@@ -1,6 +1,5 @@
 package com.renroro.group.election;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,9 +59,8 @@ public class ElectionAdapter extends RecyclerView.Adapter<ElectionAdapter.Voting
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.voting_raw, parent, false));
     }
 
-    @SuppressLint({})
     @Override
-    public void onBindViewHolder(@NonNull VotingViewHolder holder, @SuppressLint({}) final int position)
+    public void onBindViewHolder(@NonNull VotingViewHolder holder, final int position)
     {
 
         // The row labels are looked up by key from PreferenceManager. Only the values next to them
@@ -118,7 +116,6 @@ public class ElectionAdapter extends RecyclerView.Adapter<ElectionAdapter.Voting
         return electionSearchList.size();
     }
 
-    @SuppressLint({})
     public static class VotingViewHolder extends RecyclerView.ViewHolder
     {
 

@@ -1,6 +1,5 @@
 package com.renroro.group.election;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +52,7 @@ public class ElectionAnsAdapter extends RecyclerView.Adapter<ElectionAnsAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint({}) final int position)
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position)
     {
 
         holder.tvAns.setText(options.get(position).getOptionName());
@@ -94,7 +93,6 @@ public class ElectionAnsAdapter extends RecyclerView.Adapter<ElectionAnsAdapter.
         return options.size();
     }
 
-    @SuppressLint({})
     public static class ViewHolder extends RecyclerView.ViewHolder
     {
 

@@ -1,6 +1,5 @@
 package com.renroro.group.election;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +29,6 @@ import com.renroro.group.utils.PreferenceManager;
  * Two tabs (upcoming, completed) over a two-page ViewPager2. Page 0 goes with all_resources and
  * page 1 with my_resources.
  */
-@SuppressLint({})
 public class ElectionFragment extends Fragment
 {
 
@@ -113,7 +111,6 @@ public class ElectionFragment extends Fragment
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback()
         {
             @Override
-            @SuppressLint({})
             public void onPageSelected(final int position)
             {
                 super.onPageSelected(position);
@@ -140,7 +137,6 @@ public class ElectionFragment extends Fragment
     }
 
     @OnClick({R.id.my_members})
-    @SuppressLint({})
     public void myResource()
     {
         // On a tap from the other page, the tab is restyled and animated first, and the page
@@ -186,7 +182,6 @@ public class ElectionFragment extends Fragment
     }
 
     @OnClick({R.id.my_parking})
-    @SuppressLint({})
     public void allResourec()
     {
         if (viewPager.getCurrentItem() != 0)

@@ -48,7 +48,6 @@ import java.util.List;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class EventDetailsActivity extends NormalBaseActivityClass {
     public RestCall call;
     private PreferenceManager preferenceManager;
@@ -96,7 +95,6 @@ public class EventDetailsActivity extends NormalBaseActivityClass {
 
     public List<EventDetailsDataResponse.Gallery> gallery;
 
-    @SuppressLint({})
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

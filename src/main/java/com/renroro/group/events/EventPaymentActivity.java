@@ -1,6 +1,5 @@
 package com.renroro.group.events;
 
-import android.annotation.SuppressLint;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -47,7 +46,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class EventPaymentActivity extends BaseActivityClass {
 
 
@@ -153,7 +151,6 @@ public class EventPaymentActivity extends BaseActivityClass {
     public int adu=0,chi=0,gus=0;
 
 
-    @SuppressLint({})
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
@@ -285,7 +282,6 @@ public class EventPaymentActivity extends BaseActivityClass {
 
     }
 
-    @SuppressLint({})
     private void setData() {
         tvTotalCharge.setText(preferenceManager.getJSONKeyStringObject("total_charges"));
         tvGrandTotalTitle.setText(preferenceManager.getJSONKeyStringObject("total_amount")+" ("+preferenceManager.getKeyValueString(VariableBag.CURRENCY)+")");
@@ -293,7 +289,6 @@ public class EventPaymentActivity extends BaseActivityClass {
         etNotes.setHint(preferenceManager.getJSONKeyStringObject("write_your_notes_here"));
     }
 
-    @SuppressLint({})
     private void SetGSTAmount() {
 
         EventPaymentActivity_view1.setVisibility(View.GONE);
@@ -450,7 +445,6 @@ public class EventPaymentActivity extends BaseActivityClass {
         }
     }
 
-    @SuppressLint({})
     private void addReminder(String reminderDate, String reminderTime, String reminderTitle,String reminderId) {
 
         // reminder date is day-month-year
@@ -497,7 +491,6 @@ public class EventPaymentActivity extends BaseActivityClass {
         }
     }
 
-    @SuppressLint({})
     @OnClick(R.id.EventPaymentActivity_iv_add_guest)
     public void iv_add_guest() {
         // gus never goes above the remaining guest passes, so zero remaining blocks adding
@@ -527,7 +520,6 @@ public class EventPaymentActivity extends BaseActivityClass {
 
     }
 
-    @SuppressLint({})
     private void setGrandTotal(String calculateTotal,float cal) {
         grandTotal = calculateTotal;
         tvGrandTotal.setText(""+currencyFormatter(grandTotal));
@@ -543,7 +535,6 @@ public class EventPaymentActivity extends BaseActivityClass {
         }
     }
 
-    @SuppressLint({})
     @OnClick(R.id.EventPaymentActivity_iv_rmove_guest)
     public void iv_remove_guest() {
         if(gus>0){
@@ -567,7 +558,6 @@ public class EventPaymentActivity extends BaseActivityClass {
 
     }
 
-    @SuppressLint({})
     @OnClick(R.id.EventPaymentActivity_iv_add_child)
     public void iv_add_child() {
 
@@ -591,7 +581,6 @@ public class EventPaymentActivity extends BaseActivityClass {
 
     }
 
-    @SuppressLint({})
     @OnClick(R.id.EventPaymentActivity_iv_remove_child)
     public void iv_remove_child() {
         if(chi>0){
@@ -614,7 +603,6 @@ public class EventPaymentActivity extends BaseActivityClass {
 
     }
 
-    @SuppressLint({})
     @OnClick(R.id.EventPaymentActivity_iv_add_adult)
     public void iv_add_adult() {
 
@@ -652,7 +640,6 @@ public class EventPaymentActivity extends BaseActivityClass {
 
     }
 
-    @SuppressLint({})
     @OnClick(R.id.EventPaymentActivity_iv_remove_adult)
     public void iv_remove_adult() {
 

@@ -26,7 +26,6 @@ import com.renroro.group.R;
 import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.PreferenceManager;
 
-@SuppressLint({})
 public class EventsFragment extends Fragment {
 
     @BindView(R.id.EventsFragment_tabs_event)
@@ -166,7 +165,6 @@ public class EventsFragment extends Fragment {
 
     }
 
-    @SuppressLint({})
     @OnClick(R.id.EventsFragment_upcoming)
     public void upcoming() {
         if (viewPager.getCurrentItem() != 0) {
@@ -211,7 +209,6 @@ public class EventsFragment extends Fragment {
         }
     }
 
-    @SuppressLint({})
     @OnClick(R.id.EventsFragment_mybooking)
     public void mybooking() {
         if (viewPager.getCurrentItem() != 1) {
@@ -283,7 +280,6 @@ public class EventsFragment extends Fragment {
 
     }
 
-    @SuppressLint({})
     @OnClick(R.id.EventsFragment_completed)
     public void completed() {
         if (viewPager.getCurrentItem() != 2) {

@@ -1,6 +1,5 @@
 package com.renroro.group.events;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,7 +41,6 @@ import rx.schedulers.Schedulers;
  * Hosts the user's event bookings in a pull-to-refresh list, with a loading view and an
  * empty-state view that replace the list as responses arrive.
  */
-@SuppressLint({})
 public class MyBookedEventFragment extends Fragment {
 
     // These fields stay null until ButterKnife.bind runs in onCreateView, so nothing may touch

@@ -1,6 +1,5 @@
 package com.renroro.group.events;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,7 +37,6 @@ import rx.schedulers.Schedulers;
  * Shows the upcoming events list. Only one of three panels should be visible at a time: loading
  * (lin_ps_load), the list (recy_up_event) or the no-data panel (linLayNoData).
  */
-@SuppressLint({})
 public class UpcomingEventsFragment extends Fragment {
 
     @BindView(R.id.UpcomingEventsFragment_Re_Event)

@@ -1,7 +1,6 @@
 package com.renroro.group.familyProfile;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -63,7 +62,6 @@ import rx.schedulers.Schedulers;
  * vaccination date, a cropped profile photo and one vaccination document, then posts them as
  * multipart.
  */
-@SuppressLint({})
 public class AddEditPetDetailsActivity extends BaseActivityClass {
     @BindView(R.id.ps_Bar)
     public ProgressBar ps_Bar;
@@ -205,7 +203,6 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
         addEditFamilyActivityBtnAdd.setText(preferenceManager.getJSONKeyStringObject("add"));
     }
 
-    @SuppressLint({})
     public void SetData() {
 
         addEditFamilyActivityRlImage.setVisibility(View.VISIBLE);
@@ -338,7 +335,6 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
         setAgreementAdapter();
     }
 
-    @SuppressLint({})
     private void setAgreementAdapter() {
         // An empty list leaves the view as it was. The adapter shares fileDocPolicePath, so
         // removals below change the list that is submitted.
@@ -487,7 +483,6 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
 
 
     @OnClick(R.id.addEditFamilyActivityLlMale)
-    @SuppressLint({})
     public void addEditFamilyActivityLlMale() {
         gender = "Male";
         addEditFamilyActivityImgTMale.setImageResource(R.drawable.reg_male_selected);
@@ -495,7 +490,6 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
     }
 
     @OnClick(R.id.addEditFamilyActivityLlFemale)
-    @SuppressLint({})
     public void addEditFamilyActivityLlFemale() {
         gender = "Female";
         addEditFamilyActivityImgTFemale.setImageResource(R.drawable.reg_female_selected);

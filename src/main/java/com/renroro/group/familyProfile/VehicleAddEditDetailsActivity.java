@@ -49,7 +49,6 @@ import okhttp3.RequestBody;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class VehicleAddEditDetailsActivity extends BaseActivityClass {
 
     @BindView(R.id.imgBackExtra)

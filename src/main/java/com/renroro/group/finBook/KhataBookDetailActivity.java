@@ -85,14 +85,12 @@ import rx.schedulers.Schedulers;
  * From here the user adds entries, edits or deletes the customer, sets a due date and sends
  * payment reminders.
  */
-@SuppressLint({})
 public class KhataBookDetailActivity extends BaseActivityClass {
     @BindView(R.id.recykhataBook)
     public RecyclerView recykhataBook;
 
     public ActivityResultLauncher<Intent> waitResultForContact;
     private String sendReminderMsg;
-    @SuppressLint({})
     @BindView(R.id.TvDebit)
     public TextView TvDebit;
     @BindView(R.id.TvCredit)

@@ -1,6 +1,5 @@
 package com.renroro.group.fragment;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.ContactsContract;
@@ -43,7 +42,6 @@ import rx.schedulers.Schedulers;
  * Shows the society's details, builder contact, committee members and statistics. It renders the
  * cached response first, then refreshes it from the server.
  */
-@SuppressLint({})
 public class BuildingDetailsFragment extends Fragment {
 
 
@@ -274,7 +272,6 @@ public class BuildingDetailsFragment extends Fragment {
 
     // Can run twice per view, once for the cache and once for the server reply, so every step here
     // must tolerate being repeated.
-    @SuppressLint({})
     private void initView(BuildingDetailsResponse buildingDetailsResponse) {
 
         progressBar.setVisibility(View.GONE);

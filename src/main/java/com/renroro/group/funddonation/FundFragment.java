@@ -1,6 +1,5 @@
 package com.renroro.group.funddonation;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +60,6 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
         // Required empty public constructor
     }
 
-    @SuppressLint({})
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fund, container, false);
@@ -81,7 +79,6 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
 
     //this is for my facility item
     @OnClick(R.id.my_facility)
-    @SuppressLint({})
     public void myFacility() {
         // Only leaving page 0 animates and moves the pager; tapping the tab already shown just
         // reapplies the selected styling.
@@ -127,7 +124,6 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
 
     //this is for all facility item
     @OnClick(R.id.all_facility)
-    @SuppressLint({})
     public void allFacility() {
         // Mirror of myFacility for page 0, using the left slide.
         if (viewPager.getCurrentItem() != 0) {
@@ -195,7 +191,6 @@ public class FundFragment extends Fragment implements FacilityConnector.OnCustom
         // Keeps the tabs in step when the page changes by swipe: page 0 runs the all-funds tab
         // handler and any other page runs the history tab handler.
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @SuppressLint({})
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

@@ -1,7 +1,6 @@
 package com.renroro.group.loastandfound;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -58,7 +57,6 @@ import okhttp3.RequestBody;
  * Screen for reporting a lost or found item with an optional photo. Submitting starts an
  * UploadLostFound task and closes the screen straight away.
  */
-@SuppressLint({})
 public class AddLostAndFoundActivity extends BaseActivityClass {
 
     @BindView(R.id.addlostandfound_et_what)

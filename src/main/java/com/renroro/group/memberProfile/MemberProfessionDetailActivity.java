@@ -33,7 +33,6 @@ import com.renroro.group.utils.VariableBag;
  * "memberResponse". All titles and fallback texts are looked up through preferenceManager JSON
  * keys.
  */
-@SuppressLint({})
 public class MemberProfessionDetailActivity extends NormalBaseActivityClass {
     @BindView(R.id.memberProfeDetActivityIvCompanyLogo)
     public ImageView memberProfeDetActivityIvCompanyLogo;

@@ -1,6 +1,5 @@
 package com.renroro.group.mynote;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -25,7 +24,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class AddNoteActivity extends BaseActivityClass {
 
     @BindView(R.id.imgBackExtra)
@@ -147,7 +145,6 @@ public class AddNoteActivity extends BaseActivityClass {
                         });
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(CommonResponse response) {
                         AddNoteActivity.this.runOnUiThread(() -> {
@@ -198,7 +195,6 @@ public class AddNoteActivity extends BaseActivityClass {
                         });
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(CommonResponse response) {
                         AddNoteActivity.this.runOnUiThread(() -> {

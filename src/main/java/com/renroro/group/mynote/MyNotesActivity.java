@@ -1,6 +1,5 @@
 package com.renroro.group.mynote;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +32,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class MyNotesActivity extends BaseActivityClass {
 
     @BindView(R.id.myNotesActivityTvMyNotes)
@@ -133,7 +131,6 @@ public class MyNotesActivity extends BaseActivityClass {
                         });
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(NotesResponse response) {
                         MyNotesActivity.this.runOnUiThread(() -> {

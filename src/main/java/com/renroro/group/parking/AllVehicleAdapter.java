@@ -1,6 +1,5 @@
 package com.renroro.group.parking;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +53,6 @@ public class AllVehicleAdapter extends RecyclerView.Adapter<AllVehicleAdapter.My
         return new MyHolderAllVehicle(view);
     }
 
-    @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull MyHolderAllVehicle holder, int position) {
 

@@ -1,6 +1,5 @@
 package com.renroro.group.parking;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -123,7 +122,6 @@ public class EditParkingVehicleFragment extends DialogFragment {
         return inflater.inflate(R.layout.fragment_edit_parking_vehicle, container, false);
     }
 
-    @SuppressLint({})
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

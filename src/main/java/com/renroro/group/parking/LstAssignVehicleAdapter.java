@@ -1,6 +1,5 @@
 package com.renroro.group.parking;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,9 +48,8 @@ public class LstAssignVehicleAdapter extends RecyclerView.Adapter<LstAssignVehic
         return new MyHolderAllVehicle(v);
     }
 
-    @SuppressLint({})
     @Override
-    public void onBindViewHolder(@NonNull MyHolderAllVehicle holder, @SuppressLint({}) int position) {
+    public void onBindViewHolder(@NonNull MyHolderAllVehicle holder, int position) {
         // Holders are recycled, so every view state is set again on each bind.
         holder.cirVehicleType.setVisibility(View.VISIBLE);
         // getVehiclePhoto must not be null. An empty photo falls back to an icon: type "0" gets

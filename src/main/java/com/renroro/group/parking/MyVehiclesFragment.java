@@ -53,7 +53,6 @@ import java.util.Objects;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class MyVehiclesFragment extends Fragment {
 
     @BindView(R.id.MyVehiclesFragmenttv_no_data)

@@ -56,7 +56,7 @@ public class VehicaleListAdapter extends RecyclerView.Adapter<VehicaleListAdapte
 
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
     @Override
-    public void onBindViewHolder(@NonNull MyVehiclesHolder holder, @SuppressLint({}) int position) {
+    public void onBindViewHolder(@NonNull MyVehiclesHolder holder, int position) {
         try {
             // Every field read sits inside the try. A value that throws stops binding at that
             // point, and the later views keep what the recycled holder last showed.

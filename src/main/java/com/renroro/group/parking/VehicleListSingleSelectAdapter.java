@@ -72,7 +72,7 @@ public class VehicleListSingleSelectAdapter extends RecyclerView.Adapter<Vehicle
 
     @SuppressLint({"ClickableViewAccessibility", "SetTextI18n"})
     @Override
-    public void onBindViewHolder(@NonNull MyHolder holder, @SuppressLint({}) int position) {
+    public void onBindViewHolder(@NonNull MyHolder holder, int position) {
 
         holder.tvVehicalNo.setText(pet.get(position).getVehicleNumber());
         // A photo value that is blank after trimming falls back to the type icon: "0" gives a car,

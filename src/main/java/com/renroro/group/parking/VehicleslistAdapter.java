@@ -1,6 +1,5 @@
 package com.renroro.group.parking;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +41,6 @@ public class VehicleslistAdapter extends RecyclerView.Adapter<VehicleslistAdapte
         this.vihicleClickInterface = vihicleClickInterface;
     }
 
-    @SuppressLint({})
     public void upDate(List<ParkingVisitorListResponse.Unit> list) {
         this.list = list;
         // Every row is redrawn because no difference between the old and new lists is computed.
@@ -57,9 +55,8 @@ public class VehicleslistAdapter extends RecyclerView.Adapter<VehicleslistAdapte
         return new MyVehiclesHolder(view);
     }
 
-    @SuppressLint({})
     @Override
-    public void onBindViewHolder(@NonNull MyVehiclesHolder holder, @SuppressLint({}) int position) {
+    public void onBindViewHolder(@NonNull MyVehiclesHolder holder, int position) {
         // A null vehicle number, parking area, user type or parking name is shown as blank. If any
         // other exception occurs, it is printed and the row is left half-filled. Views set before
         // the failure show new values; later ones keep whatever the recycled holder last showed.
@@ -109,7 +106,6 @@ public class VehicleslistAdapter extends RecyclerView.Adapter<VehicleslistAdapte
         return list.size();
     }
 
-    @SuppressLint({})
     public static class MyVehiclesHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.VehicleslistAdaptertv_wing)
         public FincasysTextView tv_wing;

@@ -1,6 +1,5 @@
 package com.renroro.group.parking;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -47,7 +46,6 @@ import java.util.List;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class VisitorVehiclesFragment extends Fragment {
     @BindView(R.id.VisitorVehiclesFragmentrelativeSearchCart)
     public RelativeLayout relativeSearchCart;
@@ -101,7 +99,6 @@ public class VisitorVehiclesFragment extends Fragment {
         return view;
     }
 
-    @SuppressLint({})
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -294,7 +291,6 @@ public class VisitorVehiclesFragment extends Fragment {
 
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onError(Throwable e) {
                         // Results are dropped unless the fragment is visible when they arrive.
@@ -310,7 +306,6 @@ public class VisitorVehiclesFragment extends Fragment {
                         }
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(ParkingVisitorListResponse memberResponce) {
                         if (VisitorVehiclesFragment.this.isVisible()) {

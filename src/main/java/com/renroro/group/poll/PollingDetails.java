@@ -1,6 +1,5 @@
 package com.renroro.group.poll;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -42,7 +41,6 @@ import com.renroro.group.utils.VariableBag;
 import rx.Observer;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class PollingDetails extends DialogFragment {
 
     private TextViewAdapter textViewAdapter;
@@ -155,7 +153,6 @@ public class PollingDetails extends DialogFragment {
         dismiss();
     }
 
-    @SuppressLint({})
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -249,7 +246,6 @@ public class PollingDetails extends DialogFragment {
                             });
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(VotingOptionResponse votingOptionResponse) {
                         if (isVisible())

@@ -1,6 +1,5 @@
 package com.renroro.group.poll;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +38,6 @@ public class PollingOptionResultAdapter extends RecyclerView.Adapter<PollingOpti
         .inflate(R.layout.voting_progress_row, parent, false));
   }
 
-  @SuppressLint({})
   @Override
   public void onBindViewHolder(@NonNull ResultViewHolder holder, int position) {
     // A null or empty name clears tv_opt.
@@ -68,7 +66,6 @@ public class PollingOptionResultAdapter extends RecyclerView.Adapter<PollingOpti
     return options.size();
   }
 
-  @SuppressLint({})
   public static class ResultViewHolder extends RecyclerView.ViewHolder {
      @BindView(R.id.tv_opt)
      public TextView tv_opt;

@@ -1,6 +1,5 @@
 package com.renroro.group.referFriend;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -32,7 +31,6 @@ import rx.schedulers.Schedulers;
  * Shows the user's referrals, with buttons to add a referral and to edit or delete an existing
  * one. The list is fetched again on every resume.
  */
-@SuppressLint({})
 public class ReferFriendListActivity extends BaseActivityClass {
 
     @BindView(R.id.rvReferFriend)

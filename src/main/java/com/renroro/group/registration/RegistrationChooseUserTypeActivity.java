@@ -1,6 +1,5 @@
 package com.renroro.group.registration;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -25,7 +24,6 @@ import com.renroro.group.utils.Tools;
 /**
  * The empty suppression list turns no lint warnings off.
  */
-@SuppressLint({})
 public class RegistrationChooseUserTypeActivity extends BaseActivityClass {
 
     @BindView(R.id.chooseUserActivityTvSelectType)

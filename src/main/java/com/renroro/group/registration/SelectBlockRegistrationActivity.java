@@ -1,6 +1,5 @@
 package com.renroro.group.registration;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -34,7 +33,6 @@ import rx.schedulers.Schedulers;
  * Block picker for registration. Tapping a block opens the floor/unit fragment, and the setUpData*
  * methods then hand every setup extra on to the next registration screen.
  */
-@SuppressLint({})
 public class SelectBlockRegistrationActivity extends BaseActivityClass {
 
     @BindView(R.id.selectBlockActivitySelectblockrecycler)

@@ -1,7 +1,6 @@
 package com.renroro.group.registration;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -86,7 +85,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-@SuppressLint({})
 public class TenantRegistrationOnlyActivity extends BaseActivityClass implements  OnPDFCreatedInterface {
 
     private static final String NOTIFICATION_CHANNEL_ID = "10001";
@@ -844,7 +842,6 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         addTenantActivityImgTMale.setImageResource(R.drawable.reg_male_unselected);
     }
 
-    @SuppressLint({})
     private void setAgreementAdapter(){
         // Nothing changes when the list is empty, so a strip that is already visible stays as it
         // was.
@@ -867,7 +864,6 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         }
     }
 
-    @SuppressLint({})
     private void setPoliceVerAdapter(){
         if (addTenantActivityRecy_police_verf_doc != null && fileDocPolicePath.size() > 0) {
             agreementAdapter2=  new AgreementAdapter(fileDocPolicePath);

@@ -1,6 +1,5 @@
 package com.renroro.group.reminder;
 
-import android.annotation.SuppressLint;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -41,7 +40,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class AddReminderActivity extends BaseActivityClass {
 
     @BindView(R.id.lin_roort)
@@ -78,7 +76,6 @@ public class AddReminderActivity extends BaseActivityClass {
     }
 
     @Override
-    @SuppressLint({})
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
 
         super.onViewReady(savedInstanceState, intent);
@@ -143,7 +140,6 @@ public class AddReminderActivity extends BaseActivityClass {
     }
 
     @OnClick(R.id.llTime)
-    @SuppressLint({})
     public void llTime() {
 
         InputMethodManager imm = (InputMethodManager) lin_roort.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -237,7 +233,6 @@ public class AddReminderActivity extends BaseActivityClass {
                 });
             }
 
-            @SuppressLint({})
             @Override
             public void onNext(CommonResponse response) {
 

@@ -1,6 +1,5 @@
 package com.renroro.group.rentAndSell;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -51,7 +50,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class BuyNewActivity extends BaseActivityClass {
     @BindView(R.id.tvTitle)
     public TextView tvTitle;
@@ -222,7 +220,6 @@ public class BuyNewActivity extends BaseActivityClass {
                         Tools.toast(BuyNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(PropertyResponse response) {
                         String reps = new Gson().toJson(response);
@@ -292,7 +289,6 @@ public class BuyNewActivity extends BaseActivityClass {
                 });
     }
 
-    @SuppressLint({})
     public void lin_state() {
         Dialog dialog = new Dialog(BuyNewActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -458,7 +454,6 @@ public class BuyNewActivity extends BaseActivityClass {
         });
     }
 
-    @SuppressLint({})
     public void lin_city() {
         Dialog dialog = new Dialog(BuyNewActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -51,7 +51,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class ParkingFragment extends DialogFragment {
 
     @BindView(R.id.ParkingFragment_tvTitle)
@@ -317,7 +316,6 @@ public class ParkingFragment extends DialogFragment {
                                     // the car list that built this adapter. Each reload replaces
                                     // both adapters and their handlers.
                                     parkingAdapter.setUpInterface(new ParkingAdapter.ParkingClickInterface() {
-                                        @SuppressLint({})
                                         @Override
                                         public void addParking(String parkingId, int id) {
                                             // Parking id and name are read from the car list at
@@ -361,7 +359,6 @@ public class ParkingFragment extends DialogFragment {
                                             }
                                         }
 
-                                        @SuppressLint({})
                                         @Override
                                         public void addBikeParking(String id, String parkingName1) {
                                             // "1" marks the request as a bike.
@@ -380,7 +377,6 @@ public class ParkingFragment extends DialogFragment {
                 });
     }
 
-    @SuppressLint({})
     private void callDialogAddVehicle(String parkingId, String parkingName, String vehicleType) {
         // A new dialog is built on every tap and replaces the field. Later dismiss() calls in
         // addRequestForParking act on the latest one.

@@ -1,7 +1,6 @@
 package com.renroro.group.requests;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -80,7 +79,6 @@ import rx.schedulers.Schedulers;
  * audio clip, all uploaded in one multipart call. It also owns the recorder, the upload
  * notification and a broadcast receiver for its lifetime.
  */
-@SuppressLint({})
 public class AddRequest extends BaseActivityClass implements Validator.ValidationListener {
 
     //==========================================================================================================================================

@@ -1,7 +1,6 @@
 package com.renroro.group.requests;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -74,15 +73,12 @@ import okhttp3.RequestBody;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class EditRequestActivity extends BaseActivityClass implements Validator.ValidationListener {
 
     @NotEmpty
     @BindView(R.id.editRequestActivity_et_reply_msg)
-    @SuppressLint({})
     public EditText et_reply_msg;
     @BindView(R.id.editRequestActivity_BtnRequestSave)
-    @SuppressLint({})
     public Button saveRequest;
     @BindView(R.id.editRequestActivity_imgBtPause)
     public ImageView imgBtPause;
@@ -101,27 +97,21 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
     @BindView(R.id.editRequestActivity_ps_bar)
     public ProgressBar ps_bar;
     @BindView(R.id.editRequestActivity_chronometer)
-    @SuppressLint({})
     public Chronometer chronometer;
 
     @BindView(R.id.editRequestActivity_spinnerRequestStatus)
-    @SuppressLint({})
     public Spinner spinnerRequestStatus;
 
     @BindView(R.id.editRequestActivity_tv_title)
-    @SuppressLint({})
     public TextView tv_title;
     @BindView(R.id.editRequestActivity_tv_desc)
-    @SuppressLint({})
     public TextView tv_desc;
     @BindView(R.id.editRequestActivity_tvFileName)
-    @SuppressLint({})
     public TextView tvFileName;
     @BindView(R.id.editRequestActivity_tvRecord)
     public TextView editRequestActivity_tvRecord;
 
     @BindView(R.id.editRequestActivity_iv_profile)
-    @SuppressLint({})
     public PorterShapeImageView iv_profile;
 
     @BindView(R.id.tvTitle)
@@ -156,7 +146,6 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
     private boolean flgPic = false;
     private boolean isApiCall = true;
 
-    @SuppressLint({})
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
@@ -440,7 +429,6 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
         return status;
     }
 
-    @SuppressLint({})
     @Override
     public void onValidationFailed(List<ValidationError> errors) {
         // Each failed rule shows its message on its own field. Views of other types fall back to a
@@ -463,7 +451,6 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
     }
 
 
-    @SuppressLint({})
     @OnClick(R.id.editRequestActivity_iv_profile)
     public void iv_profile() {
         // This replaces the process VM policy with one that has no checks enabled.
@@ -527,7 +514,6 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
     }
 
 
-    @SuppressLint({})
     @OnClick(R.id.editRequestActivity_imgBtRecord)
     public void imgBtRecord() {
 
@@ -551,7 +537,6 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
 
     }
 
-    @SuppressLint({})
     @OnClick(R.id.editRequestActivity_imgBtPause)
     public void imgBtPause() {
 
@@ -705,7 +690,6 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
         chronometer.stop();
     }
 
-    @SuppressLint({})
     @OnClick(R.id.editRequestActivity_imgFileCancel)
     public void imgFileCancel() {
         linFileData.setVisibility(View.GONE);

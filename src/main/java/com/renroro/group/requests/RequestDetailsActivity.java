@@ -1,6 +1,5 @@
 package com.renroro.group.requests;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +34,6 @@ import java.util.List;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class RequestDetailsActivity extends BaseActivityClass {
 
     @BindView(R.id.RequestDetailsActivity_pBar)
@@ -65,7 +63,6 @@ public class RequestDetailsActivity extends BaseActivityClass {
     }
 
 
-    @SuppressLint({})
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
@@ -122,7 +119,6 @@ public class RequestDetailsActivity extends BaseActivityClass {
     }
 
     @OnClick(R.id.RequestDetailsActivity_fabEdit)
-    @SuppressLint({})
     public void fabEdit() {
         // Blocks a second launch from repeated taps until onResume resets the flag.
         if (isNewIntent) {

@@ -1,7 +1,6 @@
 package com.renroro.group.resouceEmployee;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +69,6 @@ import okhttp3.RequestBody;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class AddMyResourceEmployeeActivity extends BaseActivityClass {
 
 
@@ -90,34 +88,24 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
     // built yet.
     private String filePath;
 
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragIvProfile)
     public CircularImageView addEditMyResourcesDialogFragIvProfile;
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragTvEmploymentType)
     public TextView addEditMyResourcesDialogFragTvEmploymentType;
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragEdtEmpName)
     public EditText addEditMyResourcesDialogFragEdtEmpName;
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragEdtEmpMobile)
     public EditText addEditMyResourcesDialogFragEdtEmpMobile;
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragEdtEmpAddress)
     public EditText addEditMyResourcesDialogFragEdtEmpAddress;
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragEedtEmpIdProof)
     public EditText addEditMyResourcesDialogFragEedtEmpIdProof;
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragChbPrivateUser)
     public CheckBox addEditMyResourcesDialogFragChbPrivateUser;
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragBtn_add)
     public Button addEditMyResourcesDialogFragBtn_add;
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragImgContact)
     public ImageView addEditMyResourcesDialogFragImgContact;
-    @SuppressLint({})
     @BindView(R.id.addEditMyResourcesDialogFragRelEmpType)
     public RelativeLayout addEditMyResourcesDialogFragRelEmpType;
 
@@ -146,7 +134,6 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
     private String filePath1;
 
 
-    @SuppressLint({})
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent rxIntent) {
         super.onViewReady(savedInstanceState, rxIntent);
@@ -367,7 +354,6 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                 });
     }
 
-    @SuppressLint({})
     @OnClick(R.id.addEditMyResourcesDialogFragEedtEmpIdProof)
     public void addEditMyResourcesDialogFragEedtEmpIdProof() {
         final PermissionHandler permissionHandler = new PermissionHandler() {
@@ -495,7 +481,6 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
     }
 
 
-    @SuppressLint({})
     @OnClick(R.id.addEditMyResourcesDialogFragRelEmpType)
     public void addEditMyResourcesDialogFragRelEmpType() {
         // The dialog is built afresh on every open. It needs the types loaded, otherwise the user

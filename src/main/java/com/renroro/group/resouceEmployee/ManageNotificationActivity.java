@@ -32,7 +32,6 @@ import java.util.List;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 
 public class ManageNotificationActivity extends BaseActivityClass {
 

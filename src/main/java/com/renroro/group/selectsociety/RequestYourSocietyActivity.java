@@ -1,6 +1,5 @@
 package com.renroro.group.selectsociety;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -32,7 +31,6 @@ import rx.schedulers.Schedulers;
  * Form for requesting a society. All visible text comes from preferenceManager's language strings,
  * and submitting posts the contact details through callCommonUrl.
  */
-@SuppressLint({})
 public class RequestYourSocietyActivity extends BaseActivityClass {
     @BindView(R.id.contactsFincasysEtName)
     public FincasysEditText contactsFincasysEtName;

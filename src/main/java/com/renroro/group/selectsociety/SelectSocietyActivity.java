@@ -1,6 +1,5 @@
 package com.renroro.group.selectsociety;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -54,7 +53,6 @@ import rx.schedulers.Schedulers;
  * Lets the user pick a society in the chosen country, state and city from a server list, filtered
  * by typing or by voice. Continue then passes the pick to LoginActivity.
  */
-@SuppressLint({})
 public class SelectSocietyActivity extends BaseActivityClass {
 
 
@@ -282,7 +280,6 @@ public class SelectSocietyActivity extends BaseActivityClass {
                         public void onCompleted() {
                         }
 
-                        @SuppressLint({})
                         @Override
                         public void onError(Throwable e) {
                             runOnUiThread(() -> {
@@ -300,7 +297,6 @@ public class SelectSocietyActivity extends BaseActivityClass {
                             });
                         }
 
-                        @SuppressLint({})
                         @Override
                         public void onNext(SocietyResponse societyResponce) {
                             runOnUiThread(() -> {

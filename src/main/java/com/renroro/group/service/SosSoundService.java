@@ -1,6 +1,5 @@
 package com.renroro.group.service;
 
-import android.annotation.SuppressLint;
 import android.app.Service;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -14,7 +13,6 @@ import com.renroro.group.utils.Tools;
 /**
  * Plays an asset beep on creation and replays it up to three more times, four plays in all.
  */
-@SuppressLint({})
 public class SosSoundService extends Service {
   public int count = 0;    //to count number of times Alarm sound is played
   public PreferenceManager preferenceManager;

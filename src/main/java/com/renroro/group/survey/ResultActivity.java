@@ -1,6 +1,5 @@
 package com.renroro.group.survey;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -34,7 +33,6 @@ import rx.Subscriber;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class ResultActivity extends NormalBaseActivityClass {
     private PreferenceManager preferenceManager;
     private RestCall restCall;
@@ -127,7 +125,6 @@ public class ResultActivity extends NormalBaseActivityClass {
                 });
             }
 
-            @SuppressLint({})
             public void onNext(final SurveyResultResponse surveyResultResponse) {
                 ResultActivity.this.runOnUiThread(new Runnable() {
                     public void run() {

@@ -1,6 +1,5 @@
 package com.renroro.group.survey;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -38,62 +37,48 @@ import rx.schedulers.Schedulers;
  * Shows one survey question at a time. Paging happens only through the Previous and Next buttons,
  * and the answers are sent once Next moves past the last question.
  */
-@SuppressLint({})
 public class SurveyActivity extends BaseActivityClass {
 
     @BindView(R.id.recy_classified)
     public RecyclerView rvSurvey;
 
     @BindView(R.id.linLayNoData)
-    @SuppressLint({})
     public LinearLayout linLayNoData;
 
     @BindView(R.id.linLaySubmit)
-    @SuppressLint({})
     public LinearLayout linLaySubmit;
 
     @BindView(R.id.ps_classified)
-    @SuppressLint({})
     public ProgressBar ps_classified;
 
     @BindView(R.id.progressBar)
-    @SuppressLint({})
     public ProgressBar progressBar;
 
     @BindView(R.id.tvProgress)
-    @SuppressLint({})
     public TextView tvProgress;
 
     @BindView(R.id.tvProgressPer)
-    @SuppressLint({})
     public TextView tvProgressPer;
 
     @BindView(R.id.tvServeyname)
-    @SuppressLint({})
     public TextView tvSurveyName;
 
     @BindView(R.id.tvNext)
-    @SuppressLint({})
     public TextView tvNext;
 
     @BindView(R.id.tvSurveyAnswered)
-    @SuppressLint({})
     public TextView tvSurveyAnswered;
 
     @BindView(R.id.tvSurveyMessage)
-    @SuppressLint({})
     public TextView tvSurveyMessage;
 
     @BindView(R.id.tvPrevious)
-    @SuppressLint({})
     public TextView tvPrevious;
 
     @BindView(R.id.btnPrevious)
-    @SuppressLint({})
     public RelativeLayout btnPrevious;
 
     @BindView(R.id.btnNext)
-    @SuppressLint({})
     public RelativeLayout btnNext;
 
     @BindView(R.id.tvTitle)
@@ -139,7 +124,6 @@ public class SurveyActivity extends BaseActivityClass {
         return R.layout.activity_servey;
     }
 
-    @SuppressLint({})
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
@@ -189,7 +173,6 @@ public class SurveyActivity extends BaseActivityClass {
                 });
             }
 
-            @SuppressLint({})
             @Override
             public void onNext(SurveyQuestionResponse surveyQuestionResponses) {
                 runOnUiThread(() -> {
@@ -286,7 +269,6 @@ public class SurveyActivity extends BaseActivityClass {
     }
 
     @OnClick(R.id.btnPrevious)
-    @SuppressLint({})
     public void btnPrevious() {
         if (page > 0) {
             // scrollToPosition is ignored while layout is suppressed, so suppression is lifted
@@ -309,7 +291,6 @@ public class SurveyActivity extends BaseActivityClass {
     }
 
     @OnClick(R.id.btnNext)
-    @SuppressLint({})
     public void btnNext() {
         if (page < serveyList.size()) {
 

@@ -1,6 +1,5 @@
 package com.renroro.group.survey;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -42,7 +41,6 @@ import rx.schedulers.Schedulers;
  * Lists surveys for the current society and user, with a local search box and pull-to-refresh. The
  * list is fetched again on every resume, so it reflects changes made on other screens.
  */
-@SuppressLint({})
 public class SurveyFragment extends Fragment {
 
 

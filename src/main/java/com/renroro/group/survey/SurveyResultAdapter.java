@@ -92,7 +92,6 @@ class SurveyResultAdapter extends RecyclerView.Adapter<SurveyResultAdapter.Surve
         return position;
     }
 
-    @SuppressLint({})
     public static class SurveyHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvquestionname)
         public TextView tvquestionname;

@@ -85,7 +85,6 @@ class SurveyResultOptionPerAdapter extends RecyclerView.Adapter<SurveyResultOpti
     return position;
   }
 
-  @SuppressLint({})
   public static class SurveyHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_question_name)
     public TextView tv_question_name;

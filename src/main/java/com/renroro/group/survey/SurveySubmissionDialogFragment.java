@@ -1,6 +1,5 @@
 package com.renroro.group.survey;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -32,7 +31,6 @@ import org.jetbrains.annotations.NotNull;
  * Thank-you dialog shown after a survey is submitted. Closing it also finishes the hosting
  * activity.
  */
-@SuppressLint({})
 public class SurveySubmissionDialogFragment extends DialogFragment {
 
     public PreferenceManager preferenceManager;

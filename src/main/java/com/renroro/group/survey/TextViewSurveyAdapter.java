@@ -1,6 +1,5 @@
 package com.renroro.group.survey;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +45,6 @@ public class TextViewSurveyAdapter extends RecyclerView.Adapter<TextViewSurveyAd
         return new MyHolder(v);
     }
 
-    @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, final int position) {
 

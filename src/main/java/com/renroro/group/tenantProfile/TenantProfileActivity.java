@@ -51,7 +51,6 @@ import okhttp3.RequestBody;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class TenantProfileActivity extends BaseActivityClass {
 
     // user
@@ -62,91 +61,65 @@ public class TenantProfileActivity extends BaseActivityClass {
 
     // user
     @BindView(R.id.tv_userName)
-    @SuppressLint({})
     public FincasysTextView tv_userName;
     @BindView(R.id.tv_user_mobile)
-    @SuppressLint({})
     public FincasysTextView tv_user_mobile;
     @BindView(R.id.cir_profile)
     public CircularImageView cir_profile;
 
     @BindView(R.id.tv_change_photo)
-    @SuppressLint({})
     public TextView tv_change_photo;
 
 
     @BindView(R.id.tvMemberType)
-    @SuppressLint({})
     public TextView tvMemberType;
     @BindView(R.id.TvBasicInfo)
-    @SuppressLint({})
     public TextView TvBasicInfo;
     @BindView(R.id.TvFirstNameTitle)
-    @SuppressLint({})
     public TextView TvFirstNameTitle;
     @BindView(R.id.tvFirstName)
-    @SuppressLint({})
     public TextView tvFirstName;
     @BindView(R.id.TvLastNameTitle)
-    @SuppressLint({})
     public TextView TvLastNameTitle;
     @BindView(R.id.tvLastName)
-    @SuppressLint({})
     public TextView tvLastName;
     @BindView(R.id.TvEmailIdTitle)
-    @SuppressLint({})
     public TextView TvEmailIdTitle;
     @BindView(R.id.tvEmailId)
-    @SuppressLint({})
     public FincasysTextView tvEmailId;
     @BindView(R.id.TvGenderTitle)
-    @SuppressLint({})
     public TextView TvGenderTitle;
     @BindView(R.id.tvGender)
-    @SuppressLint({})
     public TextView tvGender;
     @BindView(R.id.TvMobileTitle)
-    @SuppressLint({})
     public TextView TvMobileTitle;
     @BindView(R.id.tvMobile)
-    @SuppressLint({})
     public TextView tvMobile;
     @BindView(R.id.linEditBasicInfo)
     public LinearLayout linEditBasicInfo;
     @BindView(R.id.TvRentAgreeStartDateTitle)
-    @SuppressLint({})
     public TextView TvRentAgreeStartDateTitle;
     @BindView(R.id.tvRentStartDate)
-    @SuppressLint({})
     public TextView tvRentStartDate;
     @BindView(R.id.TvRentAgreementTitle)
-    @SuppressLint({})
     public TextView TvRentAgreementTitle;
     @BindView(R.id.tvTenantAgreement)
-    @SuppressLint({})
     public TextView tvTenantAgreement;
     @BindView(R.id.TvRentAgreementEndDateTitle)
-    @SuppressLint({})
     public TextView TvRentAgreementEndDateTitle;
     @BindView(R.id.tvRentEndDate)
-    @SuppressLint({})
     public TextView tvRentEndDate;
     @BindView(R.id.TvDocumentInfoTitle)
-    @SuppressLint({})
     public TextView TvDocumentInfoTitle;
     @BindView(R.id.TvEditDocumentTitle)
-    @SuppressLint({})
     public TextView TvEditDocumentTitle;
     @BindView(R.id.linEditContactInfo)
     public LinearLayout linEditContactInfo;
     @BindView(R.id.TvPoliceVerificationDocTitle)
-    @SuppressLint({})
     public TextView TvPoliceVerificationDocTitle;
     @BindView(R.id.tvPoliceVerification)
-    @SuppressLint({})
     public TextView tvPoliceVerification;
     @BindView(R.id.TvEditTitle)
-    @SuppressLint({})
     public TextView TvEditTitle;
     @BindView(R.id.tv_approve)
     public FincasysTextView tv_approve;
@@ -165,7 +138,6 @@ public class TenantProfileActivity extends BaseActivityClass {
     }
 
     @Override
-    @SuppressLint({})
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         languagePreferenceManager = new LanguagePreferenceManager(this);

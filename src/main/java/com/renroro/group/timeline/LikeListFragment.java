@@ -1,6 +1,5 @@
 package com.renroro.group.timeline;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,7 +36,6 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-@SuppressLint({})
 public class LikeListFragment extends DialogFragment {
     @BindView(R.id.recyclerLikeList) public RecyclerView recyclerLikeList;
     @BindView(R.id.TvLikeListTitle) public TextView TvLikeListTitle;

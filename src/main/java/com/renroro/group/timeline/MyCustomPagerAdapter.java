@@ -1,6 +1,5 @@
 package com.renroro.group.timeline;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -55,7 +54,6 @@ public class MyCustomPagerAdapter extends PagerAdapter {
         return images.size();
     }
 
-    @SuppressLint({})
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {

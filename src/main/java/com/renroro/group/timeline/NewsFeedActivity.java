@@ -1,7 +1,6 @@
 package com.renroro.group.timeline;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -57,27 +56,21 @@ import java.util.List;
  * Hosts the user timeline and service provider tabs, and routes text and images shared into the
  * app to the user timeline fragment.
  */
-@SuppressLint({})
 public class NewsFeedActivity extends BaseActivityClass {
 
     @BindView(R.id.toolbar_top)
-    @SuppressLint({})
     public Toolbar toolbar_top;
 
     @BindView(R.id.toolbar_title)
-    @SuppressLint({})
     public TextView toolbar_title;
 
     @BindView(R.id.tv_noti_count_timeline)
-    @SuppressLint({})
     public TextView tv_noti_count_timeline;
 
     @BindView(R.id.rel_timline_noti)
-    @SuppressLint({})
     public RelativeLayout rel_timline_noti;
 
     @BindView(R.id.view_pager)
-    @SuppressLint({})
     public ViewPager2 view_pager;
 
     @BindView(R.id.imgBackExtra)
@@ -87,7 +80,6 @@ public class NewsFeedActivity extends BaseActivityClass {
     public TabLayout tb_view;
 
     @BindView(R.id.player)
-    @SuppressLint({})
     public ImageView player;
 
     public TimelineUserFragment timelineUserFragment;
@@ -391,7 +383,6 @@ public class NewsFeedActivity extends BaseActivityClass {
 
     // Any open popup menu on the user feed is dismissed before the saved posts screen opens.
     @OnClick(R.id.iv_save_post)
-    @SuppressLint({})
     public void iv_save_post() {
 
         if (timelineUserFragment != null) {
@@ -408,7 +399,6 @@ public class NewsFeedActivity extends BaseActivityClass {
 
     // Dismisses the feed's open popup menu, as above, before opening timeline notifications.
     @OnClick(R.id.iv_not_timeline)
-    @SuppressLint({})
     public void iv_not_timeline() {
         if (timelineUserFragment != null) {
             if (timelineUserFragment.newsFeedAdaptor != null) {

@@ -1,6 +1,5 @@
 package com.renroro.group.timeline;
 
-import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -68,7 +67,6 @@ import rx.schedulers.Schedulers;
  * Shows a single post, looked up by the "feedId" extra, often opened from a push. The "society_id"
  * extra can switch the active society before the post is loaded.
  */
-@SuppressLint({})
 public class SingleFeedActivity extends BaseActivityClass {
 
     // The same ID is used for the builders and for the channel. The upload notification only shows
@@ -189,7 +187,6 @@ public class SingleFeedActivity extends BaseActivityClass {
 
     }
 
-    @SuppressLint({})
     public void changeSociety(String societyId) {
         runOnUiThread(() -> {
 

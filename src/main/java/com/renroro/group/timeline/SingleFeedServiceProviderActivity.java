@@ -1,6 +1,5 @@
 package com.renroro.group.timeline;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -39,7 +38,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class SingleFeedServiceProviderActivity extends BaseActivityClass {
     @BindView(R.id.swipe)
     public SwipeRefreshLayout swipe;

@@ -1,6 +1,5 @@
 package com.renroro.group.timeline;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,7 +36,6 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class TimelineNotificationActivity extends NormalBaseActivityClass {
     public PreferenceManager preferenceManager;
     @BindView(R.id.recycler_notification)

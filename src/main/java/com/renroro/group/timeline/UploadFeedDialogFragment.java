@@ -1,7 +1,6 @@
 package com.renroro.group.timeline;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -78,55 +77,40 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class UploadFeedDialogFragment extends DialogFragment {
 
-    @SuppressLint({})
     @BindView(R.id.bt_submit)
     public  Button bt_submit;
-    @SuppressLint({})
     @BindView(R.id.bt_cancel)
     public  Button bt_cancel;
-    @SuppressLint({})
     @BindView(R.id.recy_img)
     public  RecyclerView recyclerView;
-    @SuppressLint({})
     @BindView(R.id.tv_user_name)
     public  FincasysTextView tv_user_name;
     @BindView(R.id.tv_user_unit_name)
     public TextView tv_user_unit_name;
-    @SuppressLint({})
     @BindView(R.id.tvTitle)
     public  TextView tvTitle;
-    @SuppressLint({})
     @BindView(R.id.cir_user_pic)
     public  CircularImageView cir_user_pic;
-    @SuppressLint({})
     @BindView(R.id.et_post)
     public  EditText et_post;
-    @SuppressLint({})
     @BindView(R.id.iv_add_media)
     public  ImageView iv_add_media;
-    @SuppressLint({})
     @BindView(R.id.iv_keyboard_icon)
     public  ImageView iv_keyboard_icon;
-    @SuppressLint({})
     @BindView(R.id.iv_add_text)
     public  ImageView iv_add_text;
 
-    @SuppressLint({})
     @BindView(R.id.mainLayout)
     public  RelativeLayout mainLayout;
 
-    @SuppressLint({})
     @BindView(R.id.rel_emojikey)
     public  RelativeLayout rel_emojikey;
 
-    @SuppressLint({})
     @BindView(R.id.viewPagerSticker)
     public ViewPager2 viewPagerSticker;
 
-    @SuppressLint({})
     @BindView(R.id.tabLayoutSticker)
     public TabLayout tabLayoutSticker;
 
@@ -238,7 +222,6 @@ public class UploadFeedDialogFragment extends DialogFragment {
         return view;
     }
 
-    @SuppressLint({})
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -388,7 +371,6 @@ public class UploadFeedDialogFragment extends DialogFragment {
         startActivity(new Intent(getContext(), PostStatusActivity.class));
     }
 
-    @SuppressLint({})
     @OnClick(R.id.iv_add_media)
     public void iv_add_media() {
         // The picker opens only after both storage permissions have been granted.
@@ -499,7 +481,6 @@ public class UploadFeedDialogFragment extends DialogFragment {
         });
     }
 
-    @SuppressLint({})
     @OnClick(R.id.bt_submit)
     public void bt_submit() {
         Tools.hideSoftKeyboard(requireActivity());
@@ -522,14 +503,12 @@ public class UploadFeedDialogFragment extends DialogFragment {
         }
     }
 
-    @SuppressLint({})
     @OnClick(R.id.imgBack)
     public void imgBack() {
         imm.hideSoftInputFromWindow(et_post.getWindowToken(), 0);
         dismiss();
     }
 
-    @SuppressLint({})
     @OnClick(R.id.bt_cancel)
     public void bt_cancel() {
         imm.hideSoftInputFromWindow(et_post.getWindowToken(), 0);
@@ -653,7 +632,6 @@ public class UploadFeedDialogFragment extends DialogFragment {
                 });
     }
 
-    @SuppressLint({})
     public void setEmoji(String character) {
         // The selection can be -1 when there is none, so it is clamped to 0. Min and max handle a
         // backward selection: start 5 and end 2 replace the range 2..5.
@@ -664,14 +642,12 @@ public class UploadFeedDialogFragment extends DialogFragment {
                 character, 0, character.length());
     }
 
-    @SuppressLint({})
     @OnClick(R.id.iv_delete_char)
     public void iv_delete_char() {
         // Only key-down is sent, which deletes one character before the cursor, like backspace.
         et_post.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 
-    @SuppressLint({})
     @Override
     public void onResume() {
         super.onResume();

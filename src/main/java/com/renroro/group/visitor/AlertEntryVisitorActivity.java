@@ -1,6 +1,5 @@
 package com.renroro.group.visitor;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -50,7 +49,6 @@ import rx.schedulers.Schedulers;
  * Alert screen for a visitor at the gate, opened with the visitor's details in the intent extras.
  * It shows the current status and lets the user accept, hold or reject.
  */
-@SuppressLint({})
 public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
 
     // Id of the notification cancelled when the alert closes. It is 0 when the extra is absent.
@@ -103,7 +101,6 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
     public boolean isSocietyChanged = false;
     public String visitor_status;
 
-    @SuppressLint({})
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The transparent theme is set before super.onCreate so that the window is created with
@@ -254,7 +251,6 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
         }
     }
 
-    @SuppressLint({})
     public void changeSociety(String societyId) {
         // This replaces the whole active profile with the login stored under societyId. Nothing
         // changes when no stored login exists for that id or its society id is "0".
@@ -383,7 +379,6 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                         });
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(VisitorResponse response) {
 
@@ -609,7 +604,6 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                             });
                         }
 
-                        @SuppressLint({})
                         @Override
                         public void onNext(CommonResponse response) {
                             runOnUiThread(() -> {

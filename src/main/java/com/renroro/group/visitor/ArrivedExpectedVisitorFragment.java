@@ -97,31 +97,25 @@ import rx.schedulers.Schedulers;
  * rejected, held, deleted, edited, shared or re-invited, and most of these actions reload the list
  * from the server afterwards.
  */
-@SuppressLint({})
 public class ArrivedExpectedVisitorFragment extends Fragment {
 
     // Holds the OTP dialog shown most recently; each share replaces it.
     public OTPShareVisitorViewFragment otpShareVisitorViewFragment;
-    @SuppressLint({})
     @BindView(R.id.imgClose)
     public ImageView imgClose;
     @BindView(R.id.arrivedVisitorFragmentLinearArrivedVisitor)
-    @SuppressLint({})
     public RelativeLayout arrivedVisitorFragmentLinearArrivedVisitor;
 
-    @SuppressLint({})
     @BindView(R.id.etSearch)
     public EditText etSearch;
 
 
-    @SuppressLint({})
     @BindView(R.id.imgFilter)
     public ImageView imgFilter;
 
     private Boolean flag = true;
 
 
-    @SuppressLint({})
     @BindView(R.id.arrivedVisitorFragmentRecy_arrived_list)
     public RecyclerView arrivedVisitorFragmentRecy_arrived_list;
 
@@ -148,45 +142,35 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
     public List<ExVisitorResponse.Visitor> visitorExp = new ArrayList<>();
     public List<ExVisitorResponse.Visitor> visitorFrq = new ArrayList<>();
     private ArrivedExpectedVisitorAdapter arrivedVisitorAdapter;
-    @SuppressLint({})
     @BindView(R.id.arrivedVisitorFragmentImgIcon)
     public ImageView arrivedVisitorFragmentImgIcon;
-    @SuppressLint({})
     @BindView(R.id.arrivedVisitorFragmentLinLayNoData)
     public LinearLayout arrivedVisitorFragmentLinLayNoData;
 
     @BindView(R.id.arrivedVisitorFragmentLin_ps_load)
     public LinearLayout arrivedVisitorFragmentLin_ps_load;
-    @SuppressLint({})
     @BindView(R.id.arrivedVisitorFragmentTv_no_data)
     public TextView arrivedVisitorFragmentTv_no_data;
-    @SuppressLint({})
     @BindView(R.id.arrivedVisitorFragmentRelativeSearchCart)
     public RelativeLayout arrivedVisitorFragmentRelativeSearchCart;
 
-    @SuppressLint({})
     @BindView(R.id.addVisitorFragmentFab_add_visitor)
     public FloatingActionButton addVisitorFragmentFab_add_visitor;
 
-    @SuppressLint({})
     @BindView(R.id.addVisitorFragmentRelativeCab)
     public RelativeLayout addVisitorFragmentRelativeCab;
-    @SuppressLint({})
     @BindView(R.id.addVisitorFragmentRelativeDelivery)
     public RelativeLayout addVisitorFragmentRelativeDelivery;
 
-    @SuppressLint({})
     @BindView(R.id.addVisitorFragmentRelativeTrans)
     public RelativeLayout addVisitorFragmentRelativeTrans;
 
-    @SuppressLint({})
     @BindView(R.id.addVisitorFragmentRelativeGuest)
     public RelativeLayout addVisitorFragmentRelativeGuest;
 
     @BindView(R.id.addVisitorFragmentRelativeVendor)
     public RelativeLayout addVisitorFragmentRelativeVendor;
 
-    @SuppressLint({})
     @BindView(R.id.arrivedVisitorFragmentSwipe)
     public SwipeRefreshLayout arrivedVisitorFragmentSwipe;
     @BindView(R.id.addVisitorFragmentFabVendor)
@@ -472,7 +456,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
     // The apply button (when both dates are filled), the reset button and picking a radio option
     // also set it back to true.
     @OnClick(R.id.imgFilter)
-    @SuppressLint({})
     public void imgFilter() {
         if (flag) {
             flag = false;
@@ -489,7 +472,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
     // The dialog and its listeners are built on the first call, and the same instance is shown
     // again later. The views and the chosen dates therefore survive between openings. The dialog
     // is not cancelable, so it closes only through apply, reset or picking a radio option.
-    @SuppressLint({})
     private void dialogFilterSearch() {
         if (dialogFilter != null) {
             dialogFilter.show();
@@ -641,7 +623,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
         }
     }
 
-    @SuppressLint({})
     @OnClick(R.id.imgClose)
     public void imgClose() {
         // Clearing the text fires the TextWatcher, which runs the search with an empty query.

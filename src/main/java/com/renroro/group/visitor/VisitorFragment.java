@@ -1,6 +1,5 @@
 package com.renroro.group.visitor;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +27,6 @@ import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
 
-@SuppressLint({})
 public class VisitorFragment extends Fragment {
 
     @BindView(R.id.EventsFragment_mybooking)
@@ -72,7 +70,6 @@ public class VisitorFragment extends Fragment {
         this.tab = tab;
     }
 
-    @SuppressLint({})
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_visitor, container, false);
@@ -159,7 +156,6 @@ public class VisitorFragment extends Fragment {
             viewPager.setOffscreenPageLimit(3);
             viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
-                @SuppressLint({})
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
                     if (position == 0) {
@@ -332,7 +328,6 @@ public class VisitorFragment extends Fragment {
     // Tab for page 0 of the three-page layout. The other two tabs are hidden during the slide and
     // shown again before the page changes.
     @OnClick(R.id.EventsFragment_upcoming)
-    @SuppressLint({})
     public void upcoming() {
         if (viewPager.getCurrentItem() == 0) {
             upcoming.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.building_resource_selected_tab_bg));
@@ -380,7 +375,6 @@ public class VisitorFragment extends Fragment {
     // Tab for page 1 of the three-page layout. It slides in from the right when coming from page 0
     // and from the left when coming from page 2.
     @OnClick(R.id.EventsFragment_mybooking)
-    @SuppressLint({})
     public void mybooking() {
         if (viewPager.getCurrentItem() == 1) {
             mybooking.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.building_resource_selected_tab_bg));
@@ -455,7 +449,6 @@ public class VisitorFragment extends Fragment {
 
     // Tab for page 2 of the three-page layout. Any other page slides it in from the right.
     @OnClick(R.id.EventsFragment_completed)
-    @SuppressLint({})
     public void completed() {
         if (viewPager.getCurrentItem() == 2) {
             completed.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.building_resource_selected_tab_bg));

@@ -1,6 +1,5 @@
 package net.calnero.paytm.webRedirection;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -253,7 +252,6 @@ public class PaytmPGActivity extends AppCompatActivity implements EasyPayProvide
      * Reads the intent extras and builds LinearLayout > RelativeLayout > WebView. Any exception is
      * caught and turned into false.
      */
-    @SuppressLint({})
     public final synchronized boolean initUI() {
         boolean status;
         try {

@@ -1,6 +1,5 @@
 package com.renroro.group.NewProfile.businessCard;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,7 +26,6 @@ import com.renroro.group.networkResponce.CardResponse;
  * Bottom sheet that lists card choices for the CardResponse given to it. The no-argument
  * constructor leaves cardResponseNew null, and that null is what initCards then receives.
  */
-@SuppressLint({})
 public class ChooseCardFragment extends BottomSheetDialogFragment {
 
 

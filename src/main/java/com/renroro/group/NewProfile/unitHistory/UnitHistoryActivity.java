@@ -1,6 +1,5 @@
 package com.renroro.group.NewProfile.unitHistory;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -27,7 +26,6 @@ import rx.Subscriber;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class UnitHistoryActivity extends BaseActivityClass {
     @BindView(R.id.recyUnit)
     public RecyclerView recyUnit;
@@ -42,7 +40,6 @@ public class UnitHistoryActivity extends BaseActivityClass {
 
     private Subscription unitHistorySubscription;
 
-    @SuppressLint({})
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);

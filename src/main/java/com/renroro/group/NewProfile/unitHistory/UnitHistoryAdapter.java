@@ -1,6 +1,5 @@
 package com.renroro.group.NewProfile.unitHistory;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +44,6 @@ public class UnitHistoryAdapter extends  RecyclerView.Adapter<UnitHistoryAdapter
         return new MyHolderUnitHistory(view);
     }
 
-    @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull MyHolderUnitHistory holder, int position) {
         // Set on every bind, so a reused holder always shows its row container.
@@ -75,7 +73,6 @@ public class UnitHistoryAdapter extends  RecyclerView.Adapter<UnitHistoryAdapter
         return list.size();
     }
 
-    @SuppressLint({})
     public class MyHolderUnitHistory extends RecyclerView.ViewHolder {
         @BindView(R.id.tvDatesty)
         public FincasysTextView tvDatesty;

@@ -1,6 +1,5 @@
 package com.renroro.group.NewProfile.unitprogress;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -36,7 +35,6 @@ import rx.schedulers.Schedulers;
  * Screen with a progress page and, only when the response has payment rows, a payment page. Either
  * the tab labels or swiping changes the page.
  */
-@SuppressLint({})
 public class UnitProgressActivity extends BaseActivityClass {
 
     @BindView(R.id.header)
@@ -85,7 +83,6 @@ public class UnitProgressActivity extends BaseActivityClass {
     // Highlights the progress tab. When another page is showing, the payment label stays hidden
     // during the slide-in, and the pager moves to page 0 only when the animation ends.
     @OnClick(R.id.current)
-    @SuppressLint({})
     public void Current() {
         if (viewPager.getCurrentItem() != 0) {
             current.setBackground(ContextCompat.getDrawable(this, R.drawable.building_resource_selected_tab_bg));
@@ -123,7 +120,6 @@ public class UnitProgressActivity extends BaseActivityClass {
 
     // Mirror of Current for page 1, using the right slide-in.
     @OnClick(R.id.completed)
-    @SuppressLint({})
     public void Completed() {
         if (viewPager.getCurrentItem() != 1) {
             current.setVisibility(View.INVISIBLE);

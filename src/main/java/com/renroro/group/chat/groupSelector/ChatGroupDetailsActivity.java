@@ -68,7 +68,6 @@ import rx.schedulers.Schedulers;
  * removing members, and deleting or leaving the group. The caller gets back isFinish and
  * memberCount.
  */
-@SuppressLint({})
 public class ChatGroupDetailsActivity extends BaseActivityClass {
 
     @BindView(R.id.back)

@@ -1,6 +1,5 @@
 package com.renroro.group.chat.stickerFragment;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,6 @@ import com.renroro.group.utils.PreferenceManager;
 import java.util.ArrayList;
 import java.util.List;
 
-@SuppressLint({})
 public class StickerViewFragment extends Fragment {
 
     private final List<EmojiResponse.EmojiCategory.Emoji> emojiList = new ArrayList<>();

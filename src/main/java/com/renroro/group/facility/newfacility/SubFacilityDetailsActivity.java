@@ -62,7 +62,6 @@ import rx.schedulers.Schedulers;
  * details are fetched from the server. Photos, schedule, packages, maintenance, terms, location
  * and attachment are then filled in.
  */
-@SuppressLint({})
 public class SubFacilityDetailsActivity extends BaseActivityClass {
     public String facility_name, facility_description,BalacesheetId;
     public String UnitName;
@@ -421,7 +420,6 @@ public List<NewsFeedResponse.FeedImg> images;
     }
     // Fills the maintenance section. The weekly list and the date-wise list are each shown only
     // when non-empty, and tapping a row opens a slot dialog.
-    @SuppressLint({})
     private void setMaintenanceView(SubFacilityDetailResponse commonResponse) {
         // The combined heading is hidden first, then shown again below if either the weekly list
         // or the date-wise list is non-empty.

@@ -43,7 +43,6 @@ import java.util.List;
 import rx.Observer;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class StartChatWithGatekeeperFragment extends Fragment {
     // No arguments are stored. All data comes from preferences and the network once the view
     // exists.

@@ -1,6 +1,5 @@
 package com.renroro.group.funddonation.adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,13 +35,11 @@ public class FundAdapter extends RecyclerView.Adapter<FundAdapter.FacilityHolder
         this.facilityResponce = facilityResponce;
     }
 
-    @SuppressLint({})
     public void updataData(FacilityResponse ress) {
         facilityResponce = ress;
         notifyDataSetChanged();
     }
 
-    @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull FacilityHolder holder, int position) {
         // Image, name and click target all come from the category at this position in the current
@@ -75,7 +72,6 @@ public class FundAdapter extends RecyclerView.Adapter<FundAdapter.FacilityHolder
         return facilityResponce.getFacilityCategory().size();
     }
 
-    @SuppressLint({})
     public static class FacilityHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_facility_title)
         public TextView tv_facility_title;

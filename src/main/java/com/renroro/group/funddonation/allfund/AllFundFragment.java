@@ -1,6 +1,5 @@
 package com.renroro.group.funddonation.allfund;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,7 +36,6 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class AllFundFragment extends Fragment {
     @BindView(R.id.recy_fund_list)
     public RecyclerView recy_fund_list;

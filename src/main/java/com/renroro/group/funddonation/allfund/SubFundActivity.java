@@ -1,6 +1,5 @@
 package com.renroro.group.funddonation.allfund;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -14,7 +13,6 @@ import com.renroro.group.utils.Tools;
 
 import java.util.Objects;
 
-@SuppressLint({})
 public class SubFundActivity extends BaseActivityClass {
     public String facilityId, facility_name, facility_image, facility_description;
 

@@ -1,6 +1,5 @@
 package com.renroro.group.funddonation.fundhistory;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -46,7 +45,6 @@ import java.util.Objects;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class FundPaidDetailActivity extends BaseActivityClass {
 
     @BindView(R.id.tc_facility_price)
@@ -108,7 +106,6 @@ public class FundPaidDetailActivity extends BaseActivityClass {
         return R.layout.activity_fund_paid_detail;
     }
 
-    @SuppressLint({})
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);

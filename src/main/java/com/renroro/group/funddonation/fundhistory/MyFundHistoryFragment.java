@@ -1,6 +1,5 @@
 package com.renroro.group.funddonation.fundhistory;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,7 +42,6 @@ import rx.schedulers.Schedulers;
  * Lists the user's bookings. Cached data is shown first, then the list is refreshed from the
  * server on every resume and on pull-to-refresh.
  */
-@SuppressLint({})
 public class MyFundHistoryFragment extends Fragment {
     private RestCall call;
     private PreferenceManager preferenceManager;

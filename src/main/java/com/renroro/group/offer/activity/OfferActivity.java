@@ -1,6 +1,5 @@
 package com.renroro.group.offer.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -46,7 +45,6 @@ import java.util.TimerTask;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class OfferActivity extends NormalBaseActivityClass {
 
     @BindView(R.id.viewPager)

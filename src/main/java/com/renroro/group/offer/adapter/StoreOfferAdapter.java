@@ -1,6 +1,5 @@
 package com.renroro.group.offer.adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.icu.text.SimpleDateFormat;
 import android.os.Build;
@@ -32,7 +31,6 @@ import java.util.Date;
 public class StoreOfferAdapter extends RecyclerView.Adapter<StoreOfferAdapter.ViewHolder> {
 
 
-    @SuppressLint({})
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tvOfferText)
@@ -81,7 +79,6 @@ public class StoreOfferAdapter extends RecyclerView.Adapter<StoreOfferAdapter.Vi
      * abbreviation follows the default locale. Returns "" below API 24, where android.icu is
      * unavailable, and for text that will not parse.
      */
-    @SuppressLint({})
     public static String getFormattedDate(String dateString) {
 
         Date date;
@@ -97,7 +94,6 @@ public class StoreOfferAdapter extends RecyclerView.Adapter<StoreOfferAdapter.Vi
         return "";
     }
 
-    @SuppressLint({})
     public void UpdateStoreOfferData(ArrayList<StoreOfferResponse.OffersList> offersLists) {
         this.offersLists = offersLists;
         this.offersListsSearch = offersLists;
@@ -111,7 +107,6 @@ public class StoreOfferAdapter extends RecyclerView.Adapter<StoreOfferAdapter.Vi
         return new ViewHolder(itemView);
     }
 
-    @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
@@ -148,7 +143,6 @@ public class StoreOfferAdapter extends RecyclerView.Adapter<StoreOfferAdapter.Vi
     }
 
 
-    @SuppressLint({})
     public void search(CharSequence charSequence, LinearLayout linearLayout, RecyclerView recyclerView) {
         try {
             String search = charSequence.toString().trim();

@@ -1,6 +1,5 @@
 package com.renroro.group.payment.payUMoney;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,7 +47,6 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-@SuppressLint({})
 public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
 
 
@@ -178,7 +176,6 @@ public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
     }
 
 
-    @SuppressLint({})
     public class GetHashesFromServerTask extends AsyncTask<String, String, String> {
         private GetHashesFromServerTask() {
         }

@@ -1,6 +1,5 @@
 package com.renroro.group.payment.razorPay;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -45,7 +44,6 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@SuppressLint({})
 public class PayWithRazorPayActivity extends NormalBaseActivityClass implements PaymentResultListener {
     public RazorpayClient razorpay = null;
     public RestCall call;

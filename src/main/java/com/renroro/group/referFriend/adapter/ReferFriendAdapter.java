@@ -1,6 +1,5 @@
 package com.renroro.group.referFriend.adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +56,6 @@ public class ReferFriendAdapter extends RecyclerView.Adapter<ReferFriendAdapter.
         void onEdit(int position, ReferFriendResponse.ReferFriend referFriend);
     }
 
-    @SuppressLint({})
     public static class MyHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tvNameTitle)
@@ -139,7 +137,6 @@ public class ReferFriendAdapter extends RecyclerView.Adapter<ReferFriendAdapter.
         return new ReferFriendAdapter.MyHolder(view);
     }
 
-    @SuppressLint({})
     @Override
     public void onBindViewHolder(@NonNull final ReferFriendAdapter.MyHolder holder, final int position) {
         // Both click handlers below keep this position and this entry as they were at bind time.

@@ -1,6 +1,5 @@
 package com.renroro.group.rentAndSell.fragment;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +25,6 @@ import com.renroro.group.utils.Tools;
  * initButton("1", label). The host must be a PropertyTypeActivity, or the cast throws
  * ClassCastException.
  */
-@SuppressLint({})
 public class CommercialPropertyTypeFragment extends Fragment {
 
     @BindView(R.id.rdOffice)

@@ -1,6 +1,5 @@
 package com.renroro.group.rentAndSell.fragment;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +43,6 @@ import rx.schedulers.Schedulers;
  * Lists the user's own properties. Edit opens PropertyTypeActivity with the property attached.
  * Delete asks for confirmation, calls the server, then reloads the list.
  */
-@SuppressLint({})
 public class MyProperyFragment extends Fragment {
 
     @BindView(R.id.recy_data)
@@ -125,7 +123,6 @@ public class MyProperyFragment extends Fragment {
                     }
 
                     @Override
-                    @SuppressLint({})
                     public void onError(Throwable e) {
                         // Errors arriving while the fragment is not visible skip all view
                         // updates. This also avoids requireActivity throwing once the fragment is
@@ -141,7 +138,6 @@ public class MyProperyFragment extends Fragment {
                         }
                     }
 
-                    @SuppressLint({})
                     @Override
                     public void onNext(PropertyResponse propertyResponse) {
                         if (getView() != null) {

@@ -1,6 +1,5 @@
 package com.renroro.group.resouceEmployee.fragment;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +27,6 @@ import com.renroro.group.utils.PreferenceManager;
  * Hosts two pages, with page 0 for all resources and page 1 for my resources. Its two tab labels
  * switch between them, and a swipe restyles the labels to match.
  */
-@SuppressLint({})
 public class ResourceFragment extends Fragment {
 
     public ResourceFragment() {
@@ -86,7 +84,6 @@ public class ResourceFragment extends Fragment {
     }
 
     @OnClick(R.id.resourceFragTvMy_resources)
-    @SuppressLint({})
     public void myResource() {
         // Only animate when leaving page 0. If page 1 is already current, just restyle the labels.
         if (resourceFragViewpager.getCurrentItem() != 1) {
@@ -132,7 +129,6 @@ public class ResourceFragment extends Fragment {
     }
 
     @OnClick(R.id.resourceFragTvAll_resources)
-    @SuppressLint({})
     public void allResourec() {
         // Mirror of myResource for page 0, animating the All label with the left slide.
         if (resourceFragViewpager.getCurrentItem() != 0) {

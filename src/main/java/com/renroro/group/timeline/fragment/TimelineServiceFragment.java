@@ -1,7 +1,6 @@
 package com.renroro.group.timeline.fragment;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -52,7 +51,6 @@ import rx.schedulers.Schedulers;
  * pull-to-refresh. Later pages are appended in steps of 10 when the adapter reports the end of the
  * list.
  */
-@SuppressLint({})
 public class TimelineServiceFragment extends Fragment {
 
     @BindView(R.id.ps_bar)

@@ -86,7 +86,6 @@ import rx.schedulers.Schedulers;
  * delete, edit, hide, report) and opens the upload dialog for new and edited posts. It must be
  * hosted by NewsFeedActivity, because the success and "202" paths cast requireActivity() to it.
  */
-@SuppressLint({})
 public class TimelineUserFragment extends Fragment {
 
     @BindView(R.id.recy_feed)

@@ -79,7 +79,6 @@ public class ArrivedExpectedVisitorAdapter extends RecyclerView.Adapter<Recycler
         notifyDataSetChanged();
     }
 
-    @SuppressLint({})
     public void search(final CharSequence charSequence, LinearLayout text_not_found, RecyclerView recyclerView) {
         try {
             boolean check_condition = false;

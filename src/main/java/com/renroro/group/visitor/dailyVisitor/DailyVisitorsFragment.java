@@ -1,6 +1,5 @@
 package com.renroro.group.visitor.dailyVisitor;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -58,7 +57,6 @@ import rx.Observer;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 
 public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 

@@ -1,7 +1,6 @@
 package com.renroro.group.visitor.dailyVisitor;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -81,64 +80,63 @@ import okhttp3.RequestBody;
 import rx.Observer;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class EditDailyVisitorActivity extends BaseActivityClass {
     @BindView(R.id.visitor_profile)
-    public @SuppressLint({}) CircularImageView visitor_profile;
+    public CircularImageView visitor_profile;
     @BindView(R.id.et_visitor_name)
-    public @SuppressLint({}) EditText et_visitor_name;
+    public EditText et_visitor_name;
     @BindView(R.id.imgContact)
-    public @SuppressLint({}) ImageView imgContact;
+    public ImageView imgContact;
     @BindView(R.id.et_visitor_mobile)
-    public @SuppressLint({}) EditText et_visitor_mobile;
+    public EditText et_visitor_mobile;
     @BindView(R.id.addEditDailyVisitorActivityCcp)
-    public @SuppressLint({}) CountryCodePicker addEditDailyVisitorActivityCcp;
+    public CountryCodePicker addEditDailyVisitorActivityCcp;
     @BindView(R.id.linSelectCompany)
-    public @SuppressLint({}) LinearLayout linSelectCompany;
+    public LinearLayout linSelectCompany;
     @BindView(R.id.btn_ok)
-    public @SuppressLint({}) Button btn_ok;
+    public Button btn_ok;
     @BindView(R.id.lin_roort)
     public LinearLayout lin_roort;
     @BindView(R.id.fram)
-    public @SuppressLint({}) FrameLayout fram;
+    public FrameLayout fram;
     @BindView(R.id.cap_image)
-    public @SuppressLint({}) CircularImageView cap_image;
+    public CircularImageView cap_image;
     @BindView(R.id.et_selectCompany)
-    public @SuppressLint({}) EditText et_selectCompany;
+    public EditText et_selectCompany;
     @BindView(R.id.lin_manual_company)
     public LinearLayout lin_manual_company;
     @BindView(R.id.etmanual_company)
-    public @SuppressLint({}) EditText etmanual_company;
+    public EditText etmanual_company;
     @BindView(R.id.addDailyVisitorDialogTilvisitor_date)
-    public @SuppressLint({}) FincasysTextView addDailyVisitorDialogTilvisitor_date;
+    public FincasysTextView addDailyVisitorDialogTilvisitor_date;
     @BindView(R.id.addDailyVisitorDialogVehicleNo)
-    public @SuppressLint({}) FincasysTextView addDailyVisitorDialogVehicleNo;
+    public FincasysTextView addDailyVisitorDialogVehicleNo;
     @BindView(R.id.et_visitor_date)
-    public @SuppressLint({}) EditText et_visitor_date;
+    public EditText et_visitor_date;
     @BindView(R.id.et_start_time)
-    public @SuppressLint({}) EditText et_start_time;
+    public EditText et_start_time;
     @BindView(R.id.et_end_time)
-    public @SuppressLint({}) EditText et_end_time;
+    public EditText et_end_time;
     @BindView(R.id.et_vehicle_no)
-    public @SuppressLint({}) EditText et_vehicle_no;
+    public EditText et_vehicle_no;
     @BindView(R.id.addDailyVisitorDialogTvSelectWeekDays)
-    public @SuppressLint({}) TextView addDailyVisitorDialogTvSelectWeekDays;
+    public TextView addDailyVisitorDialogTvSelectWeekDays;
     @BindView(R.id.weekdays)
-    public @SuppressLint({}) ChipGroup weekdays;
+    public ChipGroup weekdays;
     @BindView(R.id.addDailyVisitorDialogChipSun)
-    public @SuppressLint({}) Chip addDailyVisitorDialogChipSun;
+    public Chip addDailyVisitorDialogChipSun;
     @BindView(R.id.addDailyVisitorDialogChipMon)
-    public @SuppressLint({}) Chip addDailyVisitorDialogChipMon;
+    public Chip addDailyVisitorDialogChipMon;
     @BindView(R.id.addDailyVisitorDialogChipTue)
-    public @SuppressLint({}) Chip addDailyVisitorDialogChipTue;
+    public Chip addDailyVisitorDialogChipTue;
     @BindView(R.id.addDailyVisitorDialogChipWed)
-    public @SuppressLint({}) Chip addDailyVisitorDialogChipWed;
+    public Chip addDailyVisitorDialogChipWed;
     @BindView(R.id.addDailyVisitorDialogChipThu)
-    public @SuppressLint({}) Chip addDailyVisitorDialogChipThu;
+    public Chip addDailyVisitorDialogChipThu;
     @BindView(R.id.addDailyVisitorDialogChipFri)
-    public @SuppressLint({}) Chip addDailyVisitorDialogChipFri;
+    public Chip addDailyVisitorDialogChipFri;
     @BindView(R.id.addDailyVisitorDialogChipSat)
-    public @SuppressLint({}) Chip addDailyVisitorDialogChipSat;
+    public Chip addDailyVisitorDialogChipSat;
     public ActivityResultLauncher<Intent> waitResultForPhoto;
     public ActivityResultLauncher<Intent> waitResultForCrop;
     public ActivityResultLauncher<Intent> waitResultForContact;
@@ -160,7 +158,6 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
     }
 
     @Override
-    @SuppressLint({})
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
 

@@ -89,7 +89,6 @@ import rx.schedulers.Schedulers;
  * Full-screen dialog for editing an existing daily visitor. It is filled from the given visitor,
  * and it reports a successful save through EditDailyVisitorInterface before closing.
  */
-@SuppressLint({})
 public class EditDailyVisitorFragment extends DialogFragment {
 
     @SuppressLint("NonConstantResourceId")

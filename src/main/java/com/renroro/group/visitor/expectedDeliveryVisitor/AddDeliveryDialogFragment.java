@@ -92,7 +92,6 @@ import rx.schedulers.Schedulers;
  * frequently (days, time window and validity). Both tabs submit through callNetworkForAddVisitor,
  * and both share one company selection.
  */
-@SuppressLint({})
 public class AddDeliveryDialogFragment extends DialogFragment {
 
     // Sub-types of the delivery-boy main type, filled in setData. It backs both company pickers,
@@ -271,7 +270,6 @@ public class AddDeliveryDialogFragment extends DialogFragment {
     }
 
     @Override
-    @SuppressLint({})
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Forces a full-screen size here. onStart runs after this and replaces the height with
@@ -620,7 +618,6 @@ public class AddDeliveryDialogFragment extends DialogFragment {
 
     }
 
-    @SuppressLint({})
     private void setData() {
         etOnVisitorName.setHint(preferenceManager.getJSONKeyStringObject("visitor_name"));
         etFrVisitorName.setHint(preferenceManager.getJSONKeyStringObject("visitor_name"));
@@ -918,7 +915,6 @@ public class AddDeliveryDialogFragment extends DialogFragment {
     }
 
 
-    @SuppressLint({})
     private void dialogWeekDays() {
         dialogSelectWeekDays = new Dialog(requireActivity(), R.style.DialogSlideAnim);
         dialogSelectWeekDays.requestWindowFeature(Window.FEATURE_NO_TITLE);

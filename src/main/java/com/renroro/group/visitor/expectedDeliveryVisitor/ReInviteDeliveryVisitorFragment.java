@@ -81,7 +81,6 @@ import org.jetbrains.annotations.NotNull;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class ReInviteDeliveryVisitorFragment extends DialogFragment {
 
     private RefreshVisitor refreshVisitor;

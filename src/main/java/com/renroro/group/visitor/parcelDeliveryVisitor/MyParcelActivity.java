@@ -1,6 +1,5 @@
 package com.renroro.group.visitor.parcelDeliveryVisitor;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -55,7 +54,6 @@ import rx.Observer;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-@SuppressLint({})
 public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshLayout.OnRefreshListener, DialogInterface.OnDismissListener {
     @BindView(R.id.imgBackExtra)
     public AppCompatImageView imgBackExtra;

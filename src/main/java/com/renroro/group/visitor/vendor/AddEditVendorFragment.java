@@ -99,7 +99,6 @@ import rx.schedulers.Schedulers;
  * when it is true. Both tabs share the company selection, the extra-person list and one submit
  * button, and send through callNetworkForAddVisitor.
  */
-@SuppressLint({})
 public class AddEditVendorFragment extends DialogFragment {
 
     @BindView(R.id.card_header)
@@ -296,7 +295,6 @@ public class AddEditVendorFragment extends DialogFragment {
     }
 
 
-    @SuppressLint({})
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -848,7 +846,6 @@ public class AddEditVendorFragment extends DialogFragment {
 
     }
 
-    @SuppressLint({})
     private void setData() {
         etOnVisitorName.setHint(preferenceManager.getJSONKeyStringObject("vendor") + " " + preferenceManager.getJSONKeyStringObject("name") + "*");
         etFrVisitorName.setHint(preferenceManager.getJSONKeyStringObject("vendor") + " " + preferenceManager.getJSONKeyStringObject("name") + "*");
@@ -1206,7 +1203,6 @@ public class AddEditVendorFragment extends DialogFragment {
         }
     }
 
-    @SuppressLint({})
     private void dialogWeekDays() {
         dialogSelectWeekDays = new Dialog(requireActivity(), R.style.DialogSlideAnim);
         dialogSelectWeekDays.requestWindowFeature(Window.FEATURE_NO_TITLE);

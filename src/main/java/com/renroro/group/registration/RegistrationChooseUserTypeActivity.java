@@ -22,7 +22,8 @@ import com.renroro.group.utils.OnSingleClickListener;
 import com.renroro.group.utils.Tools;
 
 /**
- * The empty suppression list turns no lint warnings off.
+ * Lets a new member choose whether they register as the unit's owner or as a tenant, then goes
+ * on to the block choice.
  */
 public class RegistrationChooseUserTypeActivity extends BaseActivityClass {
 

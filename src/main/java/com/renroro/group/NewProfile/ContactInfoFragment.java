@@ -32,7 +32,6 @@ import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.contryCodePicker.CountryCodePicker;
 import com.renroro.group.login.OTPDialogFirebaseFragment;
@@ -390,7 +389,6 @@ public class ContactInfoFragment extends DialogFragment {
                     public void onNext(LoginResponse loginResponse) {
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
-                            new Gson().toJson(loginResponse);
                             // The server OTP dialog is dismissed on every non-error response,
                             // before the status is checked. A rejected code is then reported only
                             // by the toast below.

@@ -3,7 +3,6 @@ package com.renroro.group.NewProfile;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import com.google.gson.Gson;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -72,7 +71,6 @@ public class EditProfileCalls {
                     @Override
                     public void onNext(CommonResponse v) {
                         activity.runOnUiThread(() -> {
-                            new Gson().toJson(v);
                             apiCall.data(v);
 
                         });

@@ -1348,7 +1348,6 @@ public class DashBoardActivity extends BaseActivityClass implements
                                     // Results arrive on a new background thread, so preference
                                     // updates and any dialog are posted back to the UI thread.
                                     runOnUiThread(() -> {
-                                        new Gson().toJson(versionResponse);
                                         if (versionResponse != null && versionResponse.getStatus() != null && versionResponse.getStatus().equalsIgnoreCase("200")) {
                                             languagePreferenceManager.setKeyValueString(VariableBag.MAIN_KEY, "" + versionResponse.getIncKey());
                                             // Both versionName and languageVersion must be integer
@@ -1469,7 +1468,6 @@ public class DashBoardActivity extends BaseActivityClass implements
                                 @Override
                                 public void onNext(CommonResponse commonResponse) {
                                     tools.stopLoading();
-                                    new Gson().toJson(commonResponse);
                                     // Preferences are cleared and the app restarts at SplashScreen
                                     // only when the status is "200". Any other status shows the
                                     // server message and leaves the user on this screen.

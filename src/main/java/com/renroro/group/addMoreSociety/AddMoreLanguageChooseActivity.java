@@ -113,7 +113,6 @@ public class AddMoreLanguageChooseActivity extends NormalBaseActivityClass {
 
                     @Override
                     public void onNext(LanguageResponse response) {
-                        new Gson().toJson(response);
                         // Only a status matching SUCCESS_CODE fills the list. Any other status
                         // leaves the progress bar showing.
                         if(response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)){
@@ -189,7 +188,6 @@ public class AddMoreLanguageChooseActivity extends NormalBaseActivityClass {
                     @SuppressLint("NewApi")
                     @Override
                     public void onNext(Object o) {
-                        new Gson().toJson(o);
                         tools.stopLoading();
                         preferenceManager.setLanguageId(langId);
                         // The same JSON is saved under LANGUAGE_ADD_MORE and also passed as the

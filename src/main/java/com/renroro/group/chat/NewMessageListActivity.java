@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.chat.adaptor.CraeteNewChatAdaptor;
@@ -217,7 +216,6 @@ public class NewMessageListActivity extends BaseActivityClass {
                     @Override
                     public void onNext(MemberListResponse response1) {
                         runOnUiThread(()->{
-                            new Gson().toJson(response1);
                             // Stored under the key onViewReady reads, whatever the status. A
                             // non-success response replaces the cache, and the next launch's
                             // status check then ignores it.

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -230,7 +229,6 @@ public class AddChildActivity extends BaseActivityClass {
 
                     @Override
                     public void onNext(FamilyMemberResponse familyMemberResponse) {
-                        new Gson().toJson(familyMemberResponse);
                         // The full family response is cached under the class name as its key.
                         preferenceManager.setObject(FamilyMemberResponse.class.getName(), familyMemberResponse);
                         if (familyMemberResponse.getMember() != null && familyMemberResponse.getMember() != null) {
@@ -333,7 +331,6 @@ public class AddChildActivity extends BaseActivityClass {
                         // The result is observed on a new background thread, so every view and
                         // adapter change has to be posted back to the UI thread.
                         AddChildActivity.this.runOnUiThread(() -> {
-                            new Gson().toJson(response);
                             if (response != null && response.getChildTypes() != null && response.getChildTypes().size() > 0) {
                                 // A grid already built from the cache is kept as is. The fresh
                                 // response only replaces the stored copy, so new places appear the
@@ -473,7 +470,6 @@ public class AddChildActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         AddChildActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
-                            new Gson().toJson(response);
                             // Success is the status string "200". Only then is the status returned
                             // to the caller with RESULT_OK and the screen closed. Any other status
                             // keeps the form open with the server message.

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
@@ -272,7 +271,6 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                     @Override
                     public void onNext(ChildAlertResponse userResponse) {
                         runOnUiThread(() -> {
-                            new Gson().toJson(userResponse);
                             psBar.setVisibility(View.GONE);
                             llBtnsTime.setVisibility(View.VISIBLE);
                             tv_child_status.setText("" + userResponse.getViewMessage());
@@ -346,7 +344,6 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                     @Override
                     public void onNext(CommonResponse userResponse) {
                         runOnUiThread(() -> {
-                            new Gson().toJson(userResponse);
                             psBar.setVisibility(View.GONE);
                             llBtnsTime.setVisibility(View.VISIBLE);
 
@@ -419,7 +416,6 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                     @Override
                     public void onNext(CommonResponse userResponse) {
                         runOnUiThread(() -> {
-                            new Gson().toJson(userResponse);
                             psBar.setVisibility(View.GONE);
                             llBtnsTime.setVisibility(View.VISIBLE);
 

@@ -27,7 +27,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -211,7 +210,6 @@ public class AllClassifiedFragment extends Fragment {
                     public void onNext(ClassiFiedResponse response) {
                         if (AllClassifiedFragment.this.isVisible()) {
                             AllClassifiedFragment.this.requireActivity().runOnUiThread(() -> {
-                                new Gson().toJson(response);
                                 // Success needs a non-null status equal to SUCCESS_CODE, ignoring
                                 // case. A null response or null status takes the else branch and
                                 // shows no data.

@@ -25,7 +25,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.ClassiFiedResponse;
@@ -191,7 +190,6 @@ public class AllClassifiedSubCategoryActivity extends BaseActivityClass {
                     @Override
                     public void onNext(ClassiFiedSubcategoryResponse classiFiedResponse) {
                         runOnUiThread(() -> {
-                            new Gson().toJson(classiFiedResponse);
                             // Only a non-null response whose status matches SUCCESS_CODE, ignoring
                             // case, counts as success. Anything else shows the no-data panel.
                             if (classiFiedResponse != null && classiFiedResponse.getStatus() != null && classiFiedResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

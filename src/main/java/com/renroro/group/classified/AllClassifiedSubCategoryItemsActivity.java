@@ -36,7 +36,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SpinAdapter;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -376,7 +375,6 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                 // As in onError, the response arrives on a background thread, so all view work
                 // runs inside runOnUiThread.
                 runOnUiThread(() -> {
-                    new Gson().toJson(response);
                     Swipe.setRefreshing(false);
                     // Success needs a non-null item list and a status matching
                     // VariableBag.SUCCESS_CODE. Anything else shows the no-data view.
@@ -526,7 +524,6 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
             @Override
             public void onNext(LocationResponse response) {
                 tools.stopLoading();
-                new Gson().toJson(response);
                 // States are taken only from a "200" status. On any other status or an error, the
                 // list stays empty after ClearState().
                 if (response.getStatus().equalsIgnoreCase("200")) {
@@ -638,7 +635,6 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                         @Override
                         public void onNext(LocationResponse response) {
                             tools.stopLoading();
-                            new Gson().toJson(response);
                             // Cities are taken only from a "200" status. Otherwise the list
                             // emptied by ClearCity() stays empty.
                             if (response.getStatus().equalsIgnoreCase("200")) {

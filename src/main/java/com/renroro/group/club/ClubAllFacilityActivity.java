@@ -21,7 +21,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
 import com.renroro.group.facility.newfacility.SubFacilityActivity;
@@ -179,7 +178,6 @@ public class ClubAllFacilityActivity extends NormalBaseActivityClass {
 
                         runOnUiThread(() -> {
 
-                            new Gson().toJson(configurationResponse);
 
                             // The response is cached before its status is checked, so a non-200
                             // reply also replaces the cache. Such a reply is shown on a later

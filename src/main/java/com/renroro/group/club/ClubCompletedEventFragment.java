@@ -21,7 +21,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.events.EventAdapter;
 import com.renroro.group.network.RestCall;
@@ -154,7 +153,6 @@ public class ClubCompletedEventFragment extends Fragment {
                                 lin_ps_load.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.GONE);
 
-                                new Gson().toJson(eventResponse);
 
                                 // Success is decided by comparing the status string with
                                 // VariableBag.SUCCESS_CODE, ignoring case.

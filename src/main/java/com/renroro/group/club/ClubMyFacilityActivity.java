@@ -20,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
 import com.renroro.group.facility.newfacility.FacilityBookedDetailActivity;
@@ -153,7 +152,6 @@ public class ClubMyFacilityActivity extends NormalBaseActivityClass {
                     @Override
                     public void onNext(MyFacilityResponse myFacilityResponse) {
                         runOnUiThread(() -> {
-                            new Gson().toJson(myFacilityResponse);
                             // The response is cached before its status is checked, so non-success
                             // responses are stored too. onCreate only draws a cached copy that has
                             // bookings.

@@ -57,7 +57,6 @@ import com.abedelazizshe.lightcompressorlibrary.VideoCompressor
 import com.abedelazizshe.lightcompressorlibrary.VideoQuality
 import com.abedelazizshe.lightcompressorlibrary.config.Configuration
 import com.bumptech.glide.Glide
-import com.google.gson.Gson
 import com.mobsandgeeks.saripaar.ValidationError
 import com.mobsandgeeks.saripaar.Validator
 import com.mobsandgeeks.saripaar.annotation.Select
@@ -755,7 +754,6 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
 
                     override fun onNext(complainCategoryResponse: ComplainCategoryResponce?) {
                         runOnUiThread {
-                            Gson().toJson(complainCategoryResponse)
                             // audioDuration is taken before the status check, so it is set even
                             // when the status is not success.
                             audioDuration = complainCategoryResponse!!.audioDuration

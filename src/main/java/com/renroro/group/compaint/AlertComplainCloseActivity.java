@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
@@ -356,7 +355,6 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
                         @Override
                         public void onNext(CommonResponse response) {
                             runOnUiThread(() -> {
-                                new Gson().toJson(response);
                                 psBar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
                                 lin_rate.setVisibility(View.VISIBLE);

@@ -322,7 +322,6 @@ public class ComplainFragment extends Fragment {
                         // fragment is still visible.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                new Gson().toJson(complainResponse);
 
                                 isBlocked = complainResponse.isBlockStatus();
                                 blockMsg = complainResponse.getBlockMessage();

@@ -29,7 +29,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.chat.adaptor.EmojiFragmentPagerAdapter;
 import com.renroro.group.helper.EmojiHelper;
@@ -262,7 +261,6 @@ public class AddCommentFragment extends DialogFragment {
                         ((DiscussionDetailsActivity) Objects.requireNonNull(requireActivity())).initCode();
                         if (isVisible()) {
                             tools.stopLoading();
-                            new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(requireActivity(), response.getMessage(), 2);
                             } else {
@@ -307,7 +305,6 @@ public class AddCommentFragment extends DialogFragment {
                         ((DiscussionDetailsActivity) Objects.requireNonNull(requireActivity())).initCode();
                         if (isVisible()) {
                             tools.stopLoading();
-                            new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // The keyboard is hidden by two separate means before the success
                                 // toast.
@@ -414,7 +411,6 @@ public class AddCommentFragment extends DialogFragment {
                     public void onNext(EmojiResponse response) {
 
                         AddCommentFragment.this.requireActivity().runOnUiThread(() -> {
-                            new Gson().toJson(response);
                             // Group the emojis by category and cache them for the pager
                             List<EmojiHelper> arrayListModelEmojiHelper = new ArrayList<>();
                             // Observable.from is synchronous, so each inner subscribe fills its

@@ -25,7 +25,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.PickFileActivity;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -334,7 +333,6 @@ public class AddDiscussionActivity extends BaseActivityClass {
                             @Override
                             public void onNext(CommonResponse response) {
                                 tools.stopLoading();
-                                new Gson().toJson(response);
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(AddDiscussionActivity.this,response.getMessage(), 2);
                                     // The screen closes only on the success status. Any other

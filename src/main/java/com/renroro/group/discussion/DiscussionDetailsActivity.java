@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -254,7 +253,6 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 					
 					@Override
 					public void onNext(DiscussionResponse discussionResponse) {
-						new Gson().toJson(discussionResponse);
 						// The status is compared case-insensitively with VariableBag.SUCCESS_CODE.
 						if (discussionResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 							ps_bar.setVisibility(View.GONE);
@@ -338,7 +336,6 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 														@Override
 														public void onNext(CommonResponse deleteCmntResponse) {
 															tools.stopLoading();
-															new Gson().toJson(deleteCmntResponse);
 															if (deleteCmntResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 																// The adapter hands back the same Comment instance,
 																// so remove finds it in the adapter's own list.
@@ -395,7 +392,6 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 														@Override
 														public void onNext(CommonResponse deleteCmntResponse) {
 															tools.stopLoading();
-															new Gson().toJson(deleteCmntResponse);
 															if (deleteCmntResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 																// commentPos indexes the adapter's current list. The
 																// reply is then removed from that parent's

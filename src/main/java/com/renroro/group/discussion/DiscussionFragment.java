@@ -26,7 +26,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.fragment.DateSelectDialogFragment;
 import com.renroro.group.network.RestCall;
@@ -320,7 +319,6 @@ public class DiscussionFragment extends Fragment {
                         // reached while the fragment is attached.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                new Gson().toJson(response);
                                 swipe.setRefreshing(false);
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     if (response.getDiscussionMute().equalsIgnoreCase("1")) {
@@ -452,7 +450,6 @@ public class DiscussionFragment extends Fragment {
                     @Override
                     public void onNext(@NotNull CommonResponse response) {
                         if (isVisible()) {
-                            new Gson().toJson(response);
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // The flip is based on the value that was sent, not on the field.
@@ -500,7 +497,6 @@ public class DiscussionFragment extends Fragment {
                     @Override
                     public void onNext(@NotNull CommonResponse response) {
                         if (isVisible()) {
-                            new Gson().toJson(response);
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(getActivity(),response.getMessage(),2);
@@ -531,7 +527,6 @@ public class DiscussionFragment extends Fragment {
                     @Override
                     public void onNext(@NotNull CommonResponse response) {
                         if (isVisible()) {
-                            new Gson().toJson(response);
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // After a successful delete the list reloads with the current

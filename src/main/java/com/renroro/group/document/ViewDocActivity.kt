@@ -24,7 +24,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import butterknife.OnClick
 
-import com.google.gson.Gson
 import com.renroro.group.R
 import com.renroro.group.baseclass.BaseActivityClass
 import com.renroro.group.networkResponce.CommonResponse
@@ -193,7 +192,6 @@ class ViewDocActivity : BaseActivityClass() {
                                         // every view and list change here is posted to the UI
                                         // thread.
                                         runOnUiThread {
-                                            Gson().toJson(response)
                                             // Status is compared as a string. On success the item
                                             // is dropped from the local list and the grid
                                             // refreshed, and the activity finishes once the last

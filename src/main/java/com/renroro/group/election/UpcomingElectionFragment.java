@@ -24,7 +24,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -201,7 +200,6 @@ public class UpcomingElectionFragment extends Fragment {
                                 lin_ps_load.setVisibility(View.GONE);
                                 swipeRefreshLayout.setRefreshing(false);
 
-                                new Gson().toJson(electionResponse);
                                 // A null response or an empty election list shows the no-data view
                                 // and hides the search bar.
                                 if (electionResponse != null && electionResponse.getElection().size() > 0) {

@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -157,7 +156,6 @@ public class CompletedEventsFragment extends Fragment {
                                 recy_up_event.setVisibility(View.VISIBLE);
                                 lin_ps_load.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.GONE);
-                                new Gson().toJson(eventResponse);
                                 // Status is compared case-insensitively with SUCCESS_CODE. Any
                                 // other status shows the no-data panel.
                                 if (eventResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

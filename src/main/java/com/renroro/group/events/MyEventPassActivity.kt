@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.google.gson.Gson
 import com.renroro.group.R
 import com.renroro.group.baseclass.BaseActivityClass
 import com.renroro.group.networkResponce.PassResponse
@@ -106,7 +105,6 @@ class MyEventPassActivity : BaseActivityClass() {
                         override fun onNext(res: PassResponse?) {
                             runOnUiThread {
                                 swipLayoutPass.isRefreshing = false
-                                Gson().toJson(res)
                                 // The list shows only for status "200" with at least one pass. A
                                 // null response, another status or an empty list shows the no-data
                                 // text.

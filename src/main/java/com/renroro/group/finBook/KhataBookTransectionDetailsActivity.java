@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
 import com.renroro.group.askPermission.PermissionHandler;
@@ -328,7 +327,6 @@ public class KhataBookTransectionDetailsActivity extends BaseActivityClass {
 
                     @Override
                     public void onNext(CommonResponse landmarkResponse) {
-                        new Gson().toJson(landmarkResponse);
                         tools.stopLoading();
 
                         Intent intent = new Intent();
@@ -390,7 +388,6 @@ public class KhataBookTransectionDetailsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse landmarkResponse) {
                         tools.stopLoading();
-                        new Gson().toJson(landmarkResponse);
 
                         Intent intent = new Intent();
                         setResult(RESULT_OK, intent);
@@ -428,7 +425,6 @@ public class KhataBookTransectionDetailsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse landmarkResponse) {
                         tools.stopLoading();
-                        new Gson().toJson(landmarkResponse);
 
                         Intent intent = new Intent();
                         setResult(RESULT_OK, intent);

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.CommitMemberAdapter;
 import com.renroro.group.network.RestCall;
@@ -255,7 +254,6 @@ public class BuildingDetailsFragment extends Fragment {
                         // from being called on a detached fragment.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                new Gson().toJson(buildingDetailsResponse);
                                 // The response is cached before its status is checked, so a
                                 // non-success reply also replaces the cached copy.
                                 preferenceManager.setObject("buildingDetailsResponse", buildingDetailsResponse);

@@ -29,7 +29,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.FullDetailsNotificationActivity;
 import com.renroro.group.adapter.NoticeBoardAdapter;
@@ -366,7 +365,6 @@ public class NoticeBoardFragment extends Fragment {
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
                         swipeRefreshLayout.setRefreshing(false);
-                        new Gson().toJson(response);
 
                         // Success needs both the success status (compared case-insensitively) and
                         // at least one notice. An empty list is shown as no data.

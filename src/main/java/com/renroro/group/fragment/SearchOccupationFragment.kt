@@ -33,7 +33,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 
 import butterknife.ButterKnife
 
-import com.google.gson.Gson
 import com.renroro.group.NewProfile.ProfessionalDetailsActivity
 import com.renroro.group.R
 import com.renroro.group.adapter.EmployeeTypeAdapter
@@ -631,7 +630,6 @@ class SearchOccupationFragment : Fragment() {
                     override fun onNext(occupationResponse: OccupationResponse) {
                         if (isVisible) {
                             activity!!.runOnUiThread {
-                                val json = Gson().toJson(occupationResponse)
 
                                 searchOccupationFragSwipe.setRefreshing(false)
                                 // Success needs both status "200" and at least one occupation; an
@@ -712,7 +710,6 @@ class SearchOccupationFragment : Fragment() {
                 override fun onNext(professionCategoryResponse: ProfessionCategoryResponse) {
                     if(isVisible) {
                         activity!!.runOnUiThread {
-                            val json = Gson().toJson(professionCategoryResponse)
                             // The full response is kept for both dialogs, which read subCategory
                             // and categoryId from it.
                             if (professionCategoryResponse.status.equals(VariableBag.SUCCESS_CODE, ignoreCase = true)) {

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.MemberAdapter;
 import com.renroro.group.adapter.WingSelectAdapter;
@@ -230,7 +229,6 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                 }
 
                 requireActivity().runOnUiThread(() -> {
-                    new Gson().toJson(response);
                     if (response.getStatus().equalsIgnoreCase("200")) {
                         blockResMain = response;
                         memberFragmentTv_no_data.setVisibility(View.GONE);

@@ -31,7 +31,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.familyProfile.VehicleAddEditDetailsActivity;
 import com.renroro.group.network.RestCall;
@@ -363,7 +362,6 @@ public class MyVehiclesFragment extends Fragment {
                     public void onNext(ParkingResponse response) {
                         if (isVisible()) {
                             Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
-                                new Gson().toJson(response);
                                 // The cache is written before the status check, so a non-200 reply
                                 // also replaces it. onViewCreated shows the cache only when it
                                 // holds parking slots.

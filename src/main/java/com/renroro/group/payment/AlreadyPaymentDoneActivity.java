@@ -35,7 +35,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
 import com.renroro.group.askPermission.PermissionHandler;
@@ -564,7 +563,6 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
             @Override
             public void onNext(final CommonResponse commonResponse) {
                 AlreadyPaymentDoneActivity.this.runOnUiThread(() -> {
-                    new Gson().toJson(commonResponse);
                     AlreadyPaymentDoneActivity.this.tools.stopLoading();
                     // Status is compared as the string "200". Success shows the server message and
                     // closes the screen. Any other status keeps the screen open behind a

@@ -38,7 +38,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.autoCompleteEditText.Autocomplete;
 import com.renroro.group.autoCompleteEditText.AutocompleteCallback;
@@ -526,7 +525,6 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                     public void onNext(PaymentGatewayResponse mResponse) {
                         PaymentFetchDataActivity.this.runOnUiThread(() -> {
                             try {
-                                new Gson().toJson(mResponse);
                                 if (mResponse != null && mResponse.getStatus().equalsIgnoreCase("200")) {
                                     paymentFetchDataActivityLLLoading.setVisibility(View.GONE);
                                     paymentFetchDataActivityNVData.setVisibility(View.VISIBLE);
@@ -1314,7 +1312,6 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                             @Override
                             public void onNext(CommonResponse mResponse) {
                                 PaymentFetchDataActivity.this.runOnUiThread(() -> {
-                                    new Gson().toJson(mResponse);
                                     if (mResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         dialog_g.dismiss();
                                         Tools.hideSoftKeyboard(PaymentFetchDataActivity.this);

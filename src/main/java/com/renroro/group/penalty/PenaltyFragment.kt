@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.google.gson.Gson
 import com.renroro.group.R
 import com.renroro.group.adapter.PenaltyAdapter
 import com.renroro.group.fragment.InvoiceFragment
@@ -145,8 +144,6 @@ class PenaltyFragment : Fragment() {
                         // which also keeps activity from being dereferenced after detach.
                         if (isVisible) {
                             activity!!.runOnUiThread {
-                                val gson = Gson()
-                                val json = gson.toJson(responce)
 
                                 // Status is compared as a string; anything other than "200" shows
                                 // the no-data view.

@@ -26,7 +26,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.TextViewAdapter;
 import com.renroro.group.network.RestCall;
@@ -250,7 +249,6 @@ public class PollingDetails extends DialogFragment {
                     public void onNext(VotingOptionResponse votingOptionResponse) {
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
-                                new Gson().toJson(votingOptionResponse);
                                 loading.setVisibility(View.GONE);
                                 // Any status other than SUCCESS_CODE is only logged. The spinner
                                 // is already gone, but the list and the button stay hidden.
@@ -354,7 +352,6 @@ public class PollingDetails extends DialogFragment {
                     public void onNext(CommonResponse commonResponse) {
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
-                                new Gson().toJson(commonResponse);
                                 if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(getActivity(), commonResponse.getMessage(), 2);
                                     // false here, so the success toast is not followed by the
@@ -398,7 +395,6 @@ public class PollingDetails extends DialogFragment {
                     public void onNext(ElectionResultResponse electionResultResponse) {
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
-                                new Gson().toJson(electionResultResponse);
                                 if (electionResultResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     loading.setVisibility(View.GONE);
                                     lyt_close.setVisibility(View.VISIBLE);

@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -144,7 +143,6 @@ public class ReminderActivity extends BaseActivityClass {
                     public void onNext(ReminderResponse reminderResponse) {
                         ReminderActivity.this.runOnUiThread(() -> {
 
-                            new Gson().toJson(reminderResponse);
                             swipeReminder.setRefreshing(false);
                             progressReminder.setVisibility(View.GONE);
                             // The status is compared as a string, and only "200" counts as

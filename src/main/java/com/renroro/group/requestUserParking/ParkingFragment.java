@@ -28,7 +28,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SpinAdapter;
 import com.renroro.group.network.RestCall;
@@ -281,7 +280,6 @@ public class ParkingFragment extends DialogFragment {
                         if (isVisible()) {
                             tools.stopLoading();
                             requireActivity().runOnUiThread(() -> {
-                                new Gson().toJson(parkingDetailResponse);
                                 // The status is compared as the string "200", ignoring case. Any
                                 // other value shows the type selector and the server message.
                                 if (parkingDetailResponse.getStatus().equalsIgnoreCase("200")) {
@@ -457,7 +455,6 @@ public class ParkingFragment extends DialogFragment {
                     public void onNext(CommonResponse commonResponse) {
                         if (isVisible()) {
                             tools.stopLoading();
-                            new Gson().toJson(commonResponse);
                             Tools.hideSoftKeyboard(Objects.requireNonNull(requireActivity()));
                             // The server message is shown whatever the status.
                             Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
@@ -501,7 +498,6 @@ public class ParkingFragment extends DialogFragment {
                     public void onNext(CommonResponse commonResponse) {
                         if (isVisible()) {
                             tools.stopLoading();
-                            new Gson().toJson(commonResponse);
                             Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
                             // On success the last-built confirmation dialog is closed and the
                             // grids reloaded. On failure the confirmation stays open.

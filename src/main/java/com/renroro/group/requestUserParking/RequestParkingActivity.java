@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.utils.FincasysTextView;
@@ -118,7 +117,6 @@ public class RequestParkingActivity extends BaseActivityClass {
                     @Override
                     public void onNext(ParkingTypeResponse s) {
                         runOnUiThread(() -> {
-                            new Gson().toJson(s);
                             // A null reply, a null list and an empty list all fall to the no-data
                             // branch.
                             if (s != null && s.getSBlocks() != null && s.getSBlocks().size() > 0) {

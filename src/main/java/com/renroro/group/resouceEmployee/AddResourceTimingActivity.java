@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -146,7 +145,6 @@ public class AddResourceTimingActivity extends BaseActivityClass {
                     public void onNext(ResourceTimingResponse1 resourceTimingResponse) {
                         runOnUiThread(() -> {
                             ps_bar.setVisibility(View.GONE);
-                            new Gson().toJson(resourceTimingResponse);
                             // The status is matched as the string "200", ignoring case.
                             if (resourceTimingResponse.getStatus().equalsIgnoreCase("200")) {
                                 if (resourceTimingResponse.getDays() != null && resourceTimingResponse.getDays().size() > 0) {
@@ -226,7 +224,6 @@ public class AddResourceTimingActivity extends BaseActivityClass {
                             @Override
                             public void onNext(CommonResponse commonResponse) {
                                 runOnUiThread(() -> {
-                                    new Gson().toJson(commonResponse);
                                     tools.stopLoading();
                                     // Unlike the fetch, this match is case-sensitive. Only on
                                     // success does the screen close; otherwise the user stays and

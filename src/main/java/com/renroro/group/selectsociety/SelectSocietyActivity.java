@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
 import com.renroro.group.adapter.SocietyAdapter;
@@ -300,7 +299,6 @@ public class SelectSocietyActivity extends BaseActivityClass {
                         @Override
                         public void onNext(SocietyResponse societyResponce) {
                             runOnUiThread(() -> {
-                                new Gson().toJson(societyResponce);
 
                                 selectSocietyActivitysv_society.setActivated(true);
                                 selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);

@@ -19,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
 import com.renroro.group.network.RestCall;
@@ -128,7 +127,6 @@ public class ResultActivity extends NormalBaseActivityClass {
             public void onNext(final SurveyResultResponse surveyResultResponse) {
                 ResultActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
-                        new Gson().toJson(surveyResultResponse);
                         // A null response, a null survey list or any status other than the success
                         // code all lead to the same no-data screen.
                         if (surveyResultResponse == null || surveyResultResponse.getSurvey() == null || !surveyResultResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

@@ -23,7 +23,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -246,7 +245,6 @@ public class SurveyFragment extends Fragment {
 
                                     swipeRefreshLayout.setRefreshing(false);
                                     lin_ps_load.setVisibility(View.GONE);
-                                    new Gson().toJson(response);
                                     // Status is compared as the text "200". Any other value shows
                                     // the no-data view.
                                     if (response.getStatus().equalsIgnoreCase("200")) {

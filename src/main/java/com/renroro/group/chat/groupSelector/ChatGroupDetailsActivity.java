@@ -34,7 +34,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -429,7 +428,6 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
                         runOnUiThread(() -> {
-                            new Gson().toJson(commonResponse);
                             // Status is compared as the string "200". On success, isFinish true is
                             // returned and this screen closes.
                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
@@ -541,7 +539,6 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
             @Override
             public void onNext(MemberListResponse memberListLocal) {
                 runOnUiThread(() -> {
-                    new Gson().toJson(memberListLocal);
 
                     // The raw response is stored in preferences before the status check, so
                     // failure responses are stored too.
@@ -714,7 +711,6 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                     public void onNext(CommonResponse commonResponse) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            new Gson().toJson(commonResponse);
                             // A successful delete returns isFinish true so the caller can close as
                             // well.
                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
@@ -769,7 +765,6 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                     public void onNext(CommonResponse commonResponse) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            new Gson().toJson(commonResponse);
                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                 if (control) {
                                     returnIntent.putExtra("isFinish", true);

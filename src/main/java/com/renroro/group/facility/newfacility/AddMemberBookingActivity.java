@@ -35,7 +35,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.askPermission.PermissionHandler;
 import com.renroro.group.askPermission.Permissions;
@@ -1051,7 +1050,6 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                 .subscribe(new Subscriber<FamilyMemberResponse>() {
                     @Override
                     public void onNext(FamilyMemberResponse familyMemberResponse) {
-                        new Gson().toJson(familyMemberResponse);
 
                         preferenceManager.setObject(FamilyMemberResponse.class.getName(), familyMemberResponse);
 
@@ -1100,7 +1098,6 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                         // which tab clicks read on the main thread, is moved back to the UI thread
                         // here.
                         runOnUiThread(() -> {
-                            new Gson().toJson(memberResponce);
 
                             // The response is cached before its status is checked, so a
                             // non-success response also replaces the cached list that onViewReady
@@ -1158,7 +1155,6 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                     @Override
                     public void onNext(MemberListResponse memberResponce) {
                         runOnUiThread(() -> {
-                            new Gson().toJson(memberResponce);
 
                             preferenceManager.setObject("memberListchatResponce", memberResponce);
                             if (memberResponce.getStatus().equals(VariableBag.SUCCESS_CODE)) {
@@ -1241,7 +1237,6 @@ public class AddMemberBookingActivity extends BaseActivityClass {
 
                     @Override
                     public void onNext(CommonResponse responce) {
-                        new Gson().toJson(responce);
 
 
                         if (responce.getStatus().equalsIgnoreCase("200")) {

@@ -358,7 +358,6 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                             public void onNext(CommonResponse CommonResponse) {
                                 tools.stopLoading();
                                 runOnUiThread(() -> {
-                                    new Gson().toJson(CommonResponse);
                                     if (CommonResponse.getStatus().equalsIgnoreCase("200")) {
                                         createGroupRecentOnFireBase(CommonResponse.getMessage(), strGrouName);
                                         finish();
@@ -686,7 +685,6 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
             @Override
             public void onNext(MemberListResponse MemberListResponse) {
                 runOnUiThread(() -> {
-                    new Gson().toJson(MemberListResponse);
                     llBtnsSelection.setVisibility(View.VISIBLE);
                     preferenceManager.setObject("memberListchatResponce", MemberListResponse);
                     if (MemberListResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {

@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.funddonation.adapter.FundAdapter;
 import com.renroro.group.network.RestCall;
@@ -135,7 +134,6 @@ public class AllFundFragment extends Fragment {
             public void onNext(final FacilityResponse response) {
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
-                        new Gson().toJson(response);
                         // Cached before the status check, so a non-200 reply also replaces the
                         // stored response.
                         preferenceManager.setObject("facilityResponce", response);

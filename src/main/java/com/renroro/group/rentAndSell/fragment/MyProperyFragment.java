@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -141,7 +140,6 @@ public class MyProperyFragment extends Fragment {
                     @Override
                     public void onNext(PropertyResponse propertyResponse) {
                         if (getView() != null) {
-                            new Gson().toJson(propertyResponse);
 
                             // getStatus() must be non-null. Success is a case-insensitive match
                             // with SUCCESS_CODE.
@@ -219,7 +217,6 @@ public class MyProperyFragment extends Fragment {
                                                             @Override
                                                             public void onNext(CommonResponse apiResult) {
                                                                 tools.stopLoading();
-                                                                new Gson().toJson(apiResult);
                                                                 if (apiResult.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                                     // Reloads from the server instead of removing the
                                                                     // row locally, so the list matches the server.

@@ -43,7 +43,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -642,7 +641,6 @@ public class AddDailyVisitorFragment extends DialogFragment {
                 if (activity == null) return;
                 activity.runOnUiThread(() -> {
                     tools.stopLoading();
-                    new Gson().toJson(response);
                     // Status is compared as a string. On success the caller is refreshed before
                     // the dialog is dismissed. Any other status shows the server's message and
                     // keeps the form open.

@@ -32,7 +32,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.fragment.ImageViewFragment;
 import com.renroro.group.network.RestCall;
@@ -282,7 +281,6 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                 if (!isAdded()) {
                                     return;
                                 }
-                                new Gson().toJson(response);
 
                                 // The spinner is cleared on any delivered response. onError does
                                 // not clear it, so on failure only the delayed reset in onRefresh
@@ -444,7 +442,6 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                     public void onNext(VisitorTypeResponse response) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                new Gson().toJson(response);
                                 if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase("200")) {
                                     // This replaces the list reference rather than filling the old
                                     // list. Add or edit dialogs opened earlier keep the list they
@@ -489,7 +486,6 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                new Gson().toJson(response);
                                 // On success the whole list and the type list are reloaded rather
                                 // than updating the single row.
                                 if (response != null && response.getStatus() != null && response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
@@ -532,7 +528,6 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                new Gson().toJson(response);
                                 if (response != null && response.getStatus() != null && response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     onRefresh();
                                     fincasysDialog.dismiss();

@@ -43,7 +43,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -735,7 +734,6 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            new Gson().toJson(response);
                             // The status is compared as the string "200". On success the screen
                             // returns RESULT_OK with the status and closes; on any other status it
                             // shows the server message and stays open.

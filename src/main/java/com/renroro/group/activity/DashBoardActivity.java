@@ -1503,7 +1503,7 @@ public class DashBoardActivity extends BaseActivityClass implements
         try {
             // This local shadows the field. Only the slider cache is read here, and the home menu
             // field is left untouched.
-            HomeMenuResponse menuList = ((HomeMenuResponse) preferenceManager.getObject("sliderResponse", HomeMenuResponse.class));
+            HomeMenuResponse menuList = preferenceManager.getObject("sliderResponse", HomeMenuResponse.class);
             if (menuList != null && menuList.getSlider() != null) {
                 if (menuList.getSlider().size() > 0) {
                     sliderImgs.addAll(menuList.getSlider());
@@ -1563,7 +1563,7 @@ public class DashBoardActivity extends BaseActivityClass implements
         // change animations.
         recyclerView.setItemAnimator(null);
         try {
-            menuList = ((HomeMenuResponse) preferenceManager.getObject("menuHome", HomeMenuResponse.class));
+            menuList = preferenceManager.getObject("menuHome", HomeMenuResponse.class);
             if (menuList != null) {
                 // The under-construction view takes over, and the menu grid is not built.
                 if (menuList.isUnderConstruction()) {

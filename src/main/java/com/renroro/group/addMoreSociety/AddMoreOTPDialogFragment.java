@@ -141,7 +141,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
         Dialog dialog = getDialog();
         // Throws if the fragment is added as a plain fragment rather than shown as a dialog.
         Objects.requireNonNull(dialog);
-        ((Dialog) dialog).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
         // Compared ignoring case; null or any other value also shows the country code.
         if (loginVia != null && loginVia.equalsIgnoreCase("1")) {

@@ -119,7 +119,7 @@ public class UpiPresenter extends RecyclerViewPresenter<String> {
             holder.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dispatchClick((String) data.get(position));
+                    dispatchClick(data.get(position));
                 }
             });
         }

@@ -127,7 +127,7 @@ public class AdvertisementDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Dialog dialog = Objects.requireNonNull((Dialog) Objects.requireNonNull(getDialog()));
+        Dialog dialog = Objects.requireNonNull(Objects.requireNonNull(getDialog()));
         //set animation
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         //set background color of parent view to transparent

@@ -96,7 +96,7 @@ public class NewCropImageActivity extends NormalBaseActivityClass {
 		tools=new Tools(this);
 		mCropView = (CropImageView) findViewById(R.id.cropImageView);
 		tab_layout=(LinearLayout)findViewById(R.id.tab_layout);
-		viewGone=(View)findViewById(R.id.viewGone);
+		viewGone=findViewById(R.id.viewGone);
 		buttonFitImage = (Button) findViewById(R.id.buttonFitImage);
 		buttonFree = (Button) findViewById(R.id.buttonFree);
 		buttonCircle = (Button) findViewById(R.id.buttonCircle);

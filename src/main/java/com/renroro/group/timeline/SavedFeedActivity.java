@@ -38,7 +38,6 @@ import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.feedvideoplayer.JCVideoPlayer;
 import com.renroro.group.feedvideoplayer.JCVideoPlayerStandard;
-import com.renroro.group.helper.UpdateImageHelper;
 import com.renroro.group.memberProfile.MemberDetailsActivity;
 import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.networkResponce.NewsFeedResponse;
@@ -716,7 +715,7 @@ public class SavedFeedActivity extends BaseActivityClass {
                     partsVideo = new ArrayList<>();
                     int count = 0;
                     for (int i = 0; i < imageAvailable.size(); i++) {
-                        if (((UpdateImageHelper) imageAvailable.get(i)).isUri()) {
+                        if (imageAvailable.get(i).isUri()) {
 
 
                             if (readyVideoForAll) {
@@ -724,10 +723,10 @@ public class SavedFeedActivity extends BaseActivityClass {
                                 // while video parts are numbered by i, the position in the whole
                                 // list. For [kept, new, new] this sends photo[0], photo[1] and
                                 // feed_video[1], feed_video[2].
-                                parts.add(prepareFilePart("photo[" + count + "]", ((UpdateImageHelper) imageAvailable.get(i)).getCoverPhoto(), true));
-                                partsVideo.add(prepareFilePart("feed_video[" + (i) + "]", ((UpdateImageHelper) imageAvailable.get(i)).getUrl(), true));
+                                parts.add(prepareFilePart("photo[" + count + "]", imageAvailable.get(i).getCoverPhoto(), true));
+                                partsVideo.add(prepareFilePart("feed_video[" + (i) + "]", imageAvailable.get(i).getUrl(), true));
                             } else {
-                                parts.add(prepareFilePart("photo[" + count + "]", ((UpdateImageHelper) imageAvailable.get(i)).getUrl(), false));
+                                parts.add(prepareFilePart("photo[" + count + "]", imageAvailable.get(i).getUrl(), false));
                             }
 
                             count++;
@@ -735,7 +734,7 @@ public class SavedFeedActivity extends BaseActivityClass {
                             // Kept images are sent by file name only, the text after the last '/'.
                             // Each name is followed by "~", so ".../feed/a.jpg" and
                             // ".../feed/b.jpg" build "a.jpg~b.jpg~".
-                            oldPics.append(((UpdateImageHelper) imageAvailable.get(i)).getUrl().substring(((UpdateImageHelper) imageAvailable.get(i)).getUrl().lastIndexOf('/') + 1));
+                            oldPics.append(imageAvailable.get(i).getUrl().substring(imageAvailable.get(i).getUrl().lastIndexOf('/') + 1));
                             oldPics.append("~");
                         }
                     }

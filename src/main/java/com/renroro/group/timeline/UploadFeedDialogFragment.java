@@ -225,7 +225,7 @@ public class UploadFeedDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog = (Dialog) getDialog();
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         getDialog().getWindow().setStatusBarColor(ContextCompat.getColor(requireActivity(), R.color.colorPrimary));
@@ -338,7 +338,7 @@ public class UploadFeedDialogFragment extends DialogFragment {
         // initial setText.
         et_post.addTextChangedListener(new EditTextLinesLimiter(et_post, 14));
 
-        Dialog dialog1 = (Dialog) getDialog();
+        Dialog dialog1 = getDialog();
         Objects.requireNonNull(dialog1);
         // Back on key-down first closes an open emoji panel and otherwise dismisses. The event is
         // consumed only when it closes the emoji panel.

@@ -554,13 +554,13 @@ public class FacilityBookedDetailActivity extends BaseActivityClass {
         indicator.setHighlighterViewDelegate(indicatorContainer -> {
             View view = new View(FacilityBookedDetailActivity.this);
             // These sizes are in raw pixels, not dp, so the dots look smaller on denser screens.
-            view.setLayoutParams(new FrameLayout.LayoutParams((int) 15, (int) 15));
+            view.setLayoutParams(new FrameLayout.LayoutParams(15, 15));
             view.setBackgroundResource(R.drawable.circle_selected);
             return view;
         });
         indicator.setUnselectedViewDelegate(indicatorContainer -> {
             View view = new View(FacilityBookedDetailActivity.this);
-            view.setLayoutParams(new LinearLayout.LayoutParams((int) 15, (int) 15));
+            view.setLayoutParams(new LinearLayout.LayoutParams(15, 15));
             view.setBackgroundResource(R.drawable.circle_unselected);
             return view;
         });

@@ -437,7 +437,7 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
                     @Override
                     public void onGranted() {
                         Intent gallaryIntent = new Intent(requireActivity(), ClickImageActivity.class);
-                        gallaryIntent.putExtra("picCount", (int) 1);
+                        gallaryIntent.putExtra("picCount", 1);
                         gallaryIntent.putExtra("isGallery", false);
                         waitResultForPhoto.launch(gallaryIntent);
                     }

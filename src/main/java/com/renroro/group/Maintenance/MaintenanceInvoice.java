@@ -918,7 +918,7 @@ public class MaintenanceInvoice extends BaseActivityClass{
             }
 
         } else {
-            Tools.toast(MaintenanceInvoice.this, preferenceManager.getJSONKeyStringObject("else"), 1);
+            Tools.toast(MaintenanceInvoice.this, preferenceManager.getJSONKeyStringObject("else"), VariableBag.ERROR);
 
         }
     }

@@ -317,7 +317,7 @@ public class ContactInfoFragment extends DialogFragment {
                         // A success without an OTP popup saves only the email, the alternate
                         // mobile and its country code. The main mobile and its country code change
                         // locally only after verification in callNetwork.
-                        Tools.toast(getContext(), "" + response.getMessage(), 2);
+                        Tools.toast(getContext(), "" + response.getMessage(), VariableBag.SUCCESS);
                         preferenceManager.setKeyValueString("email", "" + contactInfoFragmentEtEmailId.getText().toString());
                         preferenceManager.setKeyValueString("altMobile", "" + contactInfoFragmentEtAltMobile.getText().toString());
                         preferenceManager.setKeyValueString(VariableBag.Country_Code_Alt, EditActivityAlertCcp.getSelectedCountryCodeWithPlus());
@@ -328,7 +328,7 @@ public class ContactInfoFragment extends DialogFragment {
                         dismiss();
                     }
                 } else {
-                    Tools.toast(getContext(), "" + response.getMessage(), 1);
+                    Tools.toast(getContext(), "" + response.getMessage(), VariableBag.ERROR);
                 }
                 return null;
             }
@@ -336,7 +336,7 @@ public class ContactInfoFragment extends DialogFragment {
             @Override
             public void onError(Throwable throwable) {
                 tools.stopLoading();
-                Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
             }
         });
     }
@@ -372,7 +372,7 @@ public class ContactInfoFragment extends DialogFragment {
                     public void onError(Throwable e) {
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("##", "" + e.getMessage());
                             // Re-enables the OTP dialog's done button and clears both verify flags
                             // so the user can try again.
@@ -467,7 +467,7 @@ public class ContactInfoFragment extends DialogFragment {
                                 String roleBlockUnit = loginResponse.getBlockName() + "-" + loginResponse.getUnit_Name();
                                 Tools.log("** M NO", preferenceManager.getKeyValueString("mobile"));
                                 preferenceManager.setBlockUnitName(roleBlockUnit);
-                                Tools.toast(getActivity(), loginResponse.getMessage(), 2);
+                                Tools.toast(getActivity(), loginResponse.getMessage(), VariableBag.SUCCESS);
                                 preferenceManager.setKeyValueString(VariableBag.FACEBOOK, loginResponse.getFacebook());
                                 preferenceManager.setKeyValueString(VariableBag.INSTAGRAM, loginResponse.getInstagram());
                                 preferenceManager.setKeyValueString(VariableBag.LINKEDIN, loginResponse.getLinkedin());
@@ -483,7 +483,7 @@ public class ContactInfoFragment extends DialogFragment {
                                     otpDialogFragment.OTPDialogFragDone_btn.setEnabled(true);
                                     otpDialogFragment.OTPDialogFragDone_btn.setClickable(true);
                                 }
-                                Tools.toast(getActivity(), loginResponse.getMessage(), 1);
+                                Tools.toast(getActivity(), loginResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -532,7 +532,7 @@ public class ContactInfoFragment extends DialogFragment {
                                 if (otpDialogFirebaseFragment != null) {
                                     otpDialogFirebaseFragment.dismiss();
                                 }
-                                Tools.toast(getActivity(), "" + e.getLocalizedMessage(), 1);
+                                Tools.toast(getActivity(), "" + e.getLocalizedMessage(), VariableBag.ERROR);
                             }
 
                             @Override
@@ -569,7 +569,7 @@ public class ContactInfoFragment extends DialogFragment {
                                 if (otpDialogFirebaseFragment != null) {
                                     otpDialogFirebaseFragment.dismiss();
                                 }
-                                Tools.toast(getActivity(), "" + e.getLocalizedMessage(), 1);
+                                Tools.toast(getActivity(), "" + e.getLocalizedMessage(), VariableBag.ERROR);
                             }
 
                             @Override

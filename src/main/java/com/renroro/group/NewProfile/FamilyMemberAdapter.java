@@ -131,7 +131,7 @@ public PreferenceManager preferenceManager;
 
                 holder.itemView.setOnClickListener(v -> {
 
-                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("admin_approval_required"), 1);
+                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("admin_approval_required"), VariableBag.ERROR);
 
                 });
             }

@@ -870,7 +870,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     public void onError(Throwable e) {
                         // Every failure is reported as lost connection, whatever the actual error
                         // was.
-                        requireActivity().runOnUiThread(() -> Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1));
+                        requireActivity().runOnUiThread(() -> Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
                     }
 
                     @Override
@@ -880,7 +880,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                                 getProfileData();
 
                             } else {
-                                Tools.toast(requireActivity(), userRegisteredResponse.getMessage(), 1);
+                                Tools.toast(requireActivity(), userRegisteredResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -1098,7 +1098,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
         // A true TIMELINE_ACCESS flag blocks the timeline and shows "Access Denied". A false flag
         // opens it.
         if (preferenceManager.getKeyValueBoolean(VariableBag.TIMELINE_ACCESS)) {
-            Tools.toast(requireActivity(), "Access Denied", 1);
+            Tools.toast(requireActivity(), "Access Denied", VariableBag.ERROR);
         } else {
             MyTimelinePostFragment fragment = new MyTimelinePostFragment(true, preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(), preferenceManager.getUnitId(), preferenceManager.getUserName(), preferenceManager.getBlockUnitName());
             fragment.show(getChildFragmentManager(), "Timeline");
@@ -1621,9 +1621,9 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                             // and the cached member keys are rebuilt.
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getProfileData();
-                                Tools.toast(getContext(), "" + response.getMessage(), 2);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(getContext(), "" + response.getMessage(), 3);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.WARNING);
                             }
                         }
                     }
@@ -1712,9 +1712,9 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                             String s = new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getProfileData();
-                                Tools.toast(getContext(), "" + response.getMessage(), 2);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(getContext(), "" + response.getMessage(), 3);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.WARNING);
                             }
                         }
                     }
@@ -1971,9 +1971,9 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                             String s = new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getCommercialList();
-                                Tools.toast(getContext(), "" + response.getMessage(), 2);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(getContext(), "" + response.getMessage(), 1);
+                                Tools.toast(getContext(), "" + response.getMessage(), VariableBag.ERROR);
                             }
                         }
                     }
@@ -2110,7 +2110,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
 
                     @Override
                     public void onError(Throwable e) {
-                        requireActivity().runOnUiThread(() -> Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1));
+                        requireActivity().runOnUiThread(() -> Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
                     }
 
                     @Override
@@ -2121,7 +2121,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                             if (userRegisteredResponse.getStatus().equalsIgnoreCase("200")) {
                                 getProfileData();
                             } else {
-                                Tools.toast(requireActivity(), userRegisteredResponse.getMessage(), 1);
+                                Tools.toast(requireActivity(), userRegisteredResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -2174,7 +2174,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                                     getProfileData();
 
                                 } else {
-                                    Tools.toast(requireActivity(), userDetailResponse.getMessage(), 1);
+                                    Tools.toast(requireActivity(), userDetailResponse.getMessage(), VariableBag.ERROR);
                                 }
                                 tools.stopLoading();
                             });

@@ -524,7 +524,7 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                     // typed.
                     if (professionalDetailsActivityEt_email.getText().toString().trim().length() > 0) {
                         if (!Tools.isValidEmail(professionalDetailsActivityEt_email.getText().toString().trim())) {
-                            Tools.toast(this, "Enter valid email address", 1);
+                            Tools.toast(this, "Enter valid email address", VariableBag.ERROR);
                             return;
                         }
                     }
@@ -587,10 +587,10 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                                 ProfessionalDetailsActivity.this.preferenceManager.setCUR_PROFESSIONAL_TYPE("");
                                 ProfessionalDetailsActivity.this.preferenceManager.setAboutSelf(professionalDetailsActivityEt_desc_more.getText().toString());
 
-                                Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 2);
+                                Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 finish();
                             } else {
-                                Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         }
                     });
@@ -599,7 +599,7 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                 else if (empTypePos == -1) {
                     // -1 means no employment type: none was stored at startup, or the picker was
                     // cancelled.
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("pleases_select_employment_type"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("pleases_select_employment_type"), VariableBag.ERROR);
                 }
 
 
@@ -609,27 +609,27 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
 
                         if (professionalDetailsActivityEt_company_name.getText().toString().isEmpty() || professionalDetailsActivityEt_company_name.getText().toString().trim().length() <= 0) {
                             professionalDetailsActivityEt_company_name.requestFocus();
-                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_company_name"), 1);
+                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_company_name"), VariableBag.ERROR);
                         }
                         else if (professionalDetailsActivityEt_company_designation.getText().toString().isEmpty() || professionalDetailsActivityEt_company_designation.getText().toString().trim().length() <= 0) {
                             professionalDetailsActivityEt_company_designation.requestFocus();
-                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_designation"), 1);
+                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_designation"), VariableBag.ERROR);
                         }
                         else if (professionalDetailsActivityEt_company_contact.getText().toString().isEmpty() || professionalDetailsActivityEt_company_contact.getText().toString().trim().length() <= 7 || Float.parseFloat("0" + professionalDetailsActivityEt_company_contact.getText().toString().replaceAll("[^0-9]", "")) <= 99) {
                             professionalDetailsActivityEt_company_contact.requestFocus();
-                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_company_contact"), 1);
+                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_company_contact"), VariableBag.ERROR);
                         }
                         else if (professionalDetailsActivityEt_company_address.getText().toString().isEmpty() || professionalDetailsActivityEt_company_address.getText().toString().trim().length() <= 0) {
                             professionalDetailsActivityEt_company_address.requestFocus();
-                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("Please_enter_valid_company_address"), 1);
+                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("Please_enter_valid_company_address"), VariableBag.ERROR);
                         }
                         else if (professionalDetailsActivityEt_website.getText().length() >= 1 && !Tools.isValidUrl(professionalDetailsActivityEt_website.getText().toString())) {
                             professionalDetailsActivityEt_website.requestFocus();
-                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("Please_enter_valid_company_website"), 1);
+                            Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("Please_enter_valid_company_website"), VariableBag.ERROR);
 
                         } else {
                             if (professionalDetailsActivityEt_email.getText().toString().trim().length() > 0 && !Tools.isValidEmail(professionalDetailsActivityEt_email.getText().toString().trim())) {
-                                Tools.toast(this, "Enter valid email address", 1);
+                                Tools.toast(this, "Enter valid email address", VariableBag.ERROR);
                                 return;
                             }
 
@@ -714,10 +714,10 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                                         preferenceManager.setCUR_PROFESSIONAL_TYPE(professionalDetailsActivityTvProfessiontype.getText().toString());
                                         preferenceManager.setAboutSelf(professionalDetailsActivityEt_desc_more.getText().toString());
 
-                                        Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 2);
+                                        Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                         finish();
                                     } else {
-                                        Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), 1);
+                                        Tools.toast(ProfessionalDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                     }
                                 }
                             });
@@ -725,10 +725,10 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
 
                         }
                     } else {
-                        Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_profession_type"), 1);
+                        Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_profession_type"), VariableBag.ERROR);
                     }
                 } else {
-                    Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_profession_category"), 1);
+                    Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_profession_category"), VariableBag.ERROR);
                 }
             }
         });
@@ -858,7 +858,7 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                 }
 
             } else
-                Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("select_your_emp_type"), 1);
+                Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("select_your_emp_type"), VariableBag.ERROR);
         });
 
         cancel_button.setOnClickListener(v -> {
@@ -1012,14 +1012,14 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                         }
                     } else {
                         professionType = new ArrayList<>();
-                        Tools.toast(ProfessionalDetailsActivity.this, professionCategoryResponseOrignal.getMessage(), 1);
+                        Tools.toast(ProfessionalDetailsActivity.this, professionCategoryResponseOrignal.getMessage(), VariableBag.ERROR);
                     }
 
 
                 }
 
             } else
-                Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("select_your_profession"), 1);
+                Tools.toast(ProfessionalDetailsActivity.this, preferenceManager.getJSONKeyStringObject("select_your_profession"), VariableBag.ERROR);
 
 
         });
@@ -1259,7 +1259,7 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                     }
 
                 } else {
-                    Tools.toast(ProfessionalDetailsActivity.this, professionCategoryResponse.getMessage(), 1);
+                    Tools.toast(ProfessionalDetailsActivity.this, professionCategoryResponse.getMessage(), VariableBag.ERROR);
                 }
             }
         });

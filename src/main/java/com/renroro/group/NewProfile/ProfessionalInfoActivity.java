@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -306,7 +305,7 @@ public class ProfessionalInfoActivity extends BaseActivityClass {
                         tools.stopLoading();
                         professionalInfoActivityLlData.setVisibility(View.GONE);
                         professionalInfoActivityTvNoDate.setVisibility(View.VISIBLE);
-                        Tools.toast(ProfessionalInfoActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                        Tools.toast(ProfessionalInfoActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override

@@ -80,7 +80,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.Toast;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -1004,7 +1003,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                     case R.id.navigation_chat:
                                         // A true flag here blocks access rather than granting it.
                                         if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS)) {
-                                            Tools.toast(DashBoardActivity.this, "Access Denied", Toast.LENGTH_LONG);
+                                            Tools.toast(DashBoardActivity.this, "Access Denied", VariableBag.ERROR);
                                         } else {
                                             if (preferenceManager.getFireBaseChat()) {
                                                 Intent intent = new Intent(DashBoardActivity.this, ChatRecentMainActivity.class);
@@ -1023,7 +1022,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                         // As with chat, a true TIMELINE_ACCESS flag blocks the
                                         // timeline.
                                         if (preferenceManager.getKeyValueBoolean(VariableBag.TIMELINE_ACCESS)) {
-                                            Tools.toast(DashBoardActivity.this, "Access Denied", Toast.LENGTH_LONG);
+                                            Tools.toast(DashBoardActivity.this, "Access Denied", VariableBag.ERROR);
                                         } else {
                                             Intent intent = new Intent(DashBoardActivity.this, NewsFeedActivity.class);
                                             startActivity(intent);
@@ -1117,7 +1116,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                     openNoticeBoardFragment();
                                 } else if (Objects.requireNonNull(bundle.getString("callVid")).equalsIgnoreCase("9")) {
                                     if (preferenceManager.getKeyValueBoolean(VariableBag.TIMELINE_ACCESS)) {
-                                        Tools.toast(DashBoardActivity.this, "Access Denied", Toast.LENGTH_LONG);
+                                        Tools.toast(DashBoardActivity.this, "Access Denied", VariableBag.ERROR);
                                     } else {
                                         Intent intent = new Intent(DashBoardActivity.this, NewsFeedActivity.class);
                                         // The post position defaults to 0 when the extra is
@@ -1477,7 +1476,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                         tools.activity_anim(DashBoardActivity.this);
                                         finish();
                                     } else
-                                        Tools.toast(DashBoardActivity.this, "" + commonResponse.getMessage(), Toast.LENGTH_LONG);
+                                        Tools.toast(DashBoardActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
 
                                 }
 
@@ -1488,7 +1487,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                 @Override
                                 public void onError(Throwable e) {
                                     tools.stopLoading();
-                                    Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                    Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 }
                             });
                 }
@@ -2393,7 +2392,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                         tools.activity_anim(this);
                     }
                 } else {
-                    Tools.toast(this, "No Tutorial Available", 0);
+                    Tools.toast(this, "No Tutorial Available", VariableBag.INFO);
                 }
             });
 
@@ -2860,7 +2859,7 @@ public class DashBoardActivity extends BaseActivityClass implements
         } else if (clickAction.equalsIgnoreCase("timeline")) {
             // The flag works inverted: true means timeline access is denied.
             if (preferenceManager.getKeyValueBoolean(VariableBag.TIMELINE_ACCESS)) {
-                Tools.toast(DashBoardActivity.this, "Access Denied", 1);
+                Tools.toast(DashBoardActivity.this, "Access Denied", VariableBag.ERROR);
             } else {
                 startActivity(new Intent(DashBoardActivity.this, NewsFeedActivity.class));
             }
@@ -3011,7 +3010,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(DashBoardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -3049,7 +3048,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                 e.printStackTrace();
                             }
                         } else {
-                            Tools.toast(DashBoardActivity.this, "" + commonResponse.getMessage(), 1);
+                            Tools.toast(DashBoardActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });
@@ -3086,7 +3085,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                 Tools.toast(
                                         DashBoardActivity.this,
                                         "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"),
-                                        1);
+                                        VariableBag.ERROR);
                             }
 
                             @Override
@@ -3101,7 +3100,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                     tools.activity_anim(DashBoardActivity.this);
                                     finish();
                                 } else {
-                                    Tools.toast(DashBoardActivity.this, "" + response.getMessage(), 1);
+                                    Tools.toast(DashBoardActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                 }
                             }
                         });
@@ -3230,7 +3229,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                             ""
                                                     + preferenceManager.getJSONKeyStringObject(
                                                             "no_internet_connection"),
-                                            1);
+                                            VariableBag.ERROR);
                                 }
 
                                 @Override
@@ -3263,7 +3262,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                         preferenceManager.removePref(DashBoardActivity.this, preferenceManager.getSocietyId());
                                         initCode();
                                     } else {
-                                        Tools.toast(DashBoardActivity.this, "" + response.getMessage(), 1);
+                                        Tools.toast(DashBoardActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                     }
                                 }
                             });
@@ -3791,7 +3790,7 @@ public class DashBoardActivity extends BaseActivityClass implements
 
             // A true value in this preference means access is denied, not granted.
             if (preferenceManager.getKeyValueBoolean(VariableBag.TIMELINE_ACCESS)) {
-                Tools.toast(this, "Access Denied", 1);
+                Tools.toast(this, "Access Denied", VariableBag.ERROR);
             } else {
                 startActivity(new Intent(this, NewsFeedActivity.class));
             }
@@ -3800,7 +3799,7 @@ public class DashBoardActivity extends BaseActivityClass implements
         } else if (menuClick.equalsIgnoreCase("chat")) {
             // Same inverted rule as the timeline: a true value blocks chat.
             if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS)) {
-                Tools.toast(this, "Access Denied", 1);
+                Tools.toast(this, "Access Denied", VariableBag.ERROR);
             } else {
                 // This preference chooses which of the two chat screens opens.
                 if (preferenceManager.getFireBaseChat()) {

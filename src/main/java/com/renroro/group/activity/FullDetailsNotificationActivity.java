@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
@@ -250,7 +249,7 @@ public class FullDetailsNotificationActivity extends BaseActivityClass {
                 startActivity(intent);
             } catch (Exception e1) {
                 e1.printStackTrace();
-                Tools.toast(this, "No any document viewer found", Toast.LENGTH_LONG);
+                Tools.toast(this, "No any document viewer found", VariableBag.ERROR);
             }
         }
     }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -217,7 +216,7 @@ public class MyActivity extends BaseActivityClass implements SwipeRefreshLayout.
                                 } else {
                                     // On a non-200 status the server's message is shown and the
                                     // list is left as it was.
-                                    Tools.toast(MyActivity.this, commonResponse.getMessage(), Toast.LENGTH_LONG);
+                                    Tools.toast(MyActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

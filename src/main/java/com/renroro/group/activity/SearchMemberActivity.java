@@ -166,7 +166,7 @@ public class SearchMemberActivity extends BaseActivityClass {
                     // Only the value "1" marks a private profile; such members get a toast instead
                     // of the details screen.
                     if (member.getPrivateProfile() != null && member.getPrivateProfile().equalsIgnoreCase("1")) {
-                        Tools.toast(SearchMemberActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                        Tools.toast(SearchMemberActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                     } else {
                         Intent intent = new Intent(SearchMemberActivity.this, MemberDetailsActivity.class);
                         intent.putExtra("recidentName", member.getUserFullName());
@@ -341,7 +341,7 @@ public class SearchMemberActivity extends BaseActivityClass {
                                 recyclerMember.setVisibility(View.GONE);
                                 relativeSearchMember.setVisibility(View.GONE);
                                 rel_no_data.setVisibility(View.VISIBLE);
-                                Tools.toast(SearchMemberActivity.this, memberListResponse.getMessage(), 0);
+                                Tools.toast(SearchMemberActivity.this, memberListResponse.getMessage(), VariableBag.INFO);
                             }
                         });
 

@@ -197,7 +197,7 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
             if (result.getResultCode() == Activity.RESULT_OK) {
                 go_DashBoard();
             } else {
-                Tools.toast(SplashScreen.this, "User unauthorized!", 1);
+                Tools.toast(SplashScreen.this, "User unauthorized!", VariableBag.ERROR);
             }
         });
 
@@ -297,10 +297,10 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
                                             go_DashBoard();
                                         }
                                     } else {
-                                        Tools.toast(SplashScreen.this, "" + getString(R.string.no_internet_connection), 1);
+                                        Tools.toast(SplashScreen.this, "" + getString(R.string.no_internet_connection), VariableBag.ERROR);
                                     }
                                 } else {
-                                    Tools.toast(SplashScreen.this, "" + getString(R.string.no_internet_connection), 1);
+                                    Tools.toast(SplashScreen.this, "" + getString(R.string.no_internet_connection), VariableBag.ERROR);
                                 }
 
                             });
@@ -573,7 +573,7 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
             public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                 super.onAuthenticationError(errorCode, errString);
                 biometricPrompt.cancelAuthentication();
-                Tools.toast(SplashScreen.this, "User unauthorized!", 1);
+                Tools.toast(SplashScreen.this, "User unauthorized!", VariableBag.ERROR);
                 Log.e("biometric", "Splass->>V>=R->" + errorCode);
             }
 
@@ -590,7 +590,7 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
                 // A single unrecognised attempt cancels the whole prompt instead of letting the
                 // user retry.
                 biometricPrompt.cancelAuthentication();
-                Tools.toast(SplashScreen.this, "User unauthorized!", 1);
+                Tools.toast(SplashScreen.this, "User unauthorized!", VariableBag.ERROR);
             }
         });
         promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle("Authentication required")

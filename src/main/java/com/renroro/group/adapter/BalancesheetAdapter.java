@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +20,7 @@ import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.OnSingleClickListener;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 /**
  * Lists the balance sheets held in one BalanceSheetCatResponse. The row labels are localized
@@ -107,7 +107,7 @@ public class BalancesheetAdapter extends RecyclerView.Adapter<BalancesheetAdapte
                         context.startActivity(intent);
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        Tools.toast(context, preferenceManager.getJSONKeyStringObject("app_not_installed"), Toast.LENGTH_LONG);
+                        Tools.toast(context, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
                     }
                 }
             }
@@ -158,7 +158,7 @@ public class BalancesheetAdapter extends RecyclerView.Adapter<BalancesheetAdapte
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Tools.toast(context, preferenceManager.getJSONKeyStringObject("app_not_installed"), Toast.LENGTH_LONG);
+            Tools.toast(context, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
         }
     }
 

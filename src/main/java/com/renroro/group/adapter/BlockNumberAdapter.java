@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -17,6 +16,7 @@ import com.renroro.group.R;
 import com.renroro.group.networkResponce.FloorUnitResponse;
 import com.renroro.group.utils.OnSingleClickListener;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class BlockNumberAdapter extends RecyclerView.Adapter<BlockNumberAdapter.
                             }
                         } else {
                             Tools.toast(context, "Multiple tenants registered , " +
-                                    "please contact to your primary member for registration.", Toast.LENGTH_LONG);
+                                    "please contact to your primary member for registration.", VariableBag.ERROR);
                         }
 
                     }
@@ -105,7 +105,7 @@ public class BlockNumberAdapter extends RecyclerView.Adapter<BlockNumberAdapter.
                             }
                         } else {
                             Tools.toast(context, "Multiple tenants registered , " +
-                                    "please contact to your primary member for registration.", Toast.LENGTH_LONG);
+                                    "please contact to your primary member for registration.", VariableBag.ERROR);
                         }
 
                     }
@@ -122,7 +122,7 @@ public class BlockNumberAdapter extends RecyclerView.Adapter<BlockNumberAdapter.
                             }
                         } else {
                             Tools.toast(context, "Multiple tenants registered , " +
-                                    "please contact to your primary member for registration.", Toast.LENGTH_LONG);
+                                    "please contact to your primary member for registration.", VariableBag.ERROR);
                         }
 
                     }
@@ -137,7 +137,7 @@ public class BlockNumberAdapter extends RecyclerView.Adapter<BlockNumberAdapter.
                             }
                         } else {
                             Tools.toast(context, "Multiple tenants registered , " +
-                                    "please contact to your primary member for registration.", Toast.LENGTH_LONG);
+                                    "please contact to your primary member for registration.", VariableBag.ERROR);
                         }
 
                     }

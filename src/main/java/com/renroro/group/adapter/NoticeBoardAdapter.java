@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -31,6 +30,7 @@ import com.renroro.group.networkResponce.NoticeBoardResponse;
 import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,7 +231,7 @@ public class NoticeBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 context.startActivity(sendIntent);
             } catch (Exception ex) {
                 ex.printStackTrace();
-                Tools.toast(context, "No any document viewer found", Toast.LENGTH_LONG);
+                Tools.toast(context, "No any document viewer found", VariableBag.ERROR);
             }
         }
     }

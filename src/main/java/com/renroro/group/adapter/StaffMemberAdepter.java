@@ -104,7 +104,7 @@ public class StaffMemberAdepter extends RecyclerView.Adapter<StaffMemberAdepter.
             if (staffSearchResponse.get(position).getEntryStatus().equals(VariableBag.STAFF_INSIDE)) {
                 Tools.callDialer(context, staffSearchResponse.get(position).getCountryCode() + staffSearchResponse.get(position).getEmpMobile());
             }else {
-                Tools.toast(context, preferenceManager.getJSONKeyStringObject("not_available"), 3);
+                Tools.toast(context, preferenceManager.getJSONKeyStringObject("not_available"), VariableBag.WARNING);
             }
         });
 

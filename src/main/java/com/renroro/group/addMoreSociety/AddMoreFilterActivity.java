@@ -181,7 +181,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                             filterActivityPsBar.setVisibility(View.GONE);
                             filterActivityCardLocation.setVisibility(View.VISIBLE);
                             filterActivityCirImageLogo.setVisibility(View.VISIBLE);
-                            Tools.toast(AddMoreFilterActivity.this, e.getMessage() + "", 1);
+                            Tools.toast(AddMoreFilterActivity.this, e.getMessage() + "", VariableBag.ERROR);
 
                         }
 
@@ -211,7 +211,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                                         country.add(new LocationHelper(response.getCountries().get(i).getName(), response.getCountries().get(i).getNameSearch(), response.getCountries().get(i).getCountryId(), response.getCountries().get(i).getCountryCode()));
 
                             } else {
-                                Tools.toast(AddMoreFilterActivity.this, response.getMessage() + "", 1);
+                                Tools.toast(AddMoreFilterActivity.this, response.getMessage() + "", VariableBag.ERROR);
                             }
                         }
                     }
@@ -262,7 +262,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
         btn_done.setOnClickListener(dialog -> {
 
             if (TempcountryId.equalsIgnoreCase("-1")) {
-                Tools.toast(AddMoreFilterActivity.this, preferenceManagerOrginal.getJSONKeyStringObject("select_country"), 1);
+                Tools.toast(AddMoreFilterActivity.this, preferenceManagerOrginal.getJSONKeyStringObject("select_country"), VariableBag.ERROR);
             } else {
                 customDialog.dismiss();
                 countryId = TempcountryId;
@@ -318,7 +318,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                                             states.add(new LocationHelper(response.getStates().get(i).getName(), response.getStates().get(i).getNameSearch(), response.getStates().get(i).getStateId()));
 
                                     } else {
-                                        Tools.toast(AddMoreFilterActivity.this, response.getMessage() + "", 1);
+                                        Tools.toast(AddMoreFilterActivity.this, response.getMessage() + "", VariableBag.ERROR);
                                     }
                                 }
                             });
@@ -435,7 +435,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
         // Committing a state resets only the city, since the country it belongs to is unchanged.
         btn_done.setOnClickListener(dialog -> {
             if (TempstateId.equals("-1")) {
-                Tools.toast(AddMoreFilterActivity.this, "" + preferenceManagerOrginal.getJSONKeyStringObject("please_select_state"), 1);
+                Tools.toast(AddMoreFilterActivity.this, "" + preferenceManagerOrginal.getJSONKeyStringObject("please_select_state"), VariableBag.ERROR);
             } else {
                 customDialog.dismiss();
                 stateId = TempstateId;
@@ -480,7 +480,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                                             city.add(new LocationHelper(response.getCities().get(i).getName(), response.getCities().get(i).getNameSearch(), response.getCities().get(i).getCity_id()));
 
                                     } else {
-                                        Tools.toast(AddMoreFilterActivity.this, response.getMessage() + "", 1);
+                                        Tools.toast(AddMoreFilterActivity.this, response.getMessage() + "", VariableBag.ERROR);
                                     }
                                 }
                             });
@@ -585,7 +585,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
             // The pending city must have been set by a tap. "-1" keeps the dialog open and shows a
             // toast.
             if (Objects.equals(TempcityId, "-1")) {
-                Tools.toast(AddMoreFilterActivity.this, "" + preferenceManagerOrginal.getJSONKeyStringObject("please_select_city"), 1);
+                Tools.toast(AddMoreFilterActivity.this, "" + preferenceManagerOrginal.getJSONKeyStringObject("please_select_city"), VariableBag.ERROR);
             } else {
                 customDialog.dismiss();
                 cityId = TempcityId;
@@ -663,11 +663,11 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
         // Checks run in a fixed order, country, then state, then city, so the toast always names
         // the first missing level. An id of "-1" means that level is not selected.
         if (countryId.equalsIgnoreCase("-1")) {
-            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_country"), 1);
+            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_country"), VariableBag.ERROR);
         } else if (stateId.equalsIgnoreCase("-1")) {
-            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_state"), 1);
+            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_state"), VariableBag.ERROR);
         } else if (cityId.equalsIgnoreCase("-1")) {
-            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_city"), 1);
+            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_city"), VariableBag.ERROR);
         } else if (preferenceManagerOrginal.getCountryID().equalsIgnoreCase(countryId)) {
             // Same country as the one stored in the main preferences: the current language id and
             // language JSON are copied into AddMorePreferenceManager and reused. The language step

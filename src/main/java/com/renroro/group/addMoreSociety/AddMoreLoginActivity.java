@@ -335,7 +335,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
 
                     @Override
                     public void onError(Throwable e) {
-                        Tools.toast(AddMoreLoginActivity.this, e.getMessage(), 1);
+                        Tools.toast(AddMoreLoginActivity.this, e.getMessage(), VariableBag.ERROR);
                         tools.stopLoading();
                     }
 
@@ -361,7 +361,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                                 // verification.
                                 setUpFireBaseSMS(checkType, finalType.equalsIgnoreCase("0"));
                             } else {
-                                Tools.toast(AddMoreLoginActivity.this, loginModal.getMessage(), 2);
+                                Tools.toast(AddMoreLoginActivity.this, loginModal.getMessage(), VariableBag.SUCCESS);
                                 // With checkType false, the server-sent OTP path shows only the
                                 // message, without a dialog or SMS listener. Every call shown
                                 // passes true.
@@ -371,7 +371,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                                 }
                             }
                         } else {
-                            Tools.toast(AddMoreLoginActivity.this, loginModal.getMessage(), 1);
+                            Tools.toast(AddMoreLoginActivity.this, loginModal.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });
@@ -598,7 +598,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                             public void onError(Throwable e) {
                                 runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    Tools.toast(AddMoreLoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                    Tools.toast(AddMoreLoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                     intentCall = true;
                                 });
 
@@ -611,7 +611,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                                     String json = new Gson().toJson(clubResponse);
                                     // The club branch only shows a message here. It does not
                                     // navigate or persist anything.
-                                    Tools.toast(AddMoreLoginActivity.this, "Multi login with club feature coming soon", 1);
+                                    Tools.toast(AddMoreLoginActivity.this, "Multi login with club feature coming soon", VariableBag.ERROR);
                                     intentCall = true;
 
                                 });
@@ -694,7 +694,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                                     } else {
                                         intentCall = true;
                                         if (loginModal != null) {
-                                            Tools.toast(AddMoreLoginActivity.this, loginModal.getMessage(), 1);
+                                            Tools.toast(AddMoreLoginActivity.this, loginModal.getMessage(), VariableBag.ERROR);
                                         }
                                     }
                                 });

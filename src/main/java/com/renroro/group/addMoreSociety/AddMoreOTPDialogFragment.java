@@ -33,6 +33,7 @@ import com.mukesh.OtpView;
 import com.renroro.group.R;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.List;
 import java.util.Locale;
@@ -276,7 +277,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
                 ((AddMoreLoginActivity) requireActivity()).callNetwork(str);
             }
         } else {
-            Tools.toast(getActivity(), "" + preferenceManagerOriginal.getJSONKeyStringObject("enter_valid_OTP"), 1);
+            Tools.toast(getActivity(), "" + preferenceManagerOriginal.getJSONKeyStringObject("enter_valid_OTP"), VariableBag.ERROR);
         }
     }
 

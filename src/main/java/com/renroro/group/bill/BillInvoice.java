@@ -415,7 +415,7 @@ public class BillInvoice extends BaseActivityClass {
                             setUpData();
 
                         } else {
-                            Tools.toast(BillInvoice.this, "" + response.getMessage(), 1);
+                            Tools.toast(BillInvoice.this, "" + response.getMessage(), VariableBag.ERROR);
                             finish();
                         }
                     }

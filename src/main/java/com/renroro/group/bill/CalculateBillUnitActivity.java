@@ -217,7 +217,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
         // A photo is required before any field validation runs.
         btnSubmit.setOnClickListener(v -> {
             if (flag == 0) {
-                Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), 1);
+                Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), VariableBag.ERROR);
             } else {
                 onValidationSucceeded();
             }
@@ -229,13 +229,13 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
     // rejected.
     public void onValidationSucceeded() {
         if (etNoofUnits.getText().toString().length() <= 0) {
-            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), 1);
+            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), VariableBag.ERROR);
         } else if (etNoofUnitsPrv.getText().toString().length() <= 0) {
-            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), 1);
+            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), VariableBag.ERROR);
         } else if (!(parseReading(etNoofUnits) > 0)) {
-            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), 1);
+            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("enter_current_unit_reading"), VariableBag.ERROR);
         } else if (!(parseReading(etNoofUnits) >= parseReading(etNoofUnitsPrv))) {
-            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), 1);
+            Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("current_smaller_previous_unit_reading"), VariableBag.ERROR);
         } else {
 
             if (filePathstemp.size() > 0) {
@@ -268,7 +268,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                     o_file_path = MultipartBody.Part.createFormData("unit_photo", o_file.getName(), photo_image);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), 1);
+                    Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), VariableBag.ERROR);
                     return;
                 }
 
@@ -289,7 +289,7 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                                 runOnUiThread(() -> {
                                     // Every failure shows the no-connection message, whatever the
                                     // cause.
-                                    Tools.toast(CalculateBillUnitActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                    Tools.toast(CalculateBillUnitActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                                     tools.stopLoading();
                                 });
@@ -308,17 +308,17 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                                         Intent intent = new Intent();
                                         intent.putExtra("status", responses.getStatus());
                                         setResult(Activity.RESULT_OK, intent);
-                                        Tools.toast(CalculateBillUnitActivity.this, "" + responses.getMessage(), 2);
+                                        Tools.toast(CalculateBillUnitActivity.this, "" + responses.getMessage(), VariableBag.SUCCESS);
                                         finish();
                                     } else {
-                                        Tools.toast(CalculateBillUnitActivity.this, "" + responses.getMessage(), 0);
+                                        Tools.toast(CalculateBillUnitActivity.this, "" + responses.getMessage(), VariableBag.INFO);
                                     }
                                 });
                             }
                         });
 
             } else {
-                Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), 1);
+                Tools.toast(CalculateBillUnitActivity.this, preferenceManager.getJSONKeyStringObject("please_select_unit_image"), VariableBag.ERROR);
             }
         }
     }

@@ -381,7 +381,7 @@ public class ChatMainActivity extends BaseActivityClass {
 
         } else {
 
-            Tools.toast(this,"No Tutorial Available", 0);
+            Tools.toast(this,"No Tutorial Available", VariableBag.INFO);
         }
 
     }

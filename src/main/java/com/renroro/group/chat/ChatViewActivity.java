@@ -388,7 +388,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
         Bundle bundle = getIntent().getExtras();
         // The flag is true when chat access is denied for this user.
         if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS)) {
-            Tools.toast(ChatViewActivity.this, "Access Denied", 1);
+            Tools.toast(ChatViewActivity.this, "Access Denied", VariableBag.ERROR);
 
             // A dashboard is started only when none is recorded, so closing this screen still
             // leaves one behind.
@@ -733,7 +733,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                             selectedMessage.add(data);
 
                     } else {
-                        Tools.toast(this, "You can only delete your own messages", Toast.LENGTH_SHORT);
+                        Tools.toast(this, "You can only delete your own messages", VariableBag.INFO);
                     }
 
                     // An empty selection ends action mode, and onDestroyActionMode then clears the
@@ -1598,7 +1598,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                 startActivity(intent);
             } catch (Exception e2) {
                 e2.printStackTrace();
-                Tools.toast(ChatViewActivity.this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+                Tools.toast(ChatViewActivity.this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
             }
         }
     }
@@ -1752,7 +1752,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                             // get the chat again
                             getChats("0");
                         } else {
-                            Tools.toast(ChatViewActivity.this, commonResponse.getMessage(), 1);
+                            Tools.toast(ChatViewActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });
@@ -1787,7 +1787,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                             // get the chat again
                             getChats("0");
                         } else {
-                            Tools.toast(ChatViewActivity.this, commonResponse.getMessage(), 1);
+                            Tools.toast(ChatViewActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });

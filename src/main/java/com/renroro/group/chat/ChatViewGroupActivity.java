@@ -333,7 +333,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
         // views, launchers and receiver below are still set up, but no chats are loaded and call
         // stays unset.
         if(preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS)) {
-            Tools.toast(ChatViewGroupActivity.this, "Access Denied", 1);
+            Tools.toast(ChatViewGroupActivity.this, "Access Denied", VariableBag.ERROR);
             if(Delegate.dashBoardActivity == null) {
                 Intent intent = new Intent(ChatViewGroupActivity.this, DashBoardActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1937,7 +1937,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                 startActivity(reader);
             } catch (Exception ex) {
                 ex.printStackTrace();
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
             }
 
         }

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,7 +149,7 @@ public class NewMessageListActivity extends BaseActivityClass {
                     Tools.hideSoftKeyboard(NewMessageListActivity.this);
                     // A private profile ("1") opens no chat. A localized message is shown instead.
                     if (member.getPrivateProfile() != null && member.getPrivateProfile().equalsIgnoreCase("1")) {
-                        Tools.toast(NewMessageListActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), Toast.LENGTH_LONG);
+                        Tools.toast(NewMessageListActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                         return;
                     }
                     // The keys and values here are what the chat screen receives. Names are joined
@@ -267,7 +266,7 @@ public class NewMessageListActivity extends BaseActivityClass {
                                 progress_bar.setVisibility(View.GONE);
                                 recyclerMember.setVisibility(View.GONE);
                                 tv_no_data.setVisibility(View.VISIBLE);
-                                Tools.toast(NewMessageListActivity.this, response1.getMessage(), Toast.LENGTH_SHORT);
+                                Tools.toast(NewMessageListActivity.this, response1.getMessage(), VariableBag.INFO);
                             }
                         });
                     }

@@ -423,7 +423,7 @@ public class AddChildActivity extends BaseActivityClass {
                 fileToUploadPhoto = MultipartBody.Part.createFormData("child_photo", file.getName(), filePart);
             } catch (Exception e) {
                 e.printStackTrace();
-                Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), 1);
+                Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), VariableBag.ERROR);
                 return;
             }
 
@@ -474,13 +474,13 @@ public class AddChildActivity extends BaseActivityClass {
                             // to the caller with RESULT_OK and the screen closed. Any other status
                             // keeps the form open with the server message.
                             if (response.getStatus().equalsIgnoreCase("200")) {
-                                Tools.toast(AddChildActivity.this, response.getMessage(), 2);
+                                Tools.toast(AddChildActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 Intent intent = new Intent();
                                 intent.putExtra("status",response.getStatus());
                                 setResult(Activity.RESULT_OK, intent);
                                 finish();
                             } else {
-                                Tools.toast(AddChildActivity.this, response.getMessage(), 1);
+                                Tools.toast(AddChildActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -528,22 +528,22 @@ public class AddChildActivity extends BaseActivityClass {
         if (childName != null && childName.length() > 0) {
             if (isImageChange) {
                 if (addKidDialogEtExitTime.getText().toString().trim().isEmpty() || (addKidDialogEtExitTime.getText().toString().trim().length() <= 0))
-                    Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_time"), 1);
+                    Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_time"), VariableBag.ERROR);
                 else {
                     // A place value of a single character, after trimming, is rejected the same as
                     // no selection.
                     if (dataPlace.trim().length() > 1) {
                         addChildSecurity();
                     } else {
-                        Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("approve_for"), 1);
+                        Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("approve_for"), VariableBag.ERROR);
                     }
                 }
             } else {
-                Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), 1);
+                Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), VariableBag.ERROR);
             }
         } else {
             spChild.requestFocus();
-            Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), 1);
+            Tools.toast(AddChildActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), VariableBag.ERROR);
         }
     }
 }

@@ -293,7 +293,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                             } else {
                                 // Any non-200 status closes the alert. The toast appears only on
                                 // the first load, to avoid a second toast after a failed action.
-                                if (!ispress) Tools.toast(AlertChildSecurityActivity.this, "" + userResponse.getMessage(), 1);
+                                if (!ispress) Tools.toast(AlertChildSecurityActivity.this, "" + userResponse.getMessage(), VariableBag.ERROR);
                                 onBackPressed();
                             }
                         });
@@ -336,7 +336,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                             llBtnsTime.setVisibility(View.VISIBLE);
                             // Every error, not only lost connectivity, shows the no-connection
                             // message.
-                            Tools.toast(AlertChildSecurityActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(AlertChildSecurityActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("***Error - ", "" + e.getMessage());
                         });
                     }
@@ -349,7 +349,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
 
                             if (userResponse.getStatus().equalsIgnoreCase("200")) {
 
-                                Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), 2);
+                                Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), VariableBag.SUCCESS);
                                 // notiId comes from the extras (0 if absent) and picks which
                                 // notification to cancel.
                                 if (VariableBag.visitorNotificationNM != null) {
@@ -379,7 +379,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                                 // The status reload runs with ispress true, so only the toast
                                 // below reports the failure.
                                 getChildData(true);
-                                Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), 1);
+                                Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
 
@@ -408,7 +408,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                         runOnUiThread(() -> {
                             psBar.setVisibility(View.GONE);
                             llBtnsTime.setVisibility(View.VISIBLE);
-                            Tools.toast(AlertChildSecurityActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(AlertChildSecurityActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("***Error - ", "" + e.getMessage());
                         });
                     }
@@ -420,7 +420,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                             llBtnsTime.setVisibility(View.VISIBLE);
 
                             if (userResponse.getStatus().equalsIgnoreCase("200")) {
-                                Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), 2);
+                                Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), VariableBag.SUCCESS);
                                 if (VariableBag.visitorNotificationNM != null) {
                                     VariableBag.visitorNotificationNM.cancel(notiId);
                                 }
@@ -442,7 +442,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
 
                             } else {
                                 getChildData(true);
-                                Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), 1);
+                                Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
 

@@ -514,9 +514,9 @@ public class ChildSecurityFragment extends Fragment {
                                 // message.
                                 if (response.getStatus().equalsIgnoreCase("200")) {
                                     getChildList(filterDate, false);
-                                    Tools.toast(getContext(), response.getMessage(), 2);
+                                    Tools.toast(getContext(), response.getMessage(), VariableBag.SUCCESS);
                                 } else {
-                                    Tools.toast(getContext(), response.getMessage(), 1);
+                                    Tools.toast(getContext(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -568,9 +568,9 @@ public class ChildSecurityFragment extends Fragment {
                                         VariableBag.visitorNotificationNM.cancel(VariableBag.CLILD_NOTIFICATION_ID);
                                     }
                                     getChildList(filterDate, false);
-                                    Tools.toast(getContext(), response.getMessage(), 2);
+                                    Tools.toast(getContext(), response.getMessage(), VariableBag.SUCCESS);
                                 } else {
-                                    Tools.toast(getContext(), response.getMessage(), 1);
+                                    Tools.toast(getContext(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -620,9 +620,9 @@ public class ChildSecurityFragment extends Fragment {
 
                                     getChildList(filterDate, false);
 
-                                    Tools.toast(getContext(), response.getMessage(), 2);
+                                    Tools.toast(getContext(), response.getMessage(), VariableBag.SUCCESS);
                                 } else {
-                                    Tools.toast(getContext(), response.getMessage(), 1);
+                                    Tools.toast(getContext(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

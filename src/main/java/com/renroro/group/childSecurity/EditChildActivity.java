@@ -356,7 +356,7 @@ public class EditChildActivity extends BaseActivityClass {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), VariableBag.ERROR);
                 return;
             }
         }
@@ -389,13 +389,13 @@ public class EditChildActivity extends BaseActivityClass {
                             // with the status to the caller and closes; any other status shows the
                             // message and keeps the screen open.
                             if (response.getStatus().equalsIgnoreCase("200")) {
-                                Tools.toast(EditChildActivity.this, response.getMessage(), 2);
+                                Tools.toast(EditChildActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 Intent intent = new Intent();
                                 intent.putExtra("status", response.getStatus());
                                 setResult(RESULT_OK, intent);
                                 finish();
                             } else {
-                                Tools.toast(EditChildActivity.this, response.getMessage(), 1);
+                                Tools.toast(EditChildActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
 
                         });
@@ -449,17 +449,17 @@ public class EditChildActivity extends BaseActivityClass {
                     if (dataPlace.trim().length() > 1) {
                         addChildSecurity();
                     } else {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("approve_for"), 1);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("approve_for"), VariableBag.ERROR);
                     }
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_time"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_time"), VariableBag.ERROR);
                 }
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_upload_a_picture_of_your_child"), VariableBag.ERROR);
             }
         } else {
             spChild.requestFocus();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_child_name"), VariableBag.ERROR);
         }
     }
 
@@ -519,7 +519,7 @@ public class EditChildActivity extends BaseActivityClass {
                                 ChildListAdapter customAdapter = new ChildListAdapter(EditChildActivity.this, R.layout.spinner_item_child_list, nameList, profileList);
                                 spChild.setAdapter(customAdapter);
                             } else {
-                                Tools.toast(EditChildActivity.this,"Child not found", 1);
+                                Tools.toast(EditChildActivity.this,"Child not found", VariableBag.ERROR);
                                 finish();
                             }
                         }

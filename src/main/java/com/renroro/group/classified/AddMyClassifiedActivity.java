@@ -549,10 +549,10 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
                                 // the screen, and any other status leaves the form open with the
                                 // server message.
                                 if (defaultResponse.getStatus().equalsIgnoreCase("200")) {
-                                    Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), 2);
+                                    Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
-                                    Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), 1);
+                                    Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -582,10 +582,10 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
                                 String json = gson.toJson(defaultResponse);
                                 tools.stopLoading();
                                 if (defaultResponse.getStatus().equalsIgnoreCase("200")) {
-                                    Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), 2);
+                                    Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
-                                    Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), 1);
+                                    Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -884,7 +884,7 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
             deleteImage(listedItem.getImages().get(0));
             imgAdd1.setClickable(true);
         } else if (isEdit) {
-            Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+            Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), VariableBag.ERROR);
         } else {
             iv_delete1.setVisibility(View.GONE);
             imgAdd1.setImageResource(R.drawable.addphotos);
@@ -903,7 +903,7 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
             deleteImage(listedItem.getImages().get(1));
             imgAdd2.setClickable(true);
         } else if (isEdit) {
-            Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+            Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), VariableBag.ERROR);
         } else {
             iv_delete2.setVisibility(View.GONE);
             imgAdd2.setImageResource(R.drawable.addphotos);
@@ -921,7 +921,7 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
             deleteImage(listedItem.getImages().get(2));
             imgAdd3.setClickable(true);
         } else if (isEdit) {
-            Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+            Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), VariableBag.ERROR);
         } else {
             iv_delete3.setVisibility(View.GONE);
             imgAdd3.setImageResource(R.drawable.addphotos);
@@ -939,7 +939,7 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
             deleteImage(listedItem.getImages().get(3));
             imgAdd4.setClickable(true);
         } else if (isEdit) {
-            Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), 1);
+            Tools.toast(AddMyClassifiedActivity.this, preferenceManager.getJSONKeyStringObject("minimum_1_photo_is_required"), VariableBag.ERROR);
         } else {
             iv_delete4.setVisibility(View.GONE);
             imgAdd4.setImageResource(R.drawable.addphotos);
@@ -973,10 +973,10 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
                             tools.stopLoading();
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 imagesOLD.remove(imageName);
-                                Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 2);
+                                Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), VariableBag.SUCCESS);
 
                             } else {
-                                Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), 1);
+                                Tools.toast(AddMyClassifiedActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

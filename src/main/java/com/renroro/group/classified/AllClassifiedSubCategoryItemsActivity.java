@@ -652,7 +652,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                 }
 
             } else {
-                Tools.toast(AllClassifiedSubCategoryItemsActivity.this, "Please Select State!", Toast.LENGTH_LONG);
+                Tools.toast(AllClassifiedSubCategoryItemsActivity.this, "Please Select State!", VariableBag.ERROR);
             }
         });
 
@@ -781,7 +781,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                 fcityId = cityId;
                 tv_city.setText(cityName + "");
             } else {
-                Tools.toast(AllClassifiedSubCategoryItemsActivity.this, "Please Select City", Toast.LENGTH_LONG);
+                Tools.toast(AllClassifiedSubCategoryItemsActivity.this, "Please Select City", VariableBag.ERROR);
             }
         });
 

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -164,7 +163,7 @@ public class ClubAllFacilityActivity extends NormalBaseActivityClass {
 
                             Tools.toast(
                                     ClubAllFacilityActivity.this,
-                                    preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", Toast.LENGTH_LONG);
+                                    preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                             Tools.log("error", "onError: "+ e.getLocalizedMessage());
                             ps_bare.setVisibility(View.GONE);
                             if (myFacilityAdapter == null) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -135,7 +134,7 @@ public class ClubCompletedEventFragment extends Fragment {
 
                                 // This message comes from the app's string resources, unlike the
                                 // other texts, which come from the preference JSON.
-                                Tools.toast(getActivity(), getString(R.string.no_internet_connection) + "", Toast.LENGTH_LONG);
+                                Tools.toast(getActivity(), getString(R.string.no_internet_connection) + "", VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
 
                             });

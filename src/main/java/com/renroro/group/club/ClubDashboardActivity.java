@@ -357,7 +357,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                     @Override
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
-                            Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                         });
                     }
@@ -476,7 +476,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
                     }
 
@@ -493,7 +493,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                             startActivity(new Intent(ClubDashboardActivity.this, SplashScreen.class));
                             finish();
                         } else {
-                            Tools.toast(ClubDashboardActivity.this, "" + response.getMessage(), 1);
+                            Tools.toast(ClubDashboardActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                         }
                     }
 
@@ -820,7 +820,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                     @Override
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
-                            Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(ClubDashboardActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             ps_bar.setVisibility(View.GONE);
                             nets_root.setVisibility(View.VISIBLE);

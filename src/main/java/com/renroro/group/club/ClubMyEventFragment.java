@@ -139,7 +139,7 @@ public class ClubMyEventFragment extends Fragment {
                         // then does nothing and requireActivity is not reached.
                         if (isVisible())
                         requireActivity().runOnUiThread(() -> {
-                            Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             recy_up_event.setVisibility(View.GONE);
                             lin_ps_load.setVisibility(View.GONE);
                             linLayNoData.setVisibility(View.VISIBLE);

@@ -140,7 +140,7 @@ public class ClubMyFacilityActivity extends NormalBaseActivityClass {
                         // Results arrive on a new thread, so all view changes are posted to the UI
                         // thread.
                         runOnUiThread(() -> {
-                            Tools.toast(ClubMyFacilityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(ClubMyFacilityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             ps_barem.setVisibility(View.GONE);
                             linLayNoData.setVisibility(View.VISIBLE);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());

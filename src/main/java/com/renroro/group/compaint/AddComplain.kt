@@ -38,7 +38,6 @@ import android.widget.RadioButton
 import android.widget.RelativeLayout
 import android.widget.Spinner
 import android.widget.TextView
-import android.widget.Toast
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -473,7 +472,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
         // The duration is in milliseconds. 60000 ms is one minute, and exactly 60000 is still
         // accepted. A missing duration throws at the toLong call.
         if (millSecond > 60000) {
-            Tools.toast(this, "Please select 1 min video only", Toast.LENGTH_LONG)
+            Tools.toast(this, "Please select 1 min video only", VariableBag.ERROR)
         } else {
             try {
                 setVideoPath(uri.path)
@@ -500,7 +499,7 @@ class AddComplain : AppCompatActivity(), Validator.ValidationListener {
                     "",
                     object : CompressionListener {
                         override fun onFailure(failureMessage: String) {
-                            Tools.toast(this@AddComplain, failureMessage, Toast.LENGTH_LONG)
+                            Tools.toast(this@AddComplain, failureMessage, VariableBag.ERROR)
                             addComplainBtnComlainSave!!.visibility = View.VISIBLE
                             progress!!.visibility = View.GONE
                         }

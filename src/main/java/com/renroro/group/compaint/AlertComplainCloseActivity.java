@@ -348,7 +348,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
                                 llBtnsTime.setVisibility(View.VISIBLE);
                                 lin_rate.setVisibility(View.VISIBLE);
                                 // Every failure, of any kind, is reported as a missing connection.
-                                Tools.toast(AlertComplainCloseActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(AlertComplainCloseActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
 
@@ -361,7 +361,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
                                 // On a non-success status the screen stays open with the inputs
                                 // visible, so the user can try again.
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(AlertComplainCloseActivity.this, "" + response.getMessage(), 2);
+                                    Tools.toast(AlertComplainCloseActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                                     if (VariableBag.visitorNotificationNM != null)
                                         VariableBag.visitorNotificationNM.cancel(notiId);
                                     if (VariableBag.mediaPlayer != null)
@@ -383,7 +383,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
                                     }
 
                                 } else {
-                                    Tools.toast(AlertComplainCloseActivity.this, "" + response.getMessage(), 1);
+                                    Tools.toast(AlertComplainCloseActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

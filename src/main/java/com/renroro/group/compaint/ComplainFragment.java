@@ -559,7 +559,7 @@ public class ComplainFragment extends Fragment {
                 // A zero rating is rejected and the dialog stays open, so a submitted rating is
                 // always above zero.
                 if (ratingComplaint.getRating() == 0) {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_rate_complaint_with_star"), 1);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_rate_complaint_with_star"), VariableBag.ERROR);
                 } else {
                     dialogBuilder.dismiss();
                     // The rating is stored in a field because ratingFeedbackComplaint reads it
@@ -627,10 +627,10 @@ public class ComplainFragment extends Fragment {
                                 // so the new rating appears, while any other status just shows the
                                 // server message.
                                 if (commonResponse.getStatus().equals("200")) {
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                     initCode();
                                 } else {
-                                    Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
+                                    Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

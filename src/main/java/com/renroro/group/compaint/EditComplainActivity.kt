@@ -942,7 +942,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
         val millSecond = durationStr!!.toLong()
         mmr.release()
         if (millSecond > 60000) {
-            Tools.toast(this@EditComplainActivity, "Please select 1 min video only", 1)
+            Tools.toast(this@EditComplainActivity, "Please select 1 min video only", VariableBag.ERROR)
         } else {
             try {
                 setVideoPath(uri.path)
@@ -984,7 +984,7 @@ class EditComplainActivity : AppCompatActivity(), Validator.ValidationListener {
                     }
 
                     override fun onFailure(failureMessage: String) {
-                        Tools.toast(this@EditComplainActivity, failureMessage, 1)
+                        Tools.toast(this@EditComplainActivity, failureMessage, VariableBag.ERROR)
                         saveComplan!!.visibility = View.VISIBLE
                         progress!!.visibility = View.GONE
                     }

@@ -262,9 +262,9 @@ public class AddCommentFragment extends DialogFragment {
                         if (isVisible()) {
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(requireActivity(), response.getMessage(), 2);
+                                Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(requireActivity(), response.getMessage(), 1);
+                                Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                             }
                         }
                         // Any onNext dismisses the dialog, even a non-success status. onError

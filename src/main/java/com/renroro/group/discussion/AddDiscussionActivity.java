@@ -258,7 +258,7 @@ public class AddDiscussionActivity extends BaseActivityClass {
         if (cancel) {
             // Position 0 means no group was picked, so the request is not sent.
             if (spinner_group.getSelectedItemPosition() == 0) {
-                Tools.toast(AddDiscussionActivity.this,preferenceManager.getJSONKeyStringObject("select_participate_group"), 0);
+                Tools.toast(AddDiscussionActivity.this,preferenceManager.getJSONKeyStringObject("select_participate_group"), VariableBag.INFO);
                 spinner_group.requestFocus();
             } else {
                 // Position 0 of the spinner is the prompt entry, so the value sent is shifted down
@@ -328,19 +328,19 @@ public class AddDiscussionActivity extends BaseActivityClass {
                                 // Loading is stopped in both onError and onNext; onCompleted does
                                 // nothing.
                                 tools.stopLoading();
-                                Tools.toast(AddDiscussionActivity.this,"" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                Tools.toast(AddDiscussionActivity.this,"" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             }
                             @Override
                             public void onNext(CommonResponse response) {
                                 tools.stopLoading();
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(AddDiscussionActivity.this,response.getMessage(), 2);
+                                    Tools.toast(AddDiscussionActivity.this,response.getMessage(), VariableBag.SUCCESS);
                                     // The screen closes only on the success status. Any other
                                     // status shows the server message and keeps the form for
                                     // another try.
                                     finish();
                                 }else {
-                                    Tools.toast(AddDiscussionActivity.this,response.getMessage(), Toast.LENGTH_LONG);
+                                    Tools.toast(AddDiscussionActivity.this,response.getMessage(), VariableBag.ERROR);
                                 }
                             }
                         });

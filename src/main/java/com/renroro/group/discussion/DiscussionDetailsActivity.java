@@ -248,7 +248,7 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 						ps_bar.setVisibility(View.GONE);
 						ps_bar_load.setVisibility(View.GONE);
 						main.setVisibility(View.VISIBLE);
-						Tools.toast(DiscussionDetailsActivity.this, "" + e.getMessage(), 1);
+						Tools.toast(DiscussionDetailsActivity.this, "" + e.getMessage(), VariableBag.ERROR);
 					}
 					
 					@Override
@@ -330,7 +330,7 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 														@Override
 														public void onError(Throwable e) {
 															tools.stopLoading();
-															Tools.toast(DiscussionDetailsActivity.this, "" + e.getMessage(), 1);
+															Tools.toast(DiscussionDetailsActivity.this, "" + e.getMessage(), VariableBag.ERROR);
 														}
 														
 														@Override
@@ -341,14 +341,14 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 																// so remove finds it in the adapter's own list.
 																discussionCommentAdapter.comment.remove(comment);
 																discussionCommentAdapter.notifyDataSetChanged();
-																Tools.toast(DiscussionDetailsActivity.this, "" + deleteCmntResponse.getMessage(), 2);
+																Tools.toast(DiscussionDetailsActivity.this, "" + deleteCmntResponse.getMessage(), VariableBag.SUCCESS);
 																// The local removal gives immediate feedback.
 																// initCode then reloads from the server and replaces
 																// the adapter with one built from the fresh list.
 																initCode();
 																
 															} else {
-																Tools.toast(DiscussionDetailsActivity.this, "" + deleteCmntResponse.getMessage(), 1);
+																Tools.toast(DiscussionDetailsActivity.this, "" + deleteCmntResponse.getMessage(), VariableBag.ERROR);
 															}
 														}
 													});
@@ -386,7 +386,7 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 														public void onError(Throwable e) {
 															Tools.log("*** Error - ", e.getMessage());
 															tools.stopLoading();
-															Tools.toast(DiscussionDetailsActivity.this, "" + e.getMessage(), 1);
+															Tools.toast(DiscussionDetailsActivity.this, "" + e.getMessage(), VariableBag.ERROR);
 														}
 														
 														@Override
@@ -400,9 +400,9 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 																comment1.getSubComments().remove(comment);
 																discussionCommentAdapter.notifyDataSetChanged();
 																initCode();
-																Tools.toast(DiscussionDetailsActivity.this, deleteCmntResponse.getMessage(), 2);
+																Tools.toast(DiscussionDetailsActivity.this, deleteCmntResponse.getMessage(), VariableBag.SUCCESS);
 															} else {
-																Tools.toast(DiscussionDetailsActivity.this, deleteCmntResponse.getMessage(), 1);
+																Tools.toast(DiscussionDetailsActivity.this, deleteCmntResponse.getMessage(), VariableBag.ERROR);
 															}
 														}
 													});

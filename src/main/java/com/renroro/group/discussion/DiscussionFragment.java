@@ -463,9 +463,9 @@ public class DiscussionFragment extends Fragment {
                                     DiscussionFragment.this.mute = "1";
                                     imgMuteAll.setImageResource(R.drawable.ic_unmute);
                                 }
-                                Tools.toast(getActivity(),response.getMessage(),2);
+                                Tools.toast(getActivity(),response.getMessage(),VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(getActivity(),response.getMessage(),1);
+                                Tools.toast(getActivity(),response.getMessage(),VariableBag.ERROR);
                             }
                         }
                     }
@@ -499,9 +499,9 @@ public class DiscussionFragment extends Fragment {
                         if (isVisible()) {
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                Tools.toast(getActivity(),response.getMessage(),2);
+                                Tools.toast(getActivity(),response.getMessage(),VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(getActivity(),response.getMessage(),1);
+                                Tools.toast(getActivity(),response.getMessage(),VariableBag.ERROR);
                             }
                         }
                     }
@@ -532,9 +532,9 @@ public class DiscussionFragment extends Fragment {
                                 // After a successful delete the list reloads with the current
                                 // filters, and pos is kept.
                                 initCode(filterDate,filterDateTo,false);
-                                Tools.toast(getActivity(),response.getMessage(),2);
+                                Tools.toast(getActivity(),response.getMessage(),VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(getActivity(),response.getMessage(),1);
+                                Tools.toast(getActivity(),response.getMessage(),VariableBag.ERROR);
                             }
                         }
                     }

@@ -302,7 +302,7 @@ public class AddDocumentActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        Tools.toast(AddDocumentActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
+                        Tools.toast(AddDocumentActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                         Log.e("*** add dock", String.valueOf(e.getMessage()));
                         tools.stopLoading();
                     }
@@ -317,21 +317,21 @@ public class AddDocumentActivity extends BaseActivityClass {
                         // RESULT_OK and closes the screen. Any other status keeps the screen open
                         // and shows the server message.
                         if (response != null && response.getStatus().equals("200")) {
-                            Tools.toast(AddDocumentActivity.this, response.getMessage() + "", 2);
+                            Tools.toast(AddDocumentActivity.this, response.getMessage() + "", VariableBag.SUCCESS);
                             Intent intent = new Intent();
                             setResult(Activity.RESULT_OK, intent);
                             finish();
                         } else if (response != null) {
-                            Tools.toast(AddDocumentActivity.this, response.getMessage() + "", 1);
+                            Tools.toast(AddDocumentActivity.this, response.getMessage() + "", VariableBag.ERROR);
                         }
                     }
                 });
 
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_document_title"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_document_title"), VariableBag.ERROR);
             }
         } else {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_document"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_document"), VariableBag.ERROR);
         }
     }
 
@@ -446,7 +446,7 @@ public class AddDocumentActivity extends BaseActivityClass {
             } catch (IOException e) {
                 e.printStackTrace();
                 // After this toast, the selection keeps the image paths.
-                Tools.toast(AddDocumentActivity.this, preferenceManager.getJSONKeyStringObject("converting_images_into_pdf"), 2);
+                Tools.toast(AddDocumentActivity.this, preferenceManager.getJSONKeyStringObject("converting_images_into_pdf"), VariableBag.SUCCESS);
                 return;
             } finally {
                 pdfDocument.close();

@@ -162,7 +162,7 @@ public class DocumentFragment extends Fragment {
                                 lin_ps_load.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 recyDoc.setVisibility(View.GONE);
-                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", 1);
+                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                             });
                         }

@@ -31,6 +31,7 @@ import com.renroro.group.networkResponce.DocumentResponse
 import com.renroro.group.utils.AsyncTaskCoroutine
 import com.renroro.group.utils.FincasysDialog
 import com.renroro.group.utils.Tools
+import com.renroro.group.utils.VariableBag
 
 import rx.Subscriber
 import rx.schedulers.Schedulers
@@ -183,7 +184,7 @@ class ViewDocActivity : BaseActivityClass() {
                                             Tools.toast(
                                                 this@ViewDocActivity,
                                                 preferenceManager.getJSONKeyStringObject("no_internet_connection"),
-                                                1
+                                                VariableBag.ERROR
                                             )
                                         }
                                     }
@@ -209,7 +210,7 @@ class ViewDocActivity : BaseActivityClass() {
                                                 Tools.toast(
                                                     this@ViewDocActivity,
                                                     response.message,
-                                                    1
+                                                    VariableBag.ERROR
                                                 )
                                             }
                                         }
@@ -241,7 +242,7 @@ class ViewDocActivity : BaseActivityClass() {
                             Tools.toast(
                                 this@ViewDocActivity,
                                 preferenceManager.getJSONKeyStringObject("app_not_installed"),
-                                1
+                                VariableBag.ERROR
                             )
                         }
                         // Re-enable the item after a short delay to block repeated taps

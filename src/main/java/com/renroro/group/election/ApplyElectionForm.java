@@ -314,7 +314,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
             AddVote(id, preferenceManager.getRegisteredUserId(), preferenceManager.getSocietyId(),
                     votingOptionResponse2.getOption().get(position).getVotingOptionId());
         } else {
-            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("please_select_any_option"), 1);
+            Tools.toast(getContext(), preferenceManager.getJSONKeyStringObject("please_select_any_option"), VariableBag.ERROR);
         }
     }
 
@@ -336,7 +336,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 loading.setVisibility(View.GONE);
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("##", String.valueOf(e.getMessage()));
                             });
                         }
@@ -484,7 +484,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
                     }
@@ -500,10 +500,10 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                                     // Success closes the sheet. A failure keeps it open with the
                                     // server message so the user can choose again.
-                                    Tools.toast(getContext(), addElectionVoteResponse.getMessage(), 2);
+                                    Tools.toast(getContext(), addElectionVoteResponse.getMessage(), VariableBag.SUCCESS);
                                     dismiss();
                                 } else {
-                                    Tools.toast(getContext(), addElectionVoteResponse.getMessage(), 1);
+                                    Tools.toast(getContext(), addElectionVoteResponse.getMessage(), VariableBag.ERROR);
                                 }
 
 
@@ -586,7 +586,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                                         Tools.log("##", votingOptionResponse.getMessage());
                                     }
                                 } else {
-                                    Tools.toast(getContext(), votingOptionResponse.getMessage(), 1);
+                                    Tools.toast(getContext(), votingOptionResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -613,7 +613,7 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         if (isVisible()&&getActivity()!=null) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
                     }
@@ -631,10 +631,10 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                                     // A successful nomination closes the sheet. On failure it
                                     // stays open with the server message.
-                                    Tools.toast(getContext(), addElectionVoteResponse.getMessage(), 2);
+                                    Tools.toast(getContext(), addElectionVoteResponse.getMessage(), VariableBag.SUCCESS);
                                     dismiss();
                                 } else {
-                                    Tools.toast(getContext(), addElectionVoteResponse.getMessage(), 1);
+                                    Tools.toast(getContext(), addElectionVoteResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

@@ -186,7 +186,7 @@ public class UpcomingElectionFragment extends Fragment {
                                 lin_ps_load.setVisibility(View.GONE);
                                 swipeRefreshLayout.setRefreshing(false);
                                 Tools.log("##", String.valueOf(e.getMessage()));
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 Nodata.setText(preferenceManager.getJSONKeyStringObject("no_election_available"));
                             });

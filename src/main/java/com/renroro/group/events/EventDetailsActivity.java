@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -296,7 +295,7 @@ public class EventDetailsActivity extends NormalBaseActivityClass {
                 public void onError(Throwable e) {
                     runOnUiThread(() -> {
                         // Every failure is reported as a connection problem, whatever the cause.
-                        Tools.toast(EventDetailsActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(EventDetailsActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         Tools.log("error", "onError: " + e.getLocalizedMessage());
                     });
                 }
@@ -392,7 +391,7 @@ public class EventDetailsActivity extends NormalBaseActivityClass {
                 startActivity(intent);
             } catch (Exception e1) {
                 e1.printStackTrace();
-                Tools.toast(this, "No any document viewer found", Toast.LENGTH_LONG);
+                Tools.toast(this, "No any document viewer found", VariableBag.ERROR);
             }
 
         }

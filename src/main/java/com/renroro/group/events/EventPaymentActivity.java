@@ -315,7 +315,7 @@ public class EventPaymentActivity extends BaseActivityClass {
             public void onError(Throwable e) {
                 tools.stopLoading();
                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                Tools.toast(EventPaymentActivity.this, e.getMessage(), 2);
+                Tools.toast(EventPaymentActivity.this, e.getMessage(), VariableBag.SUCCESS);
             }
 
             @Override
@@ -326,7 +326,7 @@ public class EventPaymentActivity extends BaseActivityClass {
                 if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                     finish();
                 } else {
-                    Tools.toast(EventPaymentActivity.this, commonResponse.getMessage(), 1);
+                    Tools.toast(EventPaymentActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                 }
 
             }
@@ -510,9 +510,9 @@ public class EventPaymentActivity extends BaseActivityClass {
             if(maximum_pass_guests==0){
                 // Zero remaining guest passes gets the passed-out message. Otherwise the message
                 // states the limit.
-                Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("all_guest_passed_out"), 1);
+                Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("all_guest_passed_out"), VariableBag.ERROR);
             }else {
-                Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_guests+preferenceManager.getJSONKeyStringObject("guest_attend"), 1);
+                Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_guests+preferenceManager.getJSONKeyStringObject("guest_attend"), VariableBag.ERROR);
             }
 
         }
@@ -572,9 +572,9 @@ public class EventPaymentActivity extends BaseActivityClass {
             setGrandTotal(getNumberFormate(calculateTotal),calculateTotal);
         }else {
             if(maximum_pass_children==0){
-                Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("all_children_passed_out"), 1);
+                Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("all_children_passed_out"), VariableBag.ERROR);
             }else {
-                Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_children+preferenceManager.getJSONKeyStringObject("child_attend"), 1);
+                Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_children+preferenceManager.getJSONKeyStringObject("child_attend"), VariableBag.ERROR);
             }
 
         }
@@ -622,15 +622,15 @@ public class EventPaymentActivity extends BaseActivityClass {
         }else {
             if ((eventType.equals(VariableBag.EVENT_PAID))) {
                      if(maximum_pass_adult==0){
-                         Tools.toast(EventPaymentActivity.this,preferenceManager.getJSONKeyStringObject("all_adult_pass_sold"), 1);
+                         Tools.toast(EventPaymentActivity.this,preferenceManager.getJSONKeyStringObject("all_adult_pass_sold"), VariableBag.ERROR);
                     }else {
-                         Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_adult+preferenceManager.getJSONKeyStringObject("adult_attend"), 1);
+                         Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_adult+preferenceManager.getJSONKeyStringObject("adult_attend"), VariableBag.ERROR);
                     }
                  }else {
                     if(maximum_pass_adult==0){
-                        Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("all_member_pass_sold")+" ", 1);
+                        Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("all_member_pass_sold")+" ", VariableBag.ERROR);
                     }else {
-                        Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_adult+preferenceManager.getJSONKeyStringObject("member_can_attend_event"), 1);
+                        Tools.toast(EventPaymentActivity.this, preferenceManager.getJSONKeyStringObject("maximum")+" "+maximum_pass_adult+preferenceManager.getJSONKeyStringObject("member_can_attend_event"), VariableBag.ERROR);
                     }
 
             }

@@ -133,7 +133,7 @@ public class MyBookedEventFragment extends Fragment {
 
                         // Every failure, whatever its cause, shows the no-internet toast and the
                         // "no_data" empty state.
-                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         recy_up_event.setVisibility(View.GONE);
                         lin_ps_load.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.VISIBLE);

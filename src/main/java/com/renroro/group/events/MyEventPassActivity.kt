@@ -17,6 +17,7 @@ import com.renroro.group.baseclass.BaseActivityClass
 import com.renroro.group.networkResponce.PassResponse
 import com.renroro.group.utils.Delegate
 import com.renroro.group.utils.Tools
+import com.renroro.group.utils.VariableBag
 
 import rx.Subscriber
 import rx.Subscription
@@ -98,7 +99,7 @@ class MyEventPassActivity : BaseActivityClass() {
                         override fun onError(e: Throwable?) {
                             runOnUiThread {
                                 swipLayoutPass.isRefreshing = false
-                                Tools.toast(this@MyEventPassActivity,""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1)
+                                Tools.toast(this@MyEventPassActivity,""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR)
                             }
                         }
 

@@ -120,7 +120,7 @@ public class UpcomingEventsFragment extends Fragment {
                         lin_ps_load.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.VISIBLE);
                         UpcomingEventsFragment_tv_no_Event.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                     });

@@ -501,7 +501,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                     // login is created. Otherwise the field is sent as typed.
                     if (addEditFamilyActivityEtMemberMobile.getText().toString().trim().length() < 8) {
                         addEditFamilyActivityEtMemberMobile.requestFocus();
-                        Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 1);
+                        Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.ERROR);
                     } else {
                         if (isEdit) {
                             // This non-empty check runs only when the selected label equals the
@@ -511,7 +511,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                                 if (addEditFamilyActivityEtEmergencyRelation.getText().toString().trim().length() > 0) {
                                     updateMember();
                                 } else {
-                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_relation"), 1);
+                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_relation"), VariableBag.ERROR);
                                 }
                             } else {
                                 updateMember();
@@ -521,7 +521,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                                 if (addEditFamilyActivityEtEmergencyRelation.getText().toString().trim().length() > 0) {
                                     addMember();
                                 } else {
-                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_relation"), 1);
+                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_relation"), VariableBag.ERROR);
                                 }
                             } else {
                                 addMember();
@@ -534,7 +534,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                             if (addEditFamilyActivityEtEmergencyRelation.getText().toString().trim().length() > 0) {
                                 updateMember();
                             } else {
-                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_relation"), 1);
+                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_relation"), VariableBag.ERROR);
                             }
                         } else {
                             updateMember();
@@ -544,7 +544,7 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                             if (addEditFamilyActivityEtEmergencyRelation.getText().toString().trim().length() > 0) {
                                 addMember();
                             } else {
-                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_relation"), 1);
+                                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_relation"), VariableBag.ERROR);
                             }
                         } else {
                             addMember();
@@ -552,12 +552,12 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                     }
                 }
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_last_name"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_last_name"), VariableBag.ERROR);
                 addEditFamilyActivityEtMemberLastName.requestFocus();
             }
 
         } else {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_first_name"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_first_name"), VariableBag.ERROR);
             addEditFamilyActivityEtMemberFirstName.requestFocus();
         }
     }
@@ -662,13 +662,13 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                         // closes the screen. Otherwise the message is toasted and the form stays
                         // for another try.
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            Tools.toast(AddEditFamilyActivity.this, "" + response.getMessage(), 2);
+                            Tools.toast(AddEditFamilyActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                             Intent intent = new Intent();
                             intent.putExtra("message", response.getMessage());
                             setResult(RESULT_OK, intent);
                             finish();
                         } else {
-                            Tools.toast(AddEditFamilyActivity.this, "" + response.getMessage(), 3);
+                            Tools.toast(AddEditFamilyActivity.this, "" + response.getMessage(), VariableBag.WARNING);
                         }
                     }
                 });
@@ -728,13 +728,13 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                         Gson gson = new Gson();
                         String responseString = gson.toJson(response);
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                            Tools.toast(AddEditFamilyActivity.this, "" + response.getMessage(), 2);
+                            Tools.toast(AddEditFamilyActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                             Intent intent = new Intent();
                             intent.putExtra("message", response.getMessage());
                             setResult(RESULT_OK, intent);
                             finish();
                         } else {
-                            Tools.toast(AddEditFamilyActivity.this, "" + response.getMessage(), 3);
+                            Tools.toast(AddEditFamilyActivity.this, "" + response.getMessage(), VariableBag.WARNING);
                         }
                     }
                 });

@@ -524,40 +524,40 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
     private boolean checkValidation() {
         if (petDocRequired && !isEdit) {
             if (fileDocPolicePath.size() < 1) {
-                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("attach_vaccination"), 1);
+                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("attach_vaccination"), VariableBag.ERROR);
                 return false;
             } else if (etvVecationVaccinationDate.getText().toString().trim().length() < 1) {
-                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("vaccination_date"), 1);
+                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("vaccination_date"), VariableBag.ERROR);
                 return false;
             } else if (fileprofile.size() < 1) {
-                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("photo"), 1);
+                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("photo"), VariableBag.ERROR);
                 return false;
             }
         } else if (isEdit) {
             if (fileprofile.size() < 1 && (pet.getPentPhoto() == null || pet.getPentPhoto().length() < 1)) {
-                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("photo"), 1);
+                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("photo"), VariableBag.ERROR);
                 return false;
             } else if (petDocRequired) {
                 // This fails only when no document was picked this session and the saved document
                 // is missing, or blank and also not a valid URL.
                 if (fileDocPolicePath.size() < 1 && (pet.getPetVactionationDoc() == null || (pet.getPetVactionationDoc().trim().length() < 1 && !Tools.isValidUrl(pet.getPetVactionationDoc())))) {
-                    Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("attach_vaccination"), 1);
+                    Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("attach_vaccination"), VariableBag.ERROR);
                     return false;
                 } else if (etvVecationVaccinationDate.getText().toString().trim().length() < 1) {
-                    Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("vaccination_date"), 1);
+                    Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("vaccination_date"), VariableBag.ERROR);
                     return false;
                 }
             }
         } else if (fileprofile.size() < 1) {
-            Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("photo"), 1);
+            Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("photo"), VariableBag.ERROR);
             return false;
         }
         if (addEditFamilyActivityEtMemberFirstName.getText().toString().trim().length() < 1) {
-            Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("pet_nick_name"), 1);
+            Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("pet_nick_name"), VariableBag.ERROR);
             return false;
         } else if (spetType.equalsIgnoreCase(preferenceManager.getJSONKeyStringObject("other"))) {
             if (addEditFamilyActivityEtEmergencyRelation.getText().toString().trim().length() < 1) {
-                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("pet_type"), 1);
+                Tools.toast(AddEditPetDetailsActivity.this, preferenceManager.getJSONKeyStringObject("add") + " " + preferenceManager.getJSONKeyStringObject("pet_type"), VariableBag.ERROR);
                 return false;
             }
         }
@@ -746,7 +746,7 @@ public class AddEditPetDetailsActivity extends BaseActivityClass {
                 startActivity(viewIntent);
             } catch (Exception ex) {
                 ex.printStackTrace();
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
             }
         }
     }

@@ -263,14 +263,14 @@ public class PendingFamilyProfileActivity extends BaseActivityClass {
           Gson gson=new Gson();
           String jsonInString = gson.toJson(commonResponse);
           if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-            Tools.toast(PendingFamilyProfileActivity.this, "" + commonResponse.getMessage(), 2);
+            Tools.toast(PendingFamilyProfileActivity.this, "" + commonResponse.getMessage(), VariableBag.SUCCESS);
             Intent intent = new Intent();
             intent.putExtra("message", commonResponse.getMessage());
             setResult(RESULT_OK, intent);
             finish();
           }
           else {
-            Tools.toast(PendingFamilyProfileActivity.this, "" + commonResponse.getMessage(), 3);
+            Tools.toast(PendingFamilyProfileActivity.this, "" + commonResponse.getMessage(), VariableBag.WARNING);
           }
         }
       });

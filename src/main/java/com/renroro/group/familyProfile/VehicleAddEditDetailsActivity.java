@@ -320,10 +320,10 @@ public class VehicleAddEditDetailsActivity extends BaseActivityClass {
                                 Intent intent = new Intent();
                                 intent.putExtra("message", commonResponse.getMessage());
                                 setResult(RESULT_OK, intent);
-                                Tools.toast(VehicleAddEditDetailsActivity.this, commonResponse.getMessage(), 2);
+                                Tools.toast(VehicleAddEditDetailsActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 finish();
                             } else {
-                                Tools.toast(VehicleAddEditDetailsActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(VehicleAddEditDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 addEditFamilyActivityRlImage.setVisibility(View.VISIBLE);
                                 ps_Bar.setVisibility(View.GONE);
                                 nestView.setVisibility(View.VISIBLE);
@@ -389,10 +389,10 @@ public class VehicleAddEditDetailsActivity extends BaseActivityClass {
                                 Intent intent = new Intent();
                                 intent.putExtra("message", commonResponse.getMessage());
                                 setResult(RESULT_OK, intent);
-                                Tools.toast(VehicleAddEditDetailsActivity.this, commonResponse.getMessage(), 2);
+                                Tools.toast(VehicleAddEditDetailsActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 finish();
                             } else {
-                                Tools.toast(VehicleAddEditDetailsActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(VehicleAddEditDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 addEditFamilyActivityRlImage.setVisibility(View.VISIBLE);
                                 ps_Bar.setVisibility(View.GONE);
                                 nestView.setVisibility(View.VISIBLE);
@@ -431,10 +431,10 @@ public class VehicleAddEditDetailsActivity extends BaseActivityClass {
     // non-blank after trimming, and it is then checked untrimmed by Tools.checkVehicleNumber.
     private boolean checkValidation() {
         if (addEditFamilyActivityEtMemberFirstName.getText().toString().trim().length() < 1) {
-            Tools.toast(VehicleAddEditDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_vehicle_model"), 1);
+            Tools.toast(VehicleAddEditDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_vehicle_model"), VariableBag.ERROR);
             return false;
         } else if (etvVehicleNumber.getText().toString().trim().length() < 1 || !Tools.checkVehicleNumber(etvVehicleNumber.getText().toString())) {
-            Tools.toast(VehicleAddEditDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_your_vehicle_no"), 1);
+            Tools.toast(VehicleAddEditDetailsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_your_vehicle_no"), VariableBag.ERROR);
             return false;
 
         }

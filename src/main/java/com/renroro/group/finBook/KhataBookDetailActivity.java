@@ -252,7 +252,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                     filePathstemp.add(imageHelper);
 
                                 } else {
-                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("only_upload_4_images"), 1);
+                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("only_upload_4_images"), VariableBag.ERROR);
                                     break;
                                 }
                             }
@@ -297,7 +297,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
 
                     }
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("only_upload_4_images"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("only_upload_4_images"), VariableBag.ERROR);
                 }
             }
         });
@@ -535,10 +535,10 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                             setDateText(selectedDate);
                                             Tools.hideSoftKeyboard(KhataBookDetailActivity.this);
-                                            Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 2);
+                                            Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
 
                                         } else {
-                                            Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 3);
+                                            Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.WARNING);
                                         }
 
 
@@ -581,10 +581,10 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                             setDateText(selectedDate);
                                             Tools.hideSoftKeyboard(KhataBookDetailActivity.this);
-                                            Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 2);
+                                            Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
 
                                         } else {
-                                            Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 3);
+                                            Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.WARNING);
                                         }
 
 
@@ -644,12 +644,12 @@ public class KhataBookDetailActivity extends BaseActivityClass {
 
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.hideSoftKeyboard(KhataBookDetailActivity.this);
-                                Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 2);
+                                Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
 
                                 finish();
 
                             } else {
-                                Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 3);
+                                Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.WARNING);
                             }
 
 
@@ -787,7 +787,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                 if (!(et_emergency_number.getText().toString().length() > 0) || et_emergency_number.getText().toString().equalsIgnoreCase(".") ||
                         !(Float.parseFloat(et_emergency_number.getText().toString()) > 0)) {
                     et_emergency_number.requestFocus();
-                    Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("enter_valid_amount"), 1);
+                    Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("enter_valid_amount"), VariableBag.ERROR);
                 } else {
                     RequestBody registered_user_id = RequestBody.create(MediaType.parse("multipart/form-data"), preferenceManager.getRegisteredUserId());
                     RequestBody unit_id = RequestBody.create(MediaType.parse("multipart/form-data"), preferenceManager.getUnitId());
@@ -839,11 +839,11 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                         // Images are cleared only on success, and the list reload
                                         // happens after the dialog closes.
                                         filePathstemp.clear();
-                                        Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 2);
+                                        Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                                         dialog.dismiss();
                                         initCode();
                                     } else {
-                                        Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 1);
+                                        Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                     }
 
                                 }
@@ -853,7 +853,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
 
             } else {
                 et_emergency_number.requestFocus();
-                Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("enter_valid_amount"), 1);
+                Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("enter_valid_amount"), VariableBag.ERROR);
             }
         });
 
@@ -926,7 +926,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                 if (!(et_emergency_number.getText().toString().length() > 0) || et_emergency_number.getText().toString().equalsIgnoreCase(".") ||
                         !(Float.parseFloat(et_emergency_number.getText().toString()) > 0)) {
                     et_emergency_number.requestFocus();
-                    Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("enter_valid_amount"), 1);
+                    Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("enter_valid_amount"), VariableBag.ERROR);
                 } else {
                     RequestBody action = RequestBody.create(MediaType.parse("multipart/form-data"), "addTransaction");
                     RequestBody society_id = RequestBody.create(MediaType.parse("multipart/form-data"), preferenceManager.getSocietyId());
@@ -972,13 +972,13 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                     String json = gson.toJson(response);
                                     if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         filePathstemp.clear();
-                                        Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 2);
+                                        Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                                         dialog.dismiss();
 
                                         initCode();
 
                                     } else {
-                                        Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), 1);
+                                        Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                     }
 
                                 }
@@ -986,7 +986,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                 }
             } else {
                 et_emergency_number.requestFocus();
-                Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("enter_valid_amount"), 1);
+                Tools.toast(this, "" + preferenceManager.getJSONKeyStringObject("enter_valid_amount"), VariableBag.ERROR);
             }
 
 

@@ -211,19 +211,19 @@ public class KhataBookTransectionDetailsActivity extends BaseActivityClass {
                             break;
                         }
                         if (filePathstemp.size() >= 4) {
-                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("only_upload_5_images"), 1);
+                            Tools.toast(this, preferenceManager.getJSONKeyStringObject("only_upload_5_images"), VariableBag.ERROR);
                             break;
                         }
                         filePathstemp.add(new UpdateImageHelper(result.getData().getStringArrayListExtra("listPic").get(i), true));
                     }
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("only_upload_5_images"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("only_upload_5_images"), VariableBag.ERROR);
                     return;
                 }
 
                 // Reached only when the list is still empty after the pick.
                 if (filePathstemp.size() < 1) {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("you_have_not_picked_image"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("you_have_not_picked_image"), VariableBag.ERROR);
                     return;
                 }
                 recy_bill_image.setVisibility(View.VISIBLE);
@@ -332,7 +332,7 @@ public class KhataBookTransectionDetailsActivity extends BaseActivityClass {
                         Intent intent = new Intent();
                         // RESULT_OK tells the caller that data changed.
                         setResult(RESULT_OK, intent);
-                        Tools.toast(KhataBookTransectionDetailsActivity.this, "" + landmarkResponse.getMessage(), 2);
+                        Tools.toast(KhataBookTransectionDetailsActivity.this, "" + landmarkResponse.getMessage(), VariableBag.SUCCESS);
                         finish();
 
                     }
@@ -391,7 +391,7 @@ public class KhataBookTransectionDetailsActivity extends BaseActivityClass {
 
                         Intent intent = new Intent();
                         setResult(RESULT_OK, intent);
-                        Tools.toast(KhataBookTransectionDetailsActivity.this, "" + landmarkResponse.getMessage(), 2);
+                        Tools.toast(KhataBookTransectionDetailsActivity.this, "" + landmarkResponse.getMessage(), VariableBag.SUCCESS);
                         finish();
                     }
 
@@ -428,7 +428,7 @@ public class KhataBookTransectionDetailsActivity extends BaseActivityClass {
 
                         Intent intent = new Intent();
                         setResult(RESULT_OK, intent);
-                        Tools.toast(KhataBookTransectionDetailsActivity.this, "" + landmarkResponse.getMessage(), 2);
+                        Tools.toast(KhataBookTransectionDetailsActivity.this, "" + landmarkResponse.getMessage(), VariableBag.SUCCESS);
                     }
 
                 });

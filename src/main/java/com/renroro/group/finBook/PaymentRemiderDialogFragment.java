@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -200,7 +199,7 @@ public class PaymentRemiderDialogFragment extends DialogFragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Tools.toast(getActivity(), "What's App is not currently installed on your phone", Toast.LENGTH_LONG);
+                Tools.toast(getActivity(), "What's App is not currently installed on your phone", VariableBag.ERROR);
             }
         } else {
             onShareClick();

@@ -26,7 +26,6 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -381,7 +380,7 @@ public class GroupProfileActivity extends NormalBaseActivityClass {
                 /********************update group*****************/
                 editGroup();
             } else {
-                Tools.toast(GroupProfileActivity.this, "Please enter group name", 0);
+                Tools.toast(GroupProfileActivity.this, "Please enter group name", VariableBag.INFO);
             }
         });
         cir_group_icon.setOnClickListener(view -> {
@@ -471,7 +470,7 @@ public class GroupProfileActivity extends NormalBaseActivityClass {
                         public void onError(Throwable e) {
                             tools.stopLoading();
                             GroupProfileActivity.this.runOnUiThread(() -> {
-                                Tools.toast(GroupProfileActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG);
+                                Tools.toast(GroupProfileActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                             });
                         }
 
@@ -484,7 +483,7 @@ public class GroupProfileActivity extends NormalBaseActivityClass {
                                 if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                     updateGroupToFirebase(strGrouName, commonResponse.getMessage());
                                 } else {
-                                    Tools.toast(GroupProfileActivity.this, commonResponse.getMessage(), 1);
+                                    Tools.toast(GroupProfileActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -515,7 +514,7 @@ public class GroupProfileActivity extends NormalBaseActivityClass {
                 })
                 .addOnFailureListener(e -> {
                     Log.e("@@", "Error adding document" + e.getLocalizedMessage());
-                    Tools.toast(GroupProfileActivity.this, e.getLocalizedMessage(), 1);
+                    Tools.toast(GroupProfileActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                 });
 
     }

@@ -122,7 +122,7 @@ public class BalanceSheetFragment extends Fragment {
                             lin_ps_load.setVisibility(View.GONE);
                             linLayNoData.setVisibility(View.VISIBLE);
                             balanceSheetList.setVisibility(View.GONE);
-                            Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         });
                     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -240,7 +239,7 @@ public class BuildingDetailsFragment extends Fragment {
                         // only while the fragment is visible.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", Toast.LENGTH_LONG);
+                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
 
                             });
@@ -260,7 +259,7 @@ public class BuildingDetailsFragment extends Fragment {
                                 if (buildingDetailsResponse.getStatus().equals(VariableBag.SUCCESS_CODE))
                                     initView(buildingDetailsResponse);
                                 else
-                                    Tools.toast(getActivity(), buildingDetailsResponse.getMessage(), 3);
+                                    Tools.toast(getActivity(), buildingDetailsResponse.getMessage(), VariableBag.WARNING);
 
                             });
                         }

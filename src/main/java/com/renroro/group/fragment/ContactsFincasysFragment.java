@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -309,7 +308,7 @@ public class ContactsFincasysFragment extends Fragment {
             Intent emailIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("mailto:" + email));
             startActivity(emailIntent);
         } catch (Exception e){
-            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("sorry_you_do_not_have_any_mail_app"), Toast.LENGTH_SHORT);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("sorry_you_do_not_have_any_mail_app"), VariableBag.INFO);
             e.printStackTrace();
         }
     }
@@ -447,11 +446,11 @@ public class ContactsFincasysFragment extends Fragment {
         // The trim check rejects input made only of spaces, e.g. "   " counts as empty.
         if (contactsFincasysEtSubject.getText().toString().isEmpty() ||
                 contactsFincasysEtSubject.getText().toString().trim().length() <= 0) {
-            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_subject"), Toast.LENGTH_SHORT);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_subject"), VariableBag.INFO);
 
         } else if (contactsFincasysEtFeedbackMassage.getText().toString().isEmpty() ||
                 contactsFincasysEtFeedbackMassage.getText().toString().trim().length() <= 0) {
-            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_message"), Toast.LENGTH_SHORT);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_enter_message"), VariableBag.INFO);
 
         } else {
 

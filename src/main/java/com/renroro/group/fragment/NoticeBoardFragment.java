@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -354,7 +353,7 @@ public class NoticeBoardFragment extends Fragment {
                         recy_notice.setVisibility(View.GONE);
                         // Every failure is reported as no internet connection; the actual message
                         // goes only to the log.
-                        Tools.toast(getActivity(),""+preferenceManager.getJSONKeyStringObject("no_internet_connection"),Toast.LENGTH_LONG);
+                        Tools.toast(getActivity(),""+preferenceManager.getJSONKeyStringObject("no_internet_connection"),VariableBag.ERROR);
                         Tools.log("error", "onError: "+e.getLocalizedMessage());
                     });
                 }

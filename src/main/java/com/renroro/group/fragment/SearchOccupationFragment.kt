@@ -20,7 +20,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -391,13 +390,13 @@ class SearchOccupationFragment : Fragment() {
                         professionType = ArrayList()
                         professionType!!.clear()
                         Tools.toast(
-                            context, professionCategoryResponseOrignal!!.message, Toast.LENGTH_LONG
+                            context, professionCategoryResponseOrignal!!.message, VariableBag.ERROR
                         )
 
 
                     }
                 } else {
-                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("select_your_profession"), Toast.LENGTH_LONG)
+                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("select_your_profession"), VariableBag.ERROR)
                 }
             }
             cancel.setOnClickListener { view1 ->
@@ -505,9 +504,9 @@ class SearchOccupationFragment : Fragment() {
                         // A non-zero profeSeleId means a category was picked, so the prompt asks
                         // for a type; otherwise it asks for a category first.
                         if (profeSeleId != 0) {
-                            Tools.toast(context, preferenceManager.getJSONKeyStringObject("select_your_profession_type"), Toast.LENGTH_LONG)
+                            Tools.toast(context, preferenceManager.getJSONKeyStringObject("select_your_profession_type"), VariableBag.ERROR)
                         } else {
-                            Tools.toast(context, preferenceManager.getJSONKeyStringObject("please_first_select_profession_category"), Toast.LENGTH_LONG)
+                            Tools.toast(context, preferenceManager.getJSONKeyStringObject("please_first_select_profession_category"), VariableBag.ERROR)
                         }
                     }
                 }
@@ -753,7 +752,7 @@ class SearchOccupationFragment : Fragment() {
                                 Tools.log("### professionType:", professionType.toString())
                             } else {
                                 searchOccupationFragTv_no_data!!.text=preferenceManager.getJSONKeyStringObject("no_data")
-                                Tools.toast(activity, professionCategoryResponse.message, Toast.LENGTH_LONG)
+                                Tools.toast(activity, professionCategoryResponse.message, VariableBag.ERROR)
 
                             }
                            // Cached whatever the status.

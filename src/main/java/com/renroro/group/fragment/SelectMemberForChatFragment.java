@@ -12,7 +12,6 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,6 +29,7 @@ import com.renroro.group.chat.ChatViewActivity;
 import com.renroro.group.networkResponce.NewMemberResponse;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.ArrayList;
 
@@ -154,7 +154,7 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
                 if (item != null) {
                     // Tapping your own row only shows a toast; no chat opens.
                     if (preferenceManager.getRegisteredUserId().equalsIgnoreCase(item.getUserId())) {
-                        Tools.toast(getActivity(), "You can not view your own details from here.", Toast.LENGTH_SHORT);
+                        Tools.toast(getActivity(), "You can not view your own details from here.", VariableBag.INFO);
                     } else {
                         // When userType is "0", only the status check applies. Other user types
                         // must also pass the tenant-view check.

@@ -92,7 +92,7 @@ public class ChooseLanguageActivity extends NormalBaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         ps_bar.setVisibility(View.GONE);
-                        Tools.toast(ChooseLanguageActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(ChooseLanguageActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -100,7 +100,7 @@ public class ChooseLanguageActivity extends NormalBaseActivityClass {
                         if (!response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)
                                 || response.getLanguage() == null || response.getLanguage().isEmpty()) {
                             ps_bar.setVisibility(View.GONE);
-                            Tools.toast(ChooseLanguageActivity.this, response.getMessage(), 1);
+                            Tools.toast(ChooseLanguageActivity.this, response.getMessage(), VariableBag.ERROR);
                             return;
                         }
                         recy_language.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class ChooseLanguageActivity extends NormalBaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        Tools.toast(ChooseLanguageActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(ChooseLanguageActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override

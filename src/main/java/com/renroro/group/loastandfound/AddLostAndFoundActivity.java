@@ -310,7 +310,7 @@ public class AddLostAndFoundActivity extends BaseActivityClass {
         } else if (et_where.getText().toString().isEmpty() || et_where.getText().toString().trim().length() <= 0) {
             et_where.setError(preferenceManager.getJSONKeyStringObject("Please_enter_valid_text"));
         } else if (type == null) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_lost_or_found"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_lost_or_found"), VariableBag.ERROR);
         } else {
             // Disabled before sending so repeated taps cannot start a second upload. The screen
             // finishes below, so it is never re-enabled here.

@@ -377,7 +377,7 @@ public class EditLostAndFoundActivity extends BaseActivityClass implements Valid
 
                     finish();
                 } else {
-                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_lost_or_found"), 1);
+                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_lost_or_found"), VariableBag.ERROR);
                 }
             } else {
                 et_where.setError(preferenceManager.getJSONKeyStringObject("Please_enter_valid_text"));

@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                             // fail for lack of a valid window.
                             if (!LoginActivity.this.isFinishing()) {
                                 if (VariableBag.WHITE_LABEL_LIGHT_THEME) {
-                                    Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                    Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 } else {
                                     final AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
                                     builder.setMessage(preferenceManager.getJSONKeyStringObject("no_internet_connection")
@@ -472,7 +472,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                         // Email login sends login type "2"; mobile login sends "0".
                         callForOtp(true, "2");
                     } else {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), Toast.LENGTH_LONG);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), VariableBag.ERROR);
                         ch_policy.requestFocus();
                     }
                 } else {
@@ -488,7 +488,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                     if (ch_policy.isChecked()) {
                         callForOtp(true, "0");
                     } else {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), Toast.LENGTH_LONG);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), VariableBag.ERROR);
                         ch_policy.requestFocus();
                     }
                 } else {
@@ -628,7 +628,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                     @Override
                     public void onError(Throwable e) {
                         // Any transport error is reported as no internet connection.
-                        Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                        Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         tools.stopLoading();
                     }
 
@@ -655,7 +655,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                             if (isFirebase) {
                                 setUpFireBaseSMS(isDialog, commonResponse.isVoiceOtp(), commonResponse.isEmailOtp());
                             } else {
-                                Tools.toast(LoginActivity.this, commonResponse.getMessage(), 2);
+                                Tools.toast(LoginActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 if (isDialog) {
                                     callDialog(commonResponse.isVoiceOtp(), commonResponse.isEmailOtp());
                                     // The SMS listener is started only together with the dialog,
@@ -664,7 +664,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                                 }
                             }
                         } else if (commonResponse != null) {
-                            Tools.toast(LoginActivity.this, commonResponse.getMessage(), Toast.LENGTH_LONG);
+                            Tools.toast(LoginActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });
@@ -891,7 +891,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                         public void onError(Throwable e) {
                             LoginActivity.this.runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("##", e.getMessage());
                                 if (payBillDialogFragment != null) {
                                     payBillDialogFragment.isVerifyClick = false;
@@ -948,7 +948,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                                     preferenceManager.setClubId(commonResponse.getClubId());
                                     preferenceManager.setSocietyName(commonResponse.getClubName());
 
-                                    Tools.toast(LoginActivity.this, commonResponse.getMessage(), 2);
+                                    Tools.toast(LoginActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
 
                                     preferenceManager.setFirstSession(true);
 
@@ -988,7 +988,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                                         otpDialogFirebaseFragment.OTPDialogFragDone_btn.setEnabled(true);
                                         otpDialogFirebaseFragment.OTPDialogFragDone_btn.setClickable(true);
                                     }
-                                    Tools.toast(LoginActivity.this, commonResponse.getMessage(), Toast.LENGTH_LONG);
+                                    Tools.toast(LoginActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
 
@@ -1011,7 +1011,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                         public void onError(Throwable e) {
                             LoginActivity.this.runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                Tools.toast(LoginActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("##", e.getMessage());
                                 if (payBillDialogFragment != null) {
                                     payBillDialogFragment.isVerifyClick = false;
@@ -1126,7 +1126,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                                     String unitName = commonResponse.getBlockName() + "-" + commonResponse.getUnit_Name();
                                     Tools.log("## Unit Name:", unitName);
                                     preferenceManager.setBlockUnitName(unitName);
-                                    Tools.toast(LoginActivity.this, commonResponse.getMessage(), 2);
+                                    Tools.toast(LoginActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
 
                                     preferenceManager.setKeyValueString(VariableBag.FACEBOOK, commonResponse.getFacebook());
                                     preferenceManager.setKeyValueString(VariableBag.INSTAGRAM, commonResponse.getInstagram());
@@ -1174,7 +1174,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                                         otpDialogFirebaseFragment.OTPDialogFragDone_btn.setEnabled(true);
                                         otpDialogFirebaseFragment.OTPDialogFragDone_btn.setClickable(true);
                                     }
-                                    Tools.toast(LoginActivity.this, commonResponse.getMessage(), Toast.LENGTH_LONG);
+                                    Tools.toast(LoginActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
 

@@ -27,6 +27,7 @@ import com.renroro.group.R;
 import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -216,7 +217,7 @@ public class OTPDialogFragment extends DialogFragment {
 
     private void verify(String otp) {
         if (otp == null || otp.trim().length() < 4) {
-            Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("enter_valid_OTP"), 1);
+            Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("enter_valid_OTP"), VariableBag.ERROR);
             return;
         }
         if (isVerifyClick) return;

@@ -21,6 +21,7 @@ import com.renroro.group.networkResponce.NewMemberResponse;
 import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.List;
 
@@ -88,7 +89,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyMemb
         holder.llProfile.setOnClickListener(view -> {
             if (memberList.get(i).getPrivateProfile() != null) {
                 if (memberList.get(i).getPrivateProfile().equalsIgnoreCase("1")) {
-                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                 } else {
                     if (memberClick != null) {
                         memberClick.onClick(i, memberList.get(i));
@@ -109,7 +110,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyMemb
                 holder.llBtnCall.setOnClickListener(view -> {
                     if (memberList.get(i).getPrivateProfile() != null) {
                         if (memberList.get(i).getPrivateProfile().equalsIgnoreCase("1")) {
-                            Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                            Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                         } else {
                             if (memberClick != null) {
                                 memberClick.onCallClick(i, memberList.get(i));
@@ -133,7 +134,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyMemb
         holder.llBtnMessage.setOnClickListener(view -> {
             if (memberList.get(i).getPrivateProfile() != null) {
                 if (memberList.get(i).getPrivateProfile().equalsIgnoreCase("1")) {
-                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                    Tools.toast(context, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                 } else {
                     if (memberClick != null) {
                         memberClick.onMessageClick(i, memberList.get(i));

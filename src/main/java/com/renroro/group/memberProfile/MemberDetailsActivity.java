@@ -523,7 +523,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
                 fincasysDialog.setConfirmClickListener(Dialog::dismiss);
                 fincasysDialog.show();
             } else if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS)) {
-                Tools.toast(this, "Access Denied", 1);
+                Tools.toast(this, "Access Denied", VariableBag.ERROR);
             } else {
                 if (preferenceManager.getFireBaseChat()) {
                     Intent intent = new Intent(MemberDetailsActivity.this, FireChatViewActivity.class);
@@ -571,7 +571,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
     public void memberDetailsActivityreLLayTimeLine() {
         // TIMELINE_ACCESS true denies the timeline, in the same inverted sense as CHAT_ACCESS.
         if (preferenceManager.getKeyValueBoolean(VariableBag.TIMELINE_ACCESS))
-            Tools.toast(MemberDetailsActivity.this, "Access Denied", 1);
+            Tools.toast(MemberDetailsActivity.this, "Access Denied", VariableBag.ERROR);
         else {
             // The timeline fragment gets the viewed user's id, society, unit, name and "block -
             // unit" label from the last loaded response.
@@ -915,14 +915,14 @@ public class MemberDetailsActivity extends BaseActivityClass {
                             startActivity(intent);
                         } catch (Exception e2) {
                             e2.printStackTrace();
-                            Tools.toast(MemberDetailsActivity.this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+                            Tools.toast(MemberDetailsActivity.this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
                         }
                     }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Tools.toast(MemberDetailsActivity.this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+            Tools.toast(MemberDetailsActivity.this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
         }
 
     }
@@ -958,7 +958,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
             e.printStackTrace();
             Tools.toast(
                     MemberDetailsActivity.this, preferenceManager
-                            .getJSONKeyStringObject("app_not_installed"), 1);
+                            .getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
         }
     }
 
@@ -997,7 +997,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
             e.printStackTrace();
             Tools.toast(MemberDetailsActivity.this,
                     preferenceManager.getJSONKeyStringObject("app_not_installed"),
-                    1);
+                    VariableBag.ERROR);
         }
     }
 
@@ -1037,7 +1037,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
             e.printStackTrace();
             Tools.toast(MemberDetailsActivity.this,
                     preferenceManager.getJSONKeyStringObject("app_not_installed"),
-                    1);
+                    VariableBag.ERROR);
         }
     }
 
@@ -1139,7 +1139,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
                     } else {
                         // CHAT_ACCESS set to true means chat is denied, not granted.
                         if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS))
-                            Tools.toast(MemberDetailsActivity.this, "Access Denied", 1);
+                            Tools.toast(MemberDetailsActivity.this, "Access Denied", VariableBag.ERROR);
                         else {
                             if (preferenceManager.getFireBaseChat()) {
                                 Intent intent = new Intent(
@@ -1198,7 +1198,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
                             fincasysDialog.show();
                         } else {
                             if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS))
-                                Tools.toast(MemberDetailsActivity.this, "Access Denied", 1);
+                                Tools.toast(MemberDetailsActivity.this, "Access Denied", VariableBag.ERROR);
                             else {
                                 if (preferenceManager.getFireBaseChat()) {
                                     Intent intent = new Intent(
@@ -1334,7 +1334,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
                         if (data.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             callMemberDetails(strUserId, true);
                         } else {
-                            Tools.toast(MemberDetailsActivity.this, data.getMessage(), 1);
+                            Tools.toast(MemberDetailsActivity.this, data.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });
@@ -1369,7 +1369,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
                         if (data.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             callMemberDetails(strUserId, true);
                         } else {
-                            Tools.toast(MemberDetailsActivity.this, data.getMessage(), 1);
+                            Tools.toast(MemberDetailsActivity.this, data.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });

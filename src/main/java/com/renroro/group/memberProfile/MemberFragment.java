@@ -164,7 +164,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                     ps_load.setVisibility(View.GONE);
                     memberFragmentTv_no_data.setVisibility(View.VISIBLE);
                     memberFragmentTv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_internet_connection"));
-                    Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 });
             }
 
@@ -215,7 +215,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                 }
                 requireActivity().runOnUiThread(() -> {
                     Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                    Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 });
             }
 
@@ -441,7 +441,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
 
                         if(response.getFloors().get(floorPosition).getUnits().get(unitPosition).getPrivateProfile().equalsIgnoreCase("1"))
                         {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_account_is_private"),1);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_account_is_private"),VariableBag.ERROR);
                         }else {
                             Intent intent = new Intent(requireActivity(), MemberDetailsActivity.class);
                             intent.putExtra("recidentName",response.getFloors().get(floorPosition).getUnits().get(unitPosition).getUserFullName());

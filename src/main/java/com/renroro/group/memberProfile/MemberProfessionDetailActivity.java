@@ -317,7 +317,7 @@ public class MemberProfessionDetailActivity extends NormalBaseActivityClass {
             } else {
                 // A true CHAT_ACCESS value blocks chat here, before either chat screen is chosen.
                 if (preferenceManager.getKeyValueBoolean(VariableBag.CHAT_ACCESS)) {
-                    Tools.toast(this, "Access Denied", 1);
+                    Tools.toast(this, "Access Denied", VariableBag.ERROR);
                     return;
                 } else {
                     // The preference picks one of two chat screens, and each expects a different

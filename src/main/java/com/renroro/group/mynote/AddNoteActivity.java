@@ -19,6 +19,7 @@ import com.renroro.group.utils.FincasysButton;
 import com.renroro.group.utils.FincasysEditText;
 import com.renroro.group.utils.OnSingleClickListener;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -73,12 +74,12 @@ public class AddNoteActivity extends BaseActivityClass {
                 if (addNoteActivityEdtNoteTitle.getText().toString().trim().isEmpty()) {
                     Tools.toast(AddNoteActivity.this,
                             preferenceManager.getJSONKeyStringObject("please_add_title"),
-                            1);
+                            VariableBag.ERROR);
                     addNoteActivityEdtNoteTitle.requestFocus();
                 } else if (addNoteActivityEdtNoteDescription.getText().toString().trim().isEmpty()) {
                     Tools.toast(AddNoteActivity.this,
                             preferenceManager.getJSONKeyStringObject("please_add_description"),
-                            1);
+                            VariableBag.ERROR);
                     addNoteActivityEdtNoteDescription.requestFocus();
                 } else {
                     // Having extras is not enough to edit. The intent must also carry "noteId"
@@ -150,18 +151,18 @@ public class AddNoteActivity extends BaseActivityClass {
                         AddNoteActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
                             // Status is compared as the text "200", ignoring case. Success closes
-                            // the screen and shows the server message with type 2. Any other
-                            // status keeps the form open with type 1, so the input is kept for
+                            // the screen and shows the server message as a success. Any other
+                            // status keeps the form open with an error, so the input is kept for
                             // another try.
                             if (response.getStatus().equalsIgnoreCase("200")) {
                                 finish();
                                 Tools.toast(AddNoteActivity.this,
                                         response.getMessage(),
-                                        2);
+                                        VariableBag.SUCCESS);
                             } else
                                 Tools.toast(AddNoteActivity.this,
                                         response.getMessage(),
-                                        1);
+                                        VariableBag.ERROR);
                         });
                     }
                 });
@@ -203,11 +204,11 @@ public class AddNoteActivity extends BaseActivityClass {
                                 finish();
                                 Tools.toast(AddNoteActivity.this,
                                         response.getMessage(),
-                                        2);
+                                        VariableBag.SUCCESS);
                             } else
                                 Tools.toast(AddNoteActivity.this,
                                         response.getMessage(),
-                                        1);
+                                        VariableBag.ERROR);
                         });
                     }
                 });

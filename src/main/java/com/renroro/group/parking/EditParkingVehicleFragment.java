@@ -243,7 +243,7 @@ public class EditParkingVehicleFragment extends DialogFragment {
                         }
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), 1);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), VariableBag.ERROR);
                 }
             }
         });
@@ -396,13 +396,13 @@ public class EditParkingVehicleFragment extends DialogFragment {
                             // Success is the string "200". Any other status shows the server
                             // message and keeps the dialog open for retry.
                             if (response.getStatus().equalsIgnoreCase("200")) {
-                                Tools.toast(requireActivity(), response.getMessage(), 2);
+                                Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                                 if (refreshInterface != null) {
                                     refreshInterface.refresh();
                                 }
                                 dismiss();
                             } else {
-                                Tools.toast(requireActivity(), response.getMessage(), 1);
+                                Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -352,7 +351,7 @@ public class MyVehiclesFragment extends Fragment {
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 linHead.setVisibility(View.GONE);
                                 tv_no_data.setText(""+preferenceManager.getJSONKeyStringObject("no_data"));
-                                Tools.toast(getActivity(), ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                Tools.toast(getActivity(), ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }
@@ -502,7 +501,7 @@ public class MyVehiclesFragment extends Fragment {
                             return;
                         }
                         activity.runOnUiThread(() -> {
-                            Tools.toast(activity,preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                            Tools.toast(activity,preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
@@ -516,7 +515,7 @@ public class MyVehiclesFragment extends Fragment {
                             if (response.getStatus().equalsIgnoreCase("200")) {
                                 callNetworkMyParking();
                             }else {
-                                Tools.toast(activity, response.getMessage(), Toast.LENGTH_LONG);
+                                Tools.toast(activity, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -378,7 +377,7 @@ public class OtherVehiclesFragment extends Fragment {
                                 // "no_internet_connection" toast for every failure, not only
                                 // connectivity ones.
                                 tv_no_data.setText(""+preferenceManager.getJSONKeyStringObject("no_data"));
-                                Tools.toast(getActivity(), ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"),Toast.LENGTH_LONG);
+                                Tools.toast(getActivity(), ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"),VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });
                         }

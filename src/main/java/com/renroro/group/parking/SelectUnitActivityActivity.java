@@ -176,7 +176,7 @@ public class SelectUnitActivityActivity extends BaseActivityClass implements Dis
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             memberFragmentPs_bar.setVisibility(View.GONE);
                             ps_load.setVisibility(View.GONE);
-                            Tools.toast(SelectUnitActivityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(SelectUnitActivityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
                     @Override
@@ -223,7 +223,7 @@ public class SelectUnitActivityActivity extends BaseActivityClass implements Dis
                         // Any network or parsing failure ends in the same no-internet toast.
                         runOnUiThread(() -> {
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                            Tools.toast(SelectUnitActivityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(SelectUnitActivityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -299,7 +298,7 @@ public class VisitorVehiclesFragment extends Fragment {
                                 lin_root_vehicles.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 ps_barem.setVisibility(View.GONE);
-                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 tv_no_data.setText("" + preferenceManager.getJSONKeyStringObject("no_data"));
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                             });

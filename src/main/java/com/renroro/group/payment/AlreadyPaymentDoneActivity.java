@@ -352,8 +352,8 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    // Toast type 1 shows the exception's own message.
-                    Tools.toast(AlreadyPaymentDoneActivity.this, e.getLocalizedMessage(), 1);
+                    // The error toast shows the exception's own message.
+                    Tools.toast(AlreadyPaymentDoneActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                 }
             }
         });
@@ -569,7 +569,7 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                     // non-cancelable dialog so the user can correct and resend.
                     if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                         AlreadyPaymentDoneActivity.this.fileStr = null;
-                        Tools.toast(AlreadyPaymentDoneActivity.this, commonResponse.getMessage(), 2);
+                        Tools.toast(AlreadyPaymentDoneActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                         AlreadyPaymentDoneActivity.this.finish();
                         return;
                     }

@@ -385,7 +385,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                         PaymentFetchDataActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
                             e.printStackTrace();
-                            Tools.toast(PaymentFetchDataActivity.this, e.getLocalizedMessage(), 1);
+                            Tools.toast(PaymentFetchDataActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                             try {
                                 statusHandler.postDelayed(() -> {
                                     if (!statusCheckStopped)
@@ -444,7 +444,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                                 ArrayList<String> dataList = new ArrayList<>();
                                 dataList.add(trxt);
                                 upiPaymentDataOperation(dataList, false);
-                                Tools.toast(PaymentFetchDataActivity.this, mResponse.getBody().getResultInfo().getResultMsg(), 1);
+                                Tools.toast(PaymentFetchDataActivity.this, mResponse.getBody().getResultInfo().getResultMsg(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -1120,7 +1120,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                             PaymentFetchDataActivity.this.runOnUiThread(() -> {
                                 tools.stopLoading();
                                 e.printStackTrace();
-                                Tools.toast(PaymentFetchDataActivity.this, e.getLocalizedMessage(), 1);
+                                Tools.toast(PaymentFetchDataActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                             });
                         }
 
@@ -1139,7 +1139,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                                                 true, 0);
                                     }
                                 } else {
-                                    Tools.toast(PaymentFetchDataActivity.this, mResponse.getResultMsg(), 1);
+                                    Tools.toast(PaymentFetchDataActivity.this, mResponse.getResultMsg(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -1165,7 +1165,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                             PaymentFetchDataActivity.this.runOnUiThread(() -> {
                                 tools.stopLoading();
                                 e.printStackTrace();
-                                Tools.toast(PaymentFetchDataActivity.this, e.getLocalizedMessage(), 1);
+                                Tools.toast(PaymentFetchDataActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                             });
                         }
 
@@ -1182,7 +1182,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                                         startCountDownTimer();
                                         apiCallCheckStatus("", false);
                                     } else {
-                                        Tools.toast(PaymentFetchDataActivity.this, mResponse.getResultMsg(), 1);
+                                        Tools.toast(PaymentFetchDataActivity.this, mResponse.getResultMsg(), VariableBag.ERROR);
                                     }
                                 } catch (Exception exp) {
                                     exp.printStackTrace();
@@ -1231,7 +1231,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
             }
         }
         if (isPaid) {
-            Tools.toast(PaymentFetchDataActivity.this, "" + "Transaction successful.", 2);
+            Tools.toast(PaymentFetchDataActivity.this, "" + "Transaction successful.", VariableBag.SUCCESS);
             Log.d("@@", "responseStr: " + approvalRefNo);
             transactionDetail(approvalRefNo, "UPI", true, "success");
         } else {
@@ -1462,7 +1462,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                         PaymentFetchDataActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
                             e.printStackTrace();
-                            Tools.toast(PaymentFetchDataActivity.this, e.getLocalizedMessage(), 1);
+                            Tools.toast(PaymentFetchDataActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                         });
                     }
 
@@ -1500,7 +1500,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                                     tvVerifyUpi.setText("Verify");
                                 }
                             } else {
-                                Tools.toast(PaymentFetchDataActivity.this, mResponse.getMessage(), 1);
+                                Tools.toast(PaymentFetchDataActivity.this, mResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -1606,11 +1606,11 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                             }
                         }
                     } else {
-                        Tools.toast(PaymentFetchDataActivity.this, s12.getMessage(), 1);
+                        Tools.toast(PaymentFetchDataActivity.this, s12.getMessage(), VariableBag.ERROR);
                         finish();
                     }
                 } else {
-                    Tools.toast(PaymentFetchDataActivity.this, "Someting went wrong! Try again.", 1);
+                    Tools.toast(PaymentFetchDataActivity.this, "Someting went wrong! Try again.", VariableBag.ERROR);
                     finish();
                 }
             });

@@ -220,12 +220,12 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
                                 }
                                 if (penalty == null) {
                                     psBar.setVisibility(View.GONE);
-                                    Tools.toast(PenaltyDetailsActivity.this, "NO DATA FOUND", 1);
+                                    Tools.toast(PenaltyDetailsActivity.this, "NO DATA FOUND", VariableBag.ERROR);
                                 }
 
                             } else {
 
-                                Tools.toast(PenaltyDetailsActivity.this, "NO DATA FOUND", 1);
+                                Tools.toast(PenaltyDetailsActivity.this, "NO DATA FOUND", VariableBag.ERROR);
 
                             }
                         });

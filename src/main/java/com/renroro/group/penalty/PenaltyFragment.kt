@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -183,7 +182,7 @@ class PenaltyFragment : Fragment() {
                                 tvNoData.text = "" + preferenceManager!!.getJSONKeyStringObject("no_data")
                                 psBar.visibility = View.GONE
                                 if (recyclerView.visibility != View.VISIBLE) relNoData.visibility = View.VISIBLE
-                                Tools.toast(activity, preferenceManager!!.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG)
+                                Tools.toast(activity, preferenceManager!!.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR)
                             }
                         }
 

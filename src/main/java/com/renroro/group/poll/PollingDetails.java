@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -240,7 +239,7 @@ public class PollingDetails extends DialogFragment {
                         // skips requireActivity, which throws once the fragment is detached.
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
-                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", Toast.LENGTH_LONG);
+                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: "+ e.getLocalizedMessage());
                             });
                     }
@@ -277,7 +276,7 @@ public class PollingDetails extends DialogFragment {
                                         // button shown.
                                         if(votingOptionResponse.getVoting_status().equalsIgnoreCase("1")|| votingOptionResponse.getVoting_status().equalsIgnoreCase("2")){
                                             BtnVote.setVisibility(View.INVISIBLE);
-                                            Tools.toast(getActivity(), votingOptionResponse.getVoting_status_view() + "", Toast.LENGTH_LONG);
+                                            Tools.toast(getActivity(), votingOptionResponse.getVoting_status_view() + "", VariableBag.ERROR);
                                         }else {
                                             BtnVote.setVisibility(View.VISIBLE);
 
@@ -299,7 +298,7 @@ public class PollingDetails extends DialogFragment {
                                         }
                                         lyt_thanku.setVisibility(View.VISIBLE);
                                         if (isSubmitToastVisible)
-                                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("your_vote_is_already_submitted"), 2);
+                                            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("your_vote_is_already_submitted"), VariableBag.SUCCESS);
                                     }
                                 } else {
                                     Tools.log("##",votingOptionResponse.getMessage());
@@ -316,7 +315,7 @@ public class PollingDetails extends DialogFragment {
         if (!pollId.equalsIgnoreCase("0")) {
             VoteSubmite(id, pollId);
         } else {
-            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_option"), 1);
+            Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_option"), VariableBag.ERROR);
         }
     }
 
@@ -343,7 +342,7 @@ public class PollingDetails extends DialogFragment {
                     public void onError(Throwable e) {
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
-                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", Toast.LENGTH_LONG);
+                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: "+ e.getLocalizedMessage());
                             });
                     }
@@ -353,12 +352,12 @@ public class PollingDetails extends DialogFragment {
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
                                 if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(getActivity(), commonResponse.getMessage(), 2);
+                                    Tools.toast(getActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                     // false here, so the success toast is not followed by the
                                     // "already submitted" toast.
                                     getOptions(false);
                                 } else {
-                                    Tools.toast(getActivity(), commonResponse.getMessage(), 1);
+                                    Tools.toast(getActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                     }
@@ -386,7 +385,7 @@ public class PollingDetails extends DialogFragment {
                     public void onError(Throwable e) {
                         if (isVisible())
                             requireActivity().runOnUiThread(() -> {
-                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", Toast.LENGTH_LONG);
+                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection") + "", VariableBag.ERROR);
                                 Tools.logNetwork("retrofitCall", "onError: "+ e.getLocalizedMessage());
                             });
                     }
@@ -410,7 +409,7 @@ public class PollingDetails extends DialogFragment {
                                         tv_text_total.setVisibility(View.GONE);
                                     }
                                 } else {
-                                    Tools.toast(getActivity(), electionResultResponse.getMessage(), 1);
+                                    Tools.toast(getActivity(), electionResultResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                     }

@@ -233,13 +233,13 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
 
             // The trim makes whitespace-only names count as empty.
             if (addEtMemberFirstName.getText().toString().isEmpty() || addEtMemberFirstName.getText().toString().trim().length() < 1) {
-                Tools.toast(requireActivity(), getLangData("please_enter_valid_first_name"), 1);
+                Tools.toast(requireActivity(), getLangData("please_enter_valid_first_name"), VariableBag.ERROR);
                 addEtMemberFirstName.requestFocus();
                 return;
             }
 
             if (addEtMemberLastName.getText().toString().isEmpty() || addEtMemberLastName.getText().toString().trim().length() < 1) {
-                Tools.toast(requireActivity(), getLangData("please_enter_valid_last_name"), 1);
+                Tools.toast(requireActivity(), getLangData("please_enter_valid_last_name"), VariableBag.ERROR);
                 addEtMemberLastName.requestFocus();
                 return;
             }
@@ -254,7 +254,7 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                     // digits is not checked here.
                     if (addEtMemberMobile.getText().toString().trim().length() < 8) {
                         addEtMemberMobile.requestFocus();
-                        Tools.toast(requireActivity(), "" + getLangData("please_enter_valid_mobile_number"), 1);
+                        Tools.toast(requireActivity(), "" + getLangData("please_enter_valid_mobile_number"), VariableBag.ERROR);
 
                     } else {
                         familyHelper.setUserFName(addEtMemberFirstName.getText().toString());
@@ -268,13 +268,13 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                     }
 
                 } else {
-                    Tools.toast(requireActivity(), getLangData("please_enter_valid_relation"), 1);
+                    Tools.toast(requireActivity(), getLangData("please_enter_valid_relation"), VariableBag.ERROR);
                 }
             } else {
                 // Same mobile rule as in the "other" branch.
                 if (addEtMemberMobile.getText().toString().trim().length() < 8) {
                     addEtMemberMobile.requestFocus();
-                    Tools.toast(requireActivity(), "" + getLangData("please_enter_valid_mobile_number"), 1);
+                    Tools.toast(requireActivity(), "" + getLangData("please_enter_valid_mobile_number"), VariableBag.ERROR);
                 } else {
                     familyHelper.setUserFName(addEtMemberFirstName.getText().toString());
                     familyHelper.setUserLName(addEtMemberLastName.getText().toString());

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,6 +31,7 @@ import com.renroro.group.networkResponce.FloorUnitResponse;
 import com.renroro.group.utils.FincasysDialog;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
@@ -188,7 +188,7 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
                         // Every failure is reported as a lost connection whatever its cause, and
                         // the progress bar stays visible.
-                        Tools.toast(requireActivity(), getLangData("no_internet_connection"), Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), getLangData("no_internet_connection"), VariableBag.ERROR);
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                     });
 
@@ -304,7 +304,7 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
                             // The concatenation turns a null message into the text "null" instead
                             // of passing null on.
-                            Tools.toast(requireActivity(), "" + floorUnitResponce.getMessage(), Toast.LENGTH_LONG);
+                            Tools.toast(requireActivity(), "" + floorUnitResponce.getMessage(), VariableBag.ERROR);
                         }
                     });
 

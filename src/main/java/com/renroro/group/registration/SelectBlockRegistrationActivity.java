@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
@@ -24,6 +23,7 @@ import com.renroro.group.networkResponce.BlockResponse;
 import com.renroro.group.networkResponce.FloorUnitResponse;
 import com.renroro.group.networkResponce.FloorUnitResponse.Unit;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -128,7 +128,7 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
                     selectBlockActivityPs_bar.setVisibility(View.GONE);
                     selectBlockActivitySelectblockrecycler.setVisibility(View.GONE);
                     selectBlockActivityTv_no_data.setVisibility(View.VISIBLE);
-                    Tools.toast(SelectBlockRegistrationActivity.this, isAddMore ? addMorePreferenceManager.getJSONKeyStringObject("no_internet_connection") : preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                    Tools.toast(SelectBlockRegistrationActivity.this, isAddMore ? addMorePreferenceManager.getJSONKeyStringObject("no_internet_connection") : preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                 });
             }
 
@@ -170,7 +170,7 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
                             ft.add(android.R.id.content, filterFragment).addToBackStack(null).commit();
                         });
                     } else {
-                        Tools.toast(SelectBlockRegistrationActivity.this, "" + esqResponse.getMessage(), Toast.LENGTH_LONG);
+                        Tools.toast(SelectBlockRegistrationActivity.this, "" + esqResponse.getMessage(), VariableBag.ERROR);
                         selectBlockActivityPs_bar.setVisibility(View.GONE);
                         selectBlockActivitySelectblockrecycler.setVisibility(View.GONE);
                         selectBlockActivityTv_no_data.setVisibility(View.VISIBLE);

@@ -1101,11 +1101,11 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         boolean isValid = true;
 
         if (floorUnitResponse.getTenant_agreement_required().equalsIgnoreCase("1") && fileDocAgreePath.size() < 1) {
-            Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("attach_rent_agreement"), 1);
+            Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("attach_rent_agreement"), VariableBag.ERROR);
             isValid = false;
         }
         if (floorUnitResponse.getTenant_pr_report_required().equalsIgnoreCase("1") && fileDocPolicePath.size() < 1) {
-            Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("attach_police_verification_document"), 1);
+            Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("attach_police_verification_document"), VariableBag.ERROR);
             isValid = false;
         }
 
@@ -1113,10 +1113,10 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         // already been reported above, so one tap can show several toasts.
         if (floorUnitResponse.getTenant_agreement_required().equalsIgnoreCase("1")) {
             if (filterDate.trim().length() < 1) {
-                Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), 1);
+                Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_start_date"), VariableBag.ERROR);
                 return false;
             } else if (filterDateTo.trim().length() < 1) {
-                Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_end_date"), 1);
+                Tools.toast(TenantRegistrationOnlyActivity.this, preferenceManager.getJSONKeyStringObject("please_select_rent_agreement_end_date"), VariableBag.ERROR);
                 return false;
             }
 

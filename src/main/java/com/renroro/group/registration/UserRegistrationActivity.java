@@ -1439,7 +1439,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 // Only the status string "200" counts as success. A null response
                                 // or null status follows the failure path.
                                 if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase("200")) {
-                                    Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), 2);
+                                    Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     // RESULT_OK is returned only when from is "1" outside the
                                     // add-more flow. Every other success finishes without setting
                                     // a result.
@@ -1459,7 +1459,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                         setAgreementAdapter();
                                     }
                                     if (commonResponse != null) {
-                                        Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), 1);
+                                        Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                     }
                                 }
                             });
@@ -1530,7 +1530,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 String response = gson.toJson(commonResponse);
                                 tools.stopLoading();
                                 if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase("200")) {
-                                    Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), 2);
+                                    Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     if (!isAddMore) {
                                         if (from.equalsIgnoreCase("1")) {
                                             Intent intent = new Intent();
@@ -1545,7 +1545,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                         setAgreementAdapter();
                                     }
                                     if (commonResponse != null) {
-                                        Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), 1);
+                                        Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                     }
                                 }
                             });
@@ -1893,7 +1893,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                 setOwnershipAdapter();
             }
         } else {
-            Tools.toast(this, "This file format is not allowed", 1);
+            Tools.toast(this, "This file format is not allowed", VariableBag.ERROR);
         }
 
     }

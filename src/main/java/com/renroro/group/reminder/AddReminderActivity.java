@@ -33,6 +33,7 @@ import com.renroro.group.utils.FincasysButton;
 import com.renroro.group.utils.FincasysEditText;
 import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.Calendar;
 
@@ -183,11 +184,11 @@ public class AddReminderActivity extends BaseActivityClass {
         // Date and time start filled with the current values, so those two checks only matter if
         // their text becomes empty.
         if (edtReminderTitle.getText().toString().trim().isEmpty()) {
-            Tools.toast(this, "Please add title", 1);
+            Tools.toast(this, "Please add title", VariableBag.ERROR);
         } else if (tvDate.getText().toString().trim().isEmpty()) {
-            Tools.toast(this, "Please select date", 1);
+            Tools.toast(this, "Please select date", VariableBag.ERROR);
         } else if (tvTime.getText().toString().trim().isEmpty()) {
-            Tools.toast(this, "Please select time", 1);
+            Tools.toast(this, "Please select time", VariableBag.ERROR);
         } else {
             addReminder();
         }
@@ -229,7 +230,7 @@ public class AddReminderActivity extends BaseActivityClass {
                 runOnUiThread(() -> {
                     tools.stopLoading();
                     e.printStackTrace();
-                    Tools.toast(AddReminderActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong"), 1);
+                    Tools.toast(AddReminderActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong"), VariableBag.ERROR);
                 });
             }
 
@@ -265,9 +266,9 @@ public class AddReminderActivity extends BaseActivityClass {
                             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, mCalendar.getTimeInMillis(), pendingIntent);
                         }
                         finish();
-                        Tools.toast(AddReminderActivity.this, response.getMessage(), 2);
+                        Tools.toast(AddReminderActivity.this, response.getMessage(), VariableBag.SUCCESS);
                     } else {
-                        Tools.toast(AddReminderActivity.this, response.getMessage(), 1);
+                        Tools.toast(AddReminderActivity.this, response.getMessage(), VariableBag.ERROR);
                     }
                 });
             }

@@ -28,6 +28,7 @@ import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.networkResponce.ReminderResponse;
 import com.renroro.group.utils.FincasysDialog;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -235,9 +236,9 @@ public class ReminderActivity extends BaseActivityClass {
                                 // failed delete leaves the reminder scheduled.
                                 cancelReminder(model);
                                 getMyReminder(true);
-                                Tools.toast(ReminderActivity.this, response.getMessage(), 2);
+                                Tools.toast(ReminderActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             } else {
-                                Tools.toast(ReminderActivity.this, response.getMessage(), 1);
+                                Tools.toast(ReminderActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -274,10 +275,10 @@ public class ReminderActivity extends BaseActivityClass {
                             if (response.getStatus().equalsIgnoreCase("200")) {
                                 swipeReminder.setRefreshing(true);
                                 cancelReminder(model);
-                                Tools.toast(ReminderActivity.this, response.getMessage(), 2);
+                                Tools.toast(ReminderActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 getMyReminder(true);
                             } else {
-                                Tools.toast(ReminderActivity.this, response.getMessage(), 1);
+                                Tools.toast(ReminderActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

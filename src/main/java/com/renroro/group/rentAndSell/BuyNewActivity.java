@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -171,7 +170,7 @@ public class BuyNewActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        Tools.toast(BuyNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                        Tools.toast(BuyNewActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @Override
@@ -187,7 +186,7 @@ public class BuyNewActivity extends BaseActivityClass {
                                 states.add(new LocationHelper(locationResponse.getStates().get(i).getName(), locationResponse.getStates().get(i).getNameSearch(), locationResponse.getStates().get(i).getStateId()));
                             }
                         } else {
-                            Tools.toast(BuyNewActivity.this, "" + locationResponse.getMessage(), Toast.LENGTH_LONG);
+                            Tools.toast(BuyNewActivity.this, "" + locationResponse.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });
@@ -366,13 +365,13 @@ public class BuyNewActivity extends BaseActivityClass {
                                             city.add(new LocationHelper(locationResponse.getCities().get(i).getName(), locationResponse.getCities().get(i).getNameSearch(), locationResponse.getCities().get(i).getCity_id()));
                                         }
                                     } else {
-                                        Tools.toast(BuyNewActivity.this, "" + locationResponse.getMessage(), Toast.LENGTH_LONG);
+                                        Tools.toast(BuyNewActivity.this, "" + locationResponse.getMessage(), VariableBag.ERROR);
                                     }
                                 }
                             });
                 }
             } else {
-                Tools.toast(BuyNewActivity.this, preferenceManager.getJSONKeyStringObject("please_select_state"), Toast.LENGTH_LONG);
+                Tools.toast(BuyNewActivity.this, preferenceManager.getJSONKeyStringObject("please_select_state"), VariableBag.ERROR);
             }
         });
         btCancel.setOnClickListener(view -> dialog.dismiss());
@@ -519,7 +518,7 @@ public class BuyNewActivity extends BaseActivityClass {
                 progressFilter.setVisibility(View.VISIBLE);
                 initCode();
             } else {
-                Tools.toast(BuyNewActivity.this, preferenceManager.getJSONKeyStringObject("please_select_city"), Toast.LENGTH_LONG);
+                Tools.toast(BuyNewActivity.this, preferenceManager.getJSONKeyStringObject("please_select_city"), VariableBag.ERROR);
             }
         });
         btCancel.setOnClickListener(v -> dialog.dismiss());

@@ -425,7 +425,7 @@ public class PropertyLocationActivity extends NormalBaseActivityClass {
         // uploader works only with the objects passed in here.
         new UploadRealestet(call, mBuilder, mNotifyManager, fileToUploadList, Method_Name, SocietyId, UserId, cmiRegisteredUserUid, BlockName, UnitId, SocietyName, reg_user_comm_id_city_id, reg_user_comm_id_state_id, reg_user_comm_id_country_id, PropType, PropFor, PropName, SocLatitude, SocAddress, SocLongitude, Mobile, BedRoom, BathRoom, Kitchen, PoojaRoom, Parkings, Balcony, Floors, Furnish, CarpetArea, SquarePrice, Price, OtherCharges, Maintainance, Status, Depsite, Nages, Stamp, Avail, Property_Seat, Property_Cabin, Token, Description, old_pick, rent_sale_id, LagId, Mobile_Code).execute();
 
-        Tools.toast(this, "Upload in process.", 2);
+        Tools.toast(this, "Upload in process.", VariableBag.SUCCESS);
 
         // The confirmation screen is launched before this activity finishes.
         startActivity(new Intent(this, PropertyConfirmActivity.class));

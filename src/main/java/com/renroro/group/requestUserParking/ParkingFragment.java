@@ -457,7 +457,7 @@ public class ParkingFragment extends DialogFragment {
                             tools.stopLoading();
                             Tools.hideSoftKeyboard(Objects.requireNonNull(requireActivity()));
                             // The server message is shown whatever the status.
-                            Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                            Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                             // Only on success is the dialog closed and the list reloaded. On
                             // failure the dialog stays open, so the user can retry.
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -488,7 +488,7 @@ public class ParkingFragment extends DialogFragment {
                         if (isVisible()) {
                             // Shows the throwable's own message here, unlike the add request's
                             // fixed text.
-                            Tools.toast(requireActivity(), e.getLocalizedMessage(), 1);
+                            Tools.toast(requireActivity(), e.getLocalizedMessage(), VariableBag.ERROR);
                             tools.stopLoading();
                         }
 
@@ -498,7 +498,7 @@ public class ParkingFragment extends DialogFragment {
                     public void onNext(CommonResponse commonResponse) {
                         if (isVisible()) {
                             tools.stopLoading();
-                            Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                            Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                             // On success the last-built confirmation dialog is closed and the
                             // grids reloaded. On failure the confirmation stays open.
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

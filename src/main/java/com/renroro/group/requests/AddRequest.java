@@ -432,13 +432,13 @@ public class AddRequest extends BaseActivityClass implements Validator.Validatio
                                     // Reuses id, so the completion notice replaces the progress
                                     // one. AutoCancel lets a tap dismiss it.
                                     mNotifyManager.notify(id, mBuilder.build());
-                                    Tools.toast(AddRequest.this, commonResponse.getMessage(), 2);
+                                    Tools.toast(AddRequest.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
                                     relativelayourBtn.setVisibility(View.VISIBLE);
                                     linaddRequest.setVisibility(View.VISIBLE);
                                     ps_bar.setVisibility(View.GONE);
-                                    Tools.toast(AddRequest.this, commonResponse.getMessage(), 1);
+                                    Tools.toast(AddRequest.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

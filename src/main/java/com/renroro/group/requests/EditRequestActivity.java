@@ -58,6 +58,7 @@ import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.utils.FincasysDialog;
 import com.renroro.group.utils.MyBounceInterpolator;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.io.File;
 import java.io.IOException;
@@ -359,7 +360,7 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
                             runOnUiThread(() -> {
                                 isApiCall = true;
                                 tools.stopLoading();
-                                Tools.toast(EditRequestActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(EditRequestActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 if (mNotifyManager != null) {
                                     mNotifyManager.cancelAll();
                                 }
@@ -381,7 +382,7 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
                                 // The status is compared as the string "200", not as a number.
                                 if (sendRequestResponse.getStatus().equalsIgnoreCase("200")) {
 
-                                    Tools.toast(EditRequestActivity.this, sendRequestResponse.getMessage(), 2);
+                                    Tools.toast(EditRequestActivity.this, sendRequestResponse.getMessage(), VariableBag.SUCCESS);
                                     // The stored file string is dropped after a successful save.
                                     filestr = null;
                                     if (fileToUpload != null || flgPic) {
@@ -403,7 +404,7 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
                                     // On a non-200 status the activity stays open and only the
                                     // server message is shown. isApiCall has already been reset,
                                     // so another submit is possible.
-                                    Tools.toast(EditRequestActivity.this, sendRequestResponse.getMessage(), 1);
+                                    Tools.toast(EditRequestActivity.this, sendRequestResponse.getMessage(), VariableBag.ERROR);
                                     relativelayourBtn.setVisibility(View.VISIBLE);
                                     lineditRequest.setVisibility(View.VISIBLE);
                                     ps_bar.setVisibility(View.GONE);

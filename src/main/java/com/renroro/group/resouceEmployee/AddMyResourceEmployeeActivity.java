@@ -243,7 +243,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         ContactNumber = Tools.getOnlyDigits(ContactNumber);
                         addEditMyResourcesDialogFragEdtEmpMobile.setText(ContactNumber);
                     } else {
-                        Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                        Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                     }
 
                 }
@@ -320,7 +320,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
-                            Tools.toast(AddMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(AddMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             tools.stopLoading();
                         });
                     }
@@ -580,7 +580,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                 }
             });
         } else {
-            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"), 0);
+            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"), VariableBag.INFO);
         }
     }
 
@@ -635,20 +635,20 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
         // Fields are checked in order and only the first failure is reported, with focus moved to
         // that field.
         if (addEditMyResourcesDialogFragEdtEmpName.getText().toString().isEmpty() || addEditMyResourcesDialogFragEdtEmpName.getText().toString().trim().length() < 1) {
-            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_resource_name"), 1);
+            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_resource_name"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpName.requestFocus();
         } else if (addEditMyResourcesDialogFragEdtEmpMobile.getText().toString().isEmpty() || addEditMyResourcesDialogFragEdtEmpMobile.getText().toString().trim().length() < 8 || addEditMyResourcesDialogFragEdtEmpMobile.getText().toString().startsWith("0") || !Tools.checkMobileNumber(addEditMyResourcesDialogFragEdtEmpMobile.getText().toString())) {
-            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 1);
+            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpMobile.requestFocus();
         } else if (addEditMyResourcesDialogFragEdtEmpAddress.getText().toString().isEmpty() || addEditMyResourcesDialogFragEdtEmpAddress.getText().toString().trim().length() < 1) {
-            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_address"), 1);
+            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_address"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpAddress.requestFocus();
         } else if (addEditMyResourcesDialogFragEedtEmpIdProof.getText().toString().isEmpty() || addEditMyResourcesDialogFragEedtEmpIdProof.getText().toString().trim().length() < 1) {
-            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_select_id_proof"), 1);
+            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("please_select_id_proof"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEedtEmpIdProof.requestFocus();
         } else if (selectedEmpTypeId.equalsIgnoreCase("-1")) {
             addEditMyResourcesDialogFragRelEmpType.requestFocus();
-            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("select_resource_type"), 1);
+            Tools.toast(AddMyResourceEmployeeActivity.this, preferenceManager.getJSONKeyStringObject("select_resource_type"), VariableBag.ERROR);
         } else {
             addEmployee();
         }
@@ -717,7 +717,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         // connection, and the form stays filled for another try.
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(AddMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(AddMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
@@ -732,7 +732,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                             // On "200" the caller gets RESULT_OK with the status extra and this
                             // screen closes.
                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
-                                Tools.toast(AddMyResourceEmployeeActivity.this, commonResponse.getMessage(), 2);
+                                Tools.toast(AddMyResourceEmployeeActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 Intent intent = new Intent();
                                 intent.putExtra("status", commonResponse.getStatus());
                                 setResult(RESULT_OK, intent);
@@ -748,7 +748,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                                 fincasysDialog.show();
                             } else {
                                 // Any other status shows the server message as an error toast.
-                                Tools.toast(AddMyResourceEmployeeActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(AddMyResourceEmployeeActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

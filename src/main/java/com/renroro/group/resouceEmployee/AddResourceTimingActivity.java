@@ -136,7 +136,7 @@ public class AddResourceTimingActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             ps_bar.setVisibility(View.GONE);
-                            Tools.toast(AddResourceTimingActivity.this, e.getMessage(), 1);
+                            Tools.toast(AddResourceTimingActivity.this, e.getMessage(), VariableBag.ERROR);
                         });
                     }
 
@@ -217,7 +217,7 @@ public class AddResourceTimingActivity extends BaseActivityClass {
                             public void onError(Throwable e) {
                                 runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    Tools.toast(AddResourceTimingActivity.this, e.getMessage(), 1);
+                                    Tools.toast(AddResourceTimingActivity.this, e.getMessage(), VariableBag.ERROR);
                                 });
                             }
 
@@ -229,10 +229,10 @@ public class AddResourceTimingActivity extends BaseActivityClass {
                                     // success does the screen close; otherwise the user stays and
                                     // can retry.
                                     if (commonResponse.getStatus().equals("200")) {
-                                        Tools.toast(AddResourceTimingActivity.this, commonResponse.getMessage(), 2);
+                                        Tools.toast(AddResourceTimingActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                         finish();
                                     } else {
-                                        Tools.toast(AddResourceTimingActivity.this, commonResponse.getMessage(), 1);
+                                        Tools.toast(AddResourceTimingActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                     }
                                 });
                             }

@@ -285,7 +285,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                                     addEditMyResourcesDialogFragEdtEmpMobile.setText(ContactNumber);
 
                                 } else {
-                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                                    Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                                 }
                             }
                             cursor.close();
@@ -368,7 +368,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
             public void onError(Throwable e) {
                 // Every error, not only a lost connection, ends in the no-internet toast.
                 runOnUiThread(() -> {
-                    Tools.toast(EditMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(EditMyResourceEmployeeActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     tools.stopLoading();
                 });
 
@@ -626,7 +626,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
             });
 
         } else {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"), 0);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("Please_wait_employee_category_loading"), VariableBag.INFO);
         }
     }
 
@@ -680,20 +680,20 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
     public void addEditMyResourcesDialogFragBtn_add() {
         // Checks run in form order. Only the first failing field gets the toast and the focus.
         if (addEditMyResourcesDialogFragEdtEmpName.getText().toString().isEmpty() || addEditMyResourcesDialogFragEdtEmpName.getText().toString().trim().length() < 1) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_resource_name"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_resource_name"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpName.requestFocus();
         } else if (addEditMyResourcesDialogFragEdtEmpMobile.getText().toString().isEmpty() || addEditMyResourcesDialogFragEdtEmpMobile.getText().toString().trim().length() < 8 || addEditMyResourcesDialogFragEdtEmpMobile.getText().toString().startsWith("0") || !Tools.checkMobileNumber(addEditMyResourcesDialogFragEdtEmpMobile.getText().toString())) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpMobile.requestFocus();
         } else if (addEditMyResourcesDialogFragEdtEmpAddress.getText().toString().isEmpty() || addEditMyResourcesDialogFragEdtEmpAddress.getText().toString().trim().length() < 1) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_address"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_address"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEdtEmpAddress.requestFocus();
         } else if (addEditMyResourcesDialogFragEedtEmpIdProof.getText().toString().isEmpty() || addEditMyResourcesDialogFragEedtEmpIdProof.getText().toString().trim().length() < 1) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_id_proof"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_id_proof"), VariableBag.ERROR);
             addEditMyResourcesDialogFragEedtEmpIdProof.requestFocus();
         } else if (selectedEmpTypeId.equalsIgnoreCase("-1")) {
             addEditMyResourcesDialogFragRelEmpType.requestFocus();
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_resource_type"), 1);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("select_resource_type"), VariableBag.ERROR);
 
         } else {
             editEmployee();
@@ -804,7 +804,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                     // Only the success code closes the screen. The caller receives RESULT_OK
                     // together with the status.
                     if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                        Tools.toast(EditMyResourceEmployeeActivity.this, commonResponse.getMessage(), 2);
+                        Tools.toast(EditMyResourceEmployeeActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("status", commonResponse.getStatus());
                         setResult(Activity.RESULT_OK, resultIntent);
@@ -823,7 +823,7 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                     } else {
                         // Any other status shows the server message as a toast, and the form stays
                         // editable for another try.
-                        Tools.toast(EditMyResourceEmployeeActivity.this, commonResponse.getMessage(), 1);
+                        Tools.toast(EditMyResourceEmployeeActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
 

@@ -282,7 +282,7 @@ public class ManageNotificationActivity extends BaseActivityClass {
                             tools.stopLoading();
                             Gson gson = new Gson();
                             String json = gson.toJson(response);
-                            Tools.toast(ManageNotificationActivity.this, response.getMessage(), 2);
+                            Tools.toast(ManageNotificationActivity.this, response.getMessage(), VariableBag.SUCCESS);
                         });
                     }
                 });

@@ -25,6 +25,7 @@ import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.networkResponce.ResourceTimingResponse1;
 import com.renroro.group.resouceEmployee.adapter.MyResourcesDayAdapter;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.List;
 
@@ -160,7 +161,7 @@ public class MyResourceTimingActivity extends BaseActivityClass implements Swipe
                             linLayNoData.setVisibility(View.VISIBLE);
                             recyclerViewTiming.setVisibility(View.GONE);
                             tv_no_data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
-                            Tools.toast(MyResourceTimingActivity.this, e.getMessage(), 1);
+                            Tools.toast(MyResourceTimingActivity.this, e.getMessage(), VariableBag.ERROR);
                         });
                     }
 
@@ -225,9 +226,9 @@ public class MyResourceTimingActivity extends BaseActivityClass implements Swipe
                                                         if (cancelResponse.getStatus().equals("200")) {
                                                             pullToRefresh.setRefreshing(true);
                                                             getResourceTime();
-                                                            Tools.toast(MyResourceTimingActivity.this, cancelResponse.getMessage(), 2);
+                                                            Tools.toast(MyResourceTimingActivity.this, cancelResponse.getMessage(), VariableBag.SUCCESS);
                                                         } else {
-                                                            Tools.toast(MyResourceTimingActivity.this, cancelResponse.getMessage(), 1);
+                                                            Tools.toast(MyResourceTimingActivity.this, cancelResponse.getMessage(), VariableBag.ERROR);
                                                         }
 
                                                     });

@@ -680,10 +680,10 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
                         // A successful schedule submission closes the screen. Any other status
                         // keeps it open and shows the server message.
                         if (commonResponse.getStatus().equals("200")) {
-                            Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), 2);
+                            Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                             finish();
                         } else {
-                            Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), 1);
+                            Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                         }
                     });
                 }
@@ -722,7 +722,7 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
                 startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
 
             }
 
@@ -740,7 +740,7 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
                 startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
             }
 
         }
@@ -835,7 +835,7 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
             // bar starts at a set value and is clamped to 1, the star condition alone normally
             // lets it through.
             if ((rateFincaStaffEditReview.getText().toString().isEmpty()) && (rateStaff.getRating() < 1.0f)) {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_fill_in_feedback_text_box"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_fill_in_feedback_text_box"), VariableBag.ERROR);
 
             } else {
                 dialogBuilder.dismiss();
@@ -882,14 +882,14 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
                     // On success the caller receives RESULT_OK before this screen closes, so it
                     // can react to the new rating.
                     if (commonResponse.getStatus().equals("200")) {
-                        Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), 2);
+                        Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                         rateStaff.setRating(average_rating);
                         Intent resultIntent = new Intent();
                         setResult(Activity.RESULT_OK, resultIntent);
                         finish();
 
                     } else {
-                        Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), 1);
+                        Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }

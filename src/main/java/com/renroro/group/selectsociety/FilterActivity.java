@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.renroro.group.addMoreSociety.AddMoreFilterActivity;
 import com.renroro.group.language.ChooseLanguageActivity;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 /**
  * The first login's place picker: AddMoreFilterActivity's country, state and city choice, after
@@ -30,11 +31,11 @@ public class FilterActivity extends AddMoreFilterActivity {
         // Checks run in a fixed order, country, then state, then city, so the toast always names
         // the first missing level. An id of "-1" means that level is not selected.
         if (countryId.equalsIgnoreCase("-1")) {
-            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_country"), 1);
+            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_country"), VariableBag.ERROR);
         } else if (stateId.equalsIgnoreCase("-1")) {
-            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_state"), 1);
+            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_state"), VariableBag.ERROR);
         } else if (cityId.equalsIgnoreCase("-1")) {
-            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_city"), 1);
+            Tools.toast(this, "" + preferenceManagerOrginal.getJSONKeyStringObject("select_city"), VariableBag.ERROR);
         } else {
             Intent intent = new Intent(this, ChooseLanguageActivity.class);
             intent.putExtra("countryId", countryId);

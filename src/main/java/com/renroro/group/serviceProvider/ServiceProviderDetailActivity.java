@@ -412,7 +412,7 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
             });
             dialog.show();
         } else {
-            Tools.toast(ServiceProviderDetailActivity.this, preferenceManager.getJSONKeyStringObject("please_select_service_callback"), 1);
+            Tools.toast(ServiceProviderDetailActivity.this, preferenceManager.getJSONKeyStringObject("please_select_service_callback"), VariableBag.ERROR);
         }
     }
 
@@ -448,9 +448,9 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
                     // Status "200" shows the server message as a type 2 toast; any other status
                     // uses type 1.
                     if (commonResponse.getStatus().equals("200")) {
-                        Tools.toast(ServiceProviderDetailActivity.this, commonResponse.getMessage(), 2);
+                        Tools.toast(ServiceProviderDetailActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                     } else {
-                        Tools.toast(ServiceProviderDetailActivity.this, commonResponse.getMessage(), 1);
+                        Tools.toast(ServiceProviderDetailActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }

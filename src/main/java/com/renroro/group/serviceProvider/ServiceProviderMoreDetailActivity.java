@@ -74,7 +74,7 @@ public class ServiceProviderMoreDetailActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             psBar.setVisibility(View.GONE);
-                            Tools.toast(ServiceProviderMoreDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(ServiceProviderMoreDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
@@ -86,7 +86,7 @@ public class ServiceProviderMoreDetailActivity extends BaseActivityClass {
                                 provider = response.getLocalServiceProvider().get(0);
                                 showProvider();
                             } else {
-                                Tools.toast(ServiceProviderMoreDetailActivity.this, response.getMessage(), 1);
+                                Tools.toast(ServiceProviderMoreDetailActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -111,13 +111,13 @@ public class ServiceProviderMoreDetailActivity extends BaseActivityClass {
         findViewById(R.id.ServiceProviderMoreDetailActivityImgLocation).setOnClickListener(v -> {
             String lat = provider.getService_provider_latitude(), lng = provider.getService_provider_logitude();
             if (lat == null || lng == null || lat.trim().isEmpty() || lng.trim().isEmpty()) {
-                Tools.toast(this, "Navigation service not available for this service provider", 1);
+                Tools.toast(this, "Navigation service not available for this service provider", VariableBag.ERROR);
                 return;
             }
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + lat + "," + lng)));
             } catch (Exception e) {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
             }
         });
     }
@@ -157,7 +157,7 @@ public class ServiceProviderMoreDetailActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(ServiceProviderMoreDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(ServiceProviderMoreDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 

@@ -211,7 +211,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                 unRegister(settingActivitySwitchLock);
                 settingActivitySwitchLock.setOn(false);
                 setLockSwitchListener();
-                Tools.toast(AppSettingsActivity.this, "User unauthorized!", 1);
+                Tools.toast(AppSettingsActivity.this, "User unauthorized!", VariableBag.ERROR);
                 Log.e("biometric", "Setting->>V!=R");
             }
         });
@@ -287,7 +287,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                                             // response only stops the loader.
                                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                                 dialogShowDeactiveAccount();
-                                            } else Tools.toast(AppSettingsActivity.this, commonResponse.getMessage(), 1);
+                                            } else Tools.toast(AppSettingsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                         }
                                     });
                                 }
@@ -303,7 +303,7 @@ public class AppSettingsActivity extends BaseActivityClass {
             // A null value, "0", or anything of three characters or fewer counts as no tutorial.
             // "abc" is rejected, for example.
             if (VariableBag.settingVideo == null || VariableBag.settingVideo.equalsIgnoreCase("0") || VariableBag.settingVideo.length() <= 3) {
-                Tools.toast(this, "No Tutorial Available", 0);
+                Tools.toast(this, "No Tutorial Available", VariableBag.INFO);
                 return;
             }
 
@@ -820,7 +820,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                             settingActivityPrivateProfession.setOn(public_mobile.equalsIgnoreCase("1"));
                         } else {
                             settingActivityPrivateProfession.setOn(!public_mobile.equalsIgnoreCase("0"));
-                            Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), 1);
+                            Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                         }
                         privacyListener();
                     }
@@ -856,7 +856,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                             settingActivitySwitchDob.setOn(public_mobile.equalsIgnoreCase("1"));
                         } else {
                             settingActivitySwitchDob.setOn(!public_mobile.equalsIgnoreCase("0"));
-                            Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), 1);
+                            Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                         }
                         privacyListener();
                     }
@@ -932,7 +932,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                             settingActivitySwitchMobileGaurdPrivacy.setOn(service.equalsIgnoreCase("1"));
                         } else {
                             settingActivitySwitchMobileGaurdPrivacy.setOn(!service.equalsIgnoreCase("0"));
-                            Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), 1);
+                            Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                         }
                         privacyListener();
                     }
@@ -971,7 +971,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                             preferenceManager.setKeyValueString(VariableBag.USER_PUBLIC_MOBILE, public_mobile);
                         } else {
                             settingActivitySwitchprivacy.setOn(!public_mobile.equalsIgnoreCase("0"));
-                            Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), 1);
+                            Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                         }
                         privacyListener();
                     }
@@ -1047,11 +1047,11 @@ public class AppSettingsActivity extends BaseActivityClass {
                                 // to true alongside it.
                                 this.preferenceManager.setKeyValueString("isPin", this.etSetConfirmPin.getText().toString().trim());
                                 settingActivitysettingActivitySwitchSosLock.setOn(true);
-                                Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("pin_set_successfully"), 2);
+                                Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("pin_set_successfully"), VariableBag.SUCCESS);
                             } else
-                                Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("confirm_pin_is_not_match"), 1);
+                                Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("confirm_pin_is_not_match"), VariableBag.ERROR);
                         } else
-                            Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_4_digit_Pin"), 1);
+                            Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_4_digit_Pin"), VariableBag.ERROR);
                     });
                     // Cancel turns the switch back off. Any re-entry of the listener with isOn
                     // false finds no saved PIN lock and does nothing.
@@ -1083,7 +1083,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                         preferenceManager.setSosPinLock(false);
                         this.preferenceManager.removePref(this, "isPin");
                         settingActivitysettingActivitySwitchSosLock.setOn(false);
-                        Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("pin_remove"), 2);
+                        Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("pin_remove"), VariableBag.SUCCESS);
                     });
                     fincasysDialog.show();
                 }
@@ -1140,7 +1140,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                 unRegister(settingActivitySwitchLock);
                 settingActivitySwitchLock.setOn(false);
                 setLockSwitchListener();
-                Tools.toast(AppSettingsActivity.this, "User unauthorized!", 1);
+                Tools.toast(AppSettingsActivity.this, "User unauthorized!", VariableBag.ERROR);
             }
 
             @Override
@@ -1163,7 +1163,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                 unRegister(settingActivitySwitchLock);
                 settingActivitySwitchLock.setOn(false);
                 setLockSwitchListener();
-                Tools.toast(AppSettingsActivity.this, "User unauthorized!", 1);
+                Tools.toast(AppSettingsActivity.this, "User unauthorized!", VariableBag.ERROR);
             }
         };
 
@@ -1758,18 +1758,18 @@ public class AppSettingsActivity extends BaseActivityClass {
                                 lin_child.setVisibility(View.GONE);
                                 tv_cu_status.setText(preferenceManager.getDNDStartTime() + " to " + preferenceManager.getDNDEndTime() +"\n" + "on every " + preferenceManager.getKeyValueString("arrayWeekDaysView"));
                             } else
-                                Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), 0);
+                                Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), VariableBag.INFO);
                         } else
-                            Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), 0);
+                            Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), VariableBag.INFO);
 
                     } else
-                        Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), 0);
+                        Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), VariableBag.INFO);
 
                 } else {
                     // A fixed duration is saved as an absolute end instant: now, truncated to the
                     // minute, plus the chosen hours.
                     if (spinnerDND.getSelectedItemPosition() == 0) {
-                        Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_duration"), 0);
+                        Tools.toast(AppSettingsActivity.this, preferenceManager.getJSONKeyStringObject("please_select_duration"), VariableBag.INFO);
                     } else {
                         // This runs only for spinner positions 1 and up.
                         String date_time = "";
@@ -2171,7 +2171,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                         }
                         setUpNotificationListener();
                         // The server message is shown for both success and failure statuses.
-                        Tools.toast(AppSettingsActivity.this, commonResponse.getMessage(), 0);
+                        Tools.toast(AppSettingsActivity.this, commonResponse.getMessage(), VariableBag.INFO);
                     }
                 });
     }
@@ -2223,7 +2223,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                     dateSelectDialogFragment.show(getSupportFragmentManager(), "Select Date");
                 } else {
                     et_out_date.requestFocus();
-                    Tools.toast(AppSettingsActivity.this, "Please select start date first", 1);
+                    Tools.toast(AppSettingsActivity.this, "Please select start date first", VariableBag.ERROR);
                 }
             }
         });
@@ -2237,7 +2237,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                     dateSelectDialogFragment.show(getSupportFragmentManager(), "Select Date");
                 } else {
                     et_out_date.requestFocus();
-                    Tools.toast(AppSettingsActivity.this, "Please select start date first", 1);
+                    Tools.toast(AppSettingsActivity.this, "Please select start date first", VariableBag.ERROR);
                 }
 
 
@@ -2270,11 +2270,11 @@ public class AppSettingsActivity extends BaseActivityClass {
 
                     } else {
                         et_in_date.requestFocus();
-                        Tools.toast(AppSettingsActivity.this, "Please select end date", 1);
+                        Tools.toast(AppSettingsActivity.this, "Please select end date", VariableBag.ERROR);
                     }
                 } else {
                     et_out_date.requestFocus();
-                    Tools.toast(AppSettingsActivity.this, "Please select start date", 1);
+                    Tools.toast(AppSettingsActivity.this, "Please select start date", VariableBag.ERROR);
                 }
 
             }
@@ -2514,7 +2514,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                                 tools.activity_anim(AppSettingsActivity.this);
                                 finish();
                             } else {
-                                Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), 1);
+                                Tools.toast(AppSettingsActivity.this, "" + commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         }
                     });

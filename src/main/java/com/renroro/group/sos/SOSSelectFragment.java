@@ -520,7 +520,7 @@ public class SOSSelectFragment extends Fragment {
             // Sending requires at least one target, either a group in flag or a recipients code
             // other than "-1".
             if (flag == -1 && recipients.equalsIgnoreCase("-1")) {
-                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("select_sos_to"), 1);
+                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("select_sos_to"), VariableBag.ERROR);
             } else {
                 // A custom SOS must carry a non-blank message. A predefined event may be sent with
                 // an empty message.
@@ -620,7 +620,7 @@ public class SOSSelectFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
-                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
                     }
@@ -743,7 +743,7 @@ public class SOSSelectFragment extends Fragment {
                         tools.stopLoading();
                         // Every failure, whatever its cause, is reported to the user as no
                         // internet connection.
-                        Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
 
                     }
@@ -771,10 +771,10 @@ public class SOSSelectFragment extends Fragment {
                                 filePathstemp.clear();
                                 if (sosFragmentIvSOSImage != null)
                                     sosFragmentIvSOSImage.setImageResource(R.drawable.addphotos);
-                                Tools.toast(requireActivity(), commonResponse.getMessage(), 2);
+                                Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                             } else {
                                 tools.stopLoading();
-                                Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
+                                Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
 
@@ -824,7 +824,7 @@ public class SOSSelectFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         // On failure the switch is flipped back: a failed "0" (turning on) leaves
                         // it off, and a failed "1" leaves it on.
                         settingActivitySwitchSOS.setOn(!status.equalsIgnoreCase("0"));
@@ -852,7 +852,7 @@ public class SOSSelectFragment extends Fragment {
                             linalert.setVisibility(View.GONE);
                         } else {
                             settingActivitySwitchSOS.setOn(!status.equalsIgnoreCase("0"));
-                            Tools.toast(requireActivity(), commonResponse.getMessage(), 1);
+                            Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.ERROR);
                         }
                     }
                 });

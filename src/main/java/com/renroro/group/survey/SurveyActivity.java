@@ -384,7 +384,7 @@ public class SurveyActivity extends BaseActivityClass {
                     public void onNext(CommonResponse commonResponse) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(getApplicationContext(), commonResponse.getMessage(), 2);
+                            Tools.toast(getApplicationContext(), commonResponse.getMessage(), VariableBag.SUCCESS);
                             DialogFragment dialogFragmentSurveySubmission = new SurveySubmissionDialogFragment();
                             // The dialog cannot be dismissed by back or an outside tap, so the
                             // user must act inside it.

@@ -443,10 +443,10 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                         // the row locally; any other status leaves the list as it
                                         // was and shows the server message.
                                         if (response.getStatus().equalsIgnoreCase("200")) {
-                                            Tools.toast(requireActivity(), response.getMessage(), 2);
+                                            Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                                             adapter.deleteComment(pos, subCommentPos, isSubComment);
                                         } else {
-                                            Tools.toast(requireActivity(), response.getMessage(), 1);
+                                            Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                                         }
                                     }
                                 }
@@ -576,7 +576,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                 if (isVisible()) {
                                     tools.stopLoading();
                                     Tools.hideSoftKeyboard(requireActivity());
-                                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                    Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                                     lin_com.setVisibility(View.VISIBLE);
                                     // The failed reply still clears reply mode, so a retry is
@@ -639,7 +639,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                         sheetDismissInterface.dismiss(true,"1");
                                     } else {
                                         if (response != null)
-                                            Tools.toast(requireActivity(), response.getMessage() + "", 1);
+                                            Tools.toast(requireActivity(), response.getMessage() + "", VariableBag.ERROR);
                                     }
                                     // Returns to the parent comment that received the reply.
                                     recy_comment.scrollToPosition(commentPos);
@@ -711,7 +711,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                 sheetDismissInterface.dismiss(true,"1");
                             } else {
                                 if (response != null)
-                                    Tools.toast(requireActivity(), response.getMessage() + "", 1);
+                                    Tools.toast(requireActivity(), response.getMessage() + "", VariableBag.ERROR);
                             }
                             // New top-level comments sit at index 0, so the list returns to the
                             // top.
@@ -727,7 +727,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
             Tools.hideSoftKeyboard(requireActivity(), mainLayout);
             Tools.hideSoftKeyboard(requireActivity());
         } else {
-            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_comment_timeline") + "", 1);
+            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_comment_timeline") + "", VariableBag.ERROR);
         }
 
     }

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -172,7 +171,7 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
                             // Every failure shows the same no-connection text, whatever the cause.
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
@@ -181,7 +180,7 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
                         requireActivity().runOnUiThread(() -> {
                             // The server's message is shown and the sheet closes whatever the
                             // response content.
-                            Tools.toast(requireActivity(), response.getMessage(), Toast.LENGTH_SHORT);
+                            Tools.toast(requireActivity(), response.getMessage(), VariableBag.INFO);
                             tools.stopLoading();
                             dismiss();
                         });

@@ -199,7 +199,7 @@ public class TimelineNotificationActivity extends NormalBaseActivityClass {
                                                                 Tools.toast(TimelineNotificationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
 
                                                             } else {
-                                                                Tools.toast(TimelineNotificationActivity.this, commonResponse.getMessage(), 3);
+                                                                Tools.toast(TimelineNotificationActivity.this, commonResponse.getMessage(), VariableBag.WARNING);
                                                             }
                                                         });
                                                     }

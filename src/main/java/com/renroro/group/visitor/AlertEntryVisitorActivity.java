@@ -375,7 +375,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
 
                             ps_bar.setVisibility(View.VISIBLE);
                             llBtnsTime.setVisibility(View.GONE);
-                            Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                            Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 
@@ -424,7 +424,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                                         btnOk.setVisibility(View.VISIBLE);
                                     } else if (response.getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_EXITED)) {
 
-                                        Tools.toast(AlertEntryVisitorActivity.this, "" + response.getViewMessage(), 2);
+                                        Tools.toast(AlertEntryVisitorActivity.this, "" + response.getViewMessage(), VariableBag.SUCCESS);
                                         if (VariableBag.visitorNotificationNM != null) {
                                             VariableBag.visitorNotificationNM.cancel(notiId);
                                         }
@@ -446,7 +446,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                                         }
 
                                     } else if (response.getVisitorStatus().equalsIgnoreCase(VariableBag.VISITOR_ENTERED)) {
-                                        Tools.toast(AlertEntryVisitorActivity.this, "" + response.getViewMessage(), 2);
+                                        Tools.toast(AlertEntryVisitorActivity.this, "" + response.getViewMessage(), VariableBag.SUCCESS);
                                         if (VariableBag.visitorNotificationNM != null) {
                                             VariableBag.visitorNotificationNM.cancel(notiId);
                                         }
@@ -467,7 +467,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
 
                                 }
                             } else {
-                                Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), 1);
+                                Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), VariableBag.ERROR);
 
                                 Delegate.alertEntryVisitorActivity = null;
 
@@ -523,7 +523,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                             runOnUiThread(() -> {
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
-                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
 
@@ -537,7 +537,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), 2);
+                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                                     if (VariableBag.visitorNotificationNM != null) {
                                         VariableBag.visitorNotificationNM.cancel(notiId);
                                     }
@@ -564,7 +564,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                                     // On failure, the status is fetched again so that the buttons
                                     // match the server state.
                                     getVisitorData();
-                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), 1);
+                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                 }
                             });
 
@@ -600,7 +600,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
 
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
-                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
 
@@ -619,13 +619,13 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                                     // reject keep their current visibility.
                                     tv_hold_text.setTextWithMarquee("Visitor on hold!");
                                     btnHold.setVisibility(View.GONE);
-                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), 2);
+                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                                 } else {
 
                                     // On failure, the status is refreshed so that the button set
                                     // reflects the server.
                                     getVisitorData();
-                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), 1);
+                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), VariableBag.ERROR);
 
                                 }
 
@@ -661,7 +661,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                             runOnUiThread(() -> {
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
-                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                                Tools.toast(AlertEntryVisitorActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             });
                         }
 
@@ -677,7 +677,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                                 llBtnsTime.setVisibility(View.VISIBLE);
 
                                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
-                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), 2);
+                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                                     if (VariableBag.visitorNotificationNM != null) {
                                         VariableBag.visitorNotificationNM.cancel(notiId);
                                     }
@@ -702,7 +702,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                                     // On failure, the status is refreshed so that the button set
                                     // reflects the server.
                                     getVisitorData();
-                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), 1);
+                                    Tools.toast(AlertEntryVisitorActivity.this, "" + response.getMessage(), VariableBag.ERROR);
                                 }
                             });
 

@@ -77,6 +77,7 @@ import com.renroro.group.visitor.expectedGuestVisitor.EditExpectedVisitorFragmen
 import com.renroro.group.visitor.expectedGuestVisitor.ReInviteExpectedVisitorFragment;
 import com.renroro.group.visitor.vendor.AddEditVendorFragment;
 import com.renroro.group.visitor.vendor.VendorDetailsActivity;
+import com.renroro.group.utils.VariableBag;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -823,7 +824,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                                                                 visitorsItem.getVisitorName());
                                                                     }
                                                                 } else {
-                                                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), 1);
+                                                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), VariableBag.ERROR);
                                                                 }
                                                             });
                                                             fincasysDialog.show();
@@ -1033,10 +1034,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 String json = new Gson().toJson(response);
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), response.getMessage(), 2);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                                 } else {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), response.getMessage(), 1);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -1079,10 +1080,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
 
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), response.getMessage(), 2);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                                 } else {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), response.getMessage(), 1);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -1123,10 +1124,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 String json = new Gson().toJson(response);
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), response.getMessage(), 2);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                                 } else {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), response.getMessage(), 1);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -1167,10 +1168,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 String json = new Gson().toJson(response);
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), response.getMessage(), 2);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                                     fincasysDialog.dismiss();
                                 } else {
-                                    Tools.toast(requireActivity(), response.getMessage(), 1);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -1299,7 +1300,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                                                     visitorsItem.getVisitorName());
                                                         }
                                                     } else {
-                                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), 1);
+                                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), VariableBag.ERROR);
                                                     }
                                                 });
                                                 fincasysDialog.show();
@@ -1470,10 +1471,10 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 String json = new Gson().toJson(response);
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
-                                    Tools.toast(requireActivity(), response.getMessage(), 2);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                                     fincasysDialog.dismiss();
                                 } else {
-                                    Tools.toast(requireActivity(), response.getMessage(), 1);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

@@ -317,7 +317,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                 dialog.dismiss();
                 editGroup();
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), 0);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), VariableBag.INFO);
             }
         });
         cir_group_icon.setOnClickListener(view -> {
@@ -419,7 +419,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), 1);
+                            Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         });
                     }
@@ -431,12 +431,12 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                             // Status is compared as the string "200". On success, isFinish true is
                             // returned and this screen closes.
                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
-                                Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), 2);
+                                Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 returnIntent.putExtra("isFinish", true);
                                 setResult(Activity.RESULT_OK, returnIntent);
                                 finish();
                             } else {
-                                Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -469,7 +469,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                 public void click(MemberListResponse.Member member) {
                     // A member whose private profile flag is "1" cannot be opened in chat.
                     if (member.getPrivateProfile() != null && member.getPrivateProfile().equalsIgnoreCase("1")) {
-                        Tools.toast(ChatGroupDetailsActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), 1);
+                        Tools.toast(ChatGroupDetailsActivity.this, preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                     } else {
                         Intent intent1 = new Intent(ChatGroupDetailsActivity.this, ChatViewActivity.class);
                         intent1.putExtra("userType", "Resident");
@@ -532,7 +532,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                     if (memberList == null) {
                         tv_no_data.setVisibility(View.VISIBLE);
                     }
-                    Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), 1);
+                    Tools.toast(ChatGroupDetailsActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                 });
             }
 
@@ -613,7 +613,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                         progress_bar.setVisibility(View.GONE);
                         recyclermember.setVisibility(View.GONE);
                         tv_no_data.setVisibility(View.VISIBLE);
-                        Tools.toast(ChatGroupDetailsActivity.this, memberListLocal.getMessage(), 0);
+                        Tools.toast(ChatGroupDetailsActivity.this, memberListLocal.getMessage(), VariableBag.INFO);
                     }
                 });
             }
@@ -718,7 +718,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                                 setResult(Activity.RESULT_OK, returnIntent);
                                 finish();
                             } else {
-                                Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -756,7 +756,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                             tools.stopLoading();
                             // Every failure here shows the no-internet message, whatever the
                             // actual error was.
-                            Tools.toast(ChatGroupDetailsActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(ChatGroupDetailsActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         });
                     }
@@ -776,7 +776,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                                     initCode();
                                 }
                             } else {
-                                Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), 1);
+                                Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -246,7 +246,7 @@ public class SelectMemberActivity extends BaseActivityClass {
                         dialog.dismiss();
                         createGroup();
                     } else {
-                        Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), 0);
+                        Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), VariableBag.INFO);
                     }
                 });
 
@@ -328,7 +328,7 @@ public class SelectMemberActivity extends BaseActivityClass {
                 });
                 dialog.show();
             } else {
-                Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("please_select_two_or_more_members"), 0);
+                Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("please_select_two_or_more_members"), VariableBag.INFO);
             }
         }
     }
@@ -380,7 +380,7 @@ public class SelectMemberActivity extends BaseActivityClass {
                             SelectMemberActivity.this.runOnUiThread(() -> {
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                                 tools.stopLoading();
-                                Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                                Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), VariableBag.ERROR);
                             });
                         }
 
@@ -395,16 +395,16 @@ public class SelectMemberActivity extends BaseActivityClass {
                                 // the screen closes; otherwise the server message is shown and the
                                 // picks stay.
                                 if (commonResponse.getStatus().equalsIgnoreCase("200")) {
-                                    Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), 2);
+                                    Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
-                                    Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), 1);
+                                    Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
                     });
         } else {
-            Tools.toast(SelectMemberActivity.this, "Please select members", 0);
+            Tools.toast(SelectMemberActivity.this, "Please select members", VariableBag.INFO);
         }
     }
 
@@ -478,7 +478,7 @@ public class SelectMemberActivity extends BaseActivityClass {
                             SelectMemberActivity.this.runOnUiThread(() -> {
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                                 tools.stopLoading();
-                                Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                                Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), VariableBag.ERROR);
                             });
                         }
 
@@ -490,16 +490,16 @@ public class SelectMemberActivity extends BaseActivityClass {
                                 Gson gsonJson = new Gson();
                                 String myJson = gsonJson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equalsIgnoreCase("200")) {
-                                    Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), 2);
+                                    Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
-                                    Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), 1);
+                                    Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
                     });
         } else {
-            Tools.toast(SelectMemberActivity.this, "Please select two or more members", 0);
+            Tools.toast(SelectMemberActivity.this, "Please select two or more members", VariableBag.INFO);
         }
     }
 
@@ -745,7 +745,7 @@ public class SelectMemberActivity extends BaseActivityClass {
                             progress_bar.setVisibility(View.GONE);
                             recyclermember.setVisibility(View.GONE);
                             tv_no_data.setVisibility(View.VISIBLE);
-                            Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), 1);
+                            Tools.toast(SelectMemberActivity.this, preferenceManager.getJSONKeyStringObject("something_went_wrong_please_try_again_later"), VariableBag.ERROR);
                         });
                     }
 
@@ -810,7 +810,7 @@ public class SelectMemberActivity extends BaseActivityClass {
                                 progress_bar.setVisibility(View.GONE);
                                 recyclermember.setVisibility(View.GONE);
                                 tv_no_data.setVisibility(View.VISIBLE);
-                                Tools.toast(SelectMemberActivity.this, memberListResponse.getMessage(), 0);
+                                Tools.toast(SelectMemberActivity.this, memberListResponse.getMessage(), VariableBag.INFO);
                             }
                         });
                     }

@@ -395,11 +395,11 @@ public class AddMemberBookingActivity extends BaseActivityClass {
 
 
                                         } else {
-                                            Tools.toast(AddMemberBookingActivity.this, "Member already added", 1);
+                                            Tools.toast(AddMemberBookingActivity.this, "Member already added", VariableBag.ERROR);
                                         }
 
                                     } else {
-                                        Tools.toast(AddMemberBookingActivity.this, "Maximum " + limit + " allowed", 1);
+                                        Tools.toast(AddMemberBookingActivity.this, "Maximum " + limit + " allowed", VariableBag.ERROR);
                                     }
                                 } else {
                                     reMoveFromList(models);
@@ -509,11 +509,11 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                                             }
 
                                         } else {
-                                            Tools.toast(AddMemberBookingActivity.this, "Member already added", 1);
+                                            Tools.toast(AddMemberBookingActivity.this, "Member already added", VariableBag.ERROR);
                                         }
 
                                     } else {
-                                        Tools.toast(AddMemberBookingActivity.this, "Maximum " + limit + " allowed", 1);
+                                        Tools.toast(AddMemberBookingActivity.this, "Maximum " + limit + " allowed", VariableBag.ERROR);
                                     }
                                 } else {
                                     reMoveFromList(models);
@@ -610,11 +610,11 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                                         linAddNewGuest.setVisibility(View.VISIBLE);
                                     }
                                 } else {
-                                    Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("member_already_added"), 1);
+                                    Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("member_already_added"), VariableBag.ERROR);
                                 }
 
                             } else {
-                                Tools.toast(AddMemberBookingActivity.this, "Maximum " + limit + " allowed", 1);
+                                Tools.toast(AddMemberBookingActivity.this, "Maximum " + limit + " allowed", VariableBag.ERROR);
                             }
 
 
@@ -753,7 +753,7 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                                         }
 
                                     } else {
-                                        Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), 1);
+                                        Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("please_agree_to_are_user_policy_to_continue"), VariableBag.ERROR);
                                     }
                                 });
 
@@ -824,11 +824,11 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                     } else {
 
                         if (listSelected.size() > limit) {
-                            Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("select") + " " + limit + " " + preferenceManager.getJSONKeyStringObject("chat_member"), 1);
+                            Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("select") + " " + limit + " " + preferenceManager.getJSONKeyStringObject("chat_member"), VariableBag.ERROR);
                         } else if (!(listSelected.size() < limit)) {
-                            Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("select") + " " + limit + " " + preferenceManager.getJSONKeyStringObject("chat_member"), 1);
+                            Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("select") + " " + limit + " " + preferenceManager.getJSONKeyStringObject("chat_member"), VariableBag.ERROR);
                         } else {
-                            Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("select") + " " + limit + " " + preferenceManager.getJSONKeyStringObject("chat_member"), 1);
+                            Tools.toast(AddMemberBookingActivity.this, preferenceManager.getJSONKeyStringObject("please") + " " + preferenceManager.getJSONKeyStringObject("select") + " " + limit + " " + preferenceManager.getJSONKeyStringObject("chat_member"), VariableBag.ERROR);
                         }
 
                     }

@@ -133,7 +133,7 @@ public class AllFacilityFragment extends Fragment {
                         // layout appears.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 Tools.log("error", "onError: " + e.getLocalizedMessage());
                                 TvAll_no_facilities_avaliable.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                                 ps_bare.setVisibility(View.GONE);

@@ -161,19 +161,19 @@ public class CheckFacilityAvailabilityFragment extends DialogFragment {
                         if (Tools.CompareTime(endTime.getText().toString().trim(), startTime.getText().toString().trim())) {
                             getCheckAvailability();
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), VariableBag.INFO);
                         }
 
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time"), VariableBag.INFO);
                     }
 
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_start_time"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_start_time"), VariableBag.INFO);
                 }
 
             } else {
-                Tools.toast(requireActivity(), "Please Select Start Date", 0);
+                Tools.toast(requireActivity(), "Please Select Start Date", VariableBag.INFO);
             }
 
         });

@@ -84,7 +84,7 @@ public class FacilityAttendanceActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             binding.progressBar.setVisibility(View.GONE);
-                            Tools.toast(FacilityAttendanceActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), 1);
+                            Tools.toast(FacilityAttendanceActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), VariableBag.ERROR);
                         });
                     }
 

@@ -389,7 +389,7 @@ public class FacilityBookedDetailActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase("200")) {
-                                Tools.toast(FacilityBookedDetailActivity.this, response.getMessage(), 2);
+                                Tools.toast(FacilityBookedDetailActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 finish();
                             } else {
                                 // The failure dialog is not created while the activity is
@@ -507,14 +507,14 @@ public class FacilityBookedDetailActivity extends BaseActivityClass {
                             tv_time_in.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                             tv_time_slot.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                             dialog.dismiss();
-                            Tools.toast(FacilityBookedDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), 1);
+                            Tools.toast(FacilityBookedDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), VariableBag.ERROR);
                         }
                     } else {
                         tv_time_out.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         tv_time_in.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         tv_time_slot.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                         dialog.dismiss();
-                        Tools.toast(FacilityBookedDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), 1);
+                        Tools.toast(FacilityBookedDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), VariableBag.ERROR);
                     }
 
                 });

@@ -172,7 +172,7 @@ public class MyFacilityFragment extends Fragment {
                         // detached. The result is then dropped without touching any view.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.toast(getActivity(), ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
                                 ps_barem.setVisibility(View.GONE);
 
@@ -334,7 +334,7 @@ public class MyFacilityFragment extends Fragment {
                             @Override
                             public void run() {
                                               tools.stopLoading();
-                                              Tools.toast(activity, ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                              Tools.toast(activity, ""+preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             }
                         });
                     }
@@ -351,7 +351,7 @@ public class MyFacilityFragment extends Fragment {
                             // Status "201" only shows the server message and leaves the list
                             // unchanged. Any other status reloads the bookings through initCode.
                             if (commonResponse.getStatus().equalsIgnoreCase("201")) {
-                                Tools.toast(activity, commonResponse.getMessage(),1);
+                                Tools.toast(activity, commonResponse.getMessage(),VariableBag.ERROR);
                             } else {
                                 initCode();
                             }

@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
@@ -273,7 +272,7 @@ public List<NewsFeedResponse.FeedImg> images;
                         // Every failure, whatever its cause, shows the localized no-internet
                         // message. The loading view is left as it is.
                         Tools.log("@@",error.getLocalizedMessage());
-                        Tools.toast(SubFacilityDetailsActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), Toast.LENGTH_LONG);
+                        Tools.toast(SubFacilityDetailsActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
 
                     @SuppressLint({"DefaultLocale", "SetTextI18n"})
@@ -644,7 +643,7 @@ public List<NewsFeedResponse.FeedImg> images;
                 startActivity(i);
             } catch (Exception e1) {
                 e1.printStackTrace();
-                Tools.toast(this, "No any document viewer found", Toast.LENGTH_LONG);
+                Tools.toast(this, "No any document viewer found", VariableBag.ERROR);
             }
         }
     }

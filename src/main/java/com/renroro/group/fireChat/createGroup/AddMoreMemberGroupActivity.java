@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -126,7 +125,7 @@ public class AddMoreMemberGroupActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             progress_bar.setVisibility(View.GONE);
                             tv_no_data.setVisibility(View.VISIBLE);
-                            Tools.toast(AddMoreMemberGroupActivity.this, e.getLocalizedMessage(), Toast.LENGTH_SHORT);
+                            Tools.toast(AddMoreMemberGroupActivity.this, e.getLocalizedMessage(), VariableBag.INFO);
                         });
                     }
 
@@ -205,7 +204,7 @@ public class AddMoreMemberGroupActivity extends BaseActivityClass {
     /** Adds the picked members to the group's Recent document and hands the new lists back. */
     public void fab_create() {
         if (listSelected.isEmpty() || recentChat == null) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_member"), Toast.LENGTH_SHORT);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_member"), VariableBag.INFO);
             return;
         }
         List<MembersData> members = recentChat.getUserDataList() == null ? new ArrayList<>() : new ArrayList<>(recentChat.getUserDataList());
@@ -254,7 +253,7 @@ public class AddMoreMemberGroupActivity extends BaseActivityClass {
                 })
                 .addOnFailureListener(e -> {
                     tools.stopLoading();
-                    Tools.toast(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT);
+                    Tools.toast(this, e.getLocalizedMessage(), VariableBag.INFO);
                 });
     }
 }

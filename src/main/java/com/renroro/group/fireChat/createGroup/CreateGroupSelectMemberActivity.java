@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -223,7 +222,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                         dialog.dismiss();
                         createGroup();
                     } else {
-                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), Toast.LENGTH_SHORT);
+                        Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_group_name"), VariableBag.INFO);
                     }
                 });
                 cir_group_icon.setOnClickListener(view -> {
@@ -280,7 +279,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                 });
                 dialog.show();
             } else {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_two_or_more_members"), Toast.LENGTH_SHORT);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_two_or_more_members"), VariableBag.INFO);
             }
         }
     }
@@ -351,7 +350,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                             @Override
                             public void onError(Throwable e) {
                                 tools.stopLoading();
-                                runOnUiThread(() -> Tools.toast(CreateGroupSelectMemberActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG));
+                                runOnUiThread(() -> Tools.toast(CreateGroupSelectMemberActivity.this, e.getLocalizedMessage(), VariableBag.ERROR));
                             }
 
                             @Override
@@ -362,7 +361,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                                         createGroupRecentOnFireBase(CommonResponse.getMessage(), strGrouName);
                                         finish();
                                     } else {
-                                        Tools.toast(CreateGroupSelectMemberActivity.this, CommonResponse.getMessage(), Toast.LENGTH_LONG);
+                                        Tools.toast(CreateGroupSelectMemberActivity.this, CommonResponse.getMessage(), VariableBag.ERROR);
                                     }
                                 });
                             }
@@ -371,7 +370,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                 createGroupRecentOnFireBase("", strGrouName);
             }
         } else {
-            Tools.toast(this, "Please select two or more members", Toast.LENGTH_SHORT);
+            Tools.toast(this, "Please select two or more members", VariableBag.INFO);
         }
     }
 
@@ -425,7 +424,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                 .addOnFailureListener(e -> {
                     Log.e("@@", "Error adding document" + e.getLocalizedMessage());
                     tools.stopLoading();
-                    Tools.toast(CreateGroupSelectMemberActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG);
+                    Tools.toast(CreateGroupSelectMemberActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                 });
     }
 
@@ -720,7 +719,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                         progress_bar.setVisibility(View.GONE);
                         recyclermember.setVisibility(View.GONE);
                         tv_no_data.setVisibility(View.VISIBLE);
-                        Tools.toast(CreateGroupSelectMemberActivity.this, MemberListResponse.getMessage(), Toast.LENGTH_SHORT);
+                        Tools.toast(CreateGroupSelectMemberActivity.this, MemberListResponse.getMessage(), VariableBag.INFO);
                     }
                 });
             }

@@ -344,7 +344,7 @@ public class StartChatWithGatekeeperFragment extends Fragment {
                                 progress_bar.setVisibility(View.GONE);
                                 recyclerview.setVisibility(View.GONE);
                                 tv_no_data.setVisibility(View.VISIBLE);
-                                Tools.toast(getActivity(), response.getMessage(), 0);
+                                Tools.toast(getActivity(), response.getMessage(), VariableBag.INFO);
                             }
                         });
                     }

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -220,7 +219,7 @@ public class StartChatWithResidentFragment extends Fragment {
                     Tools.hideSoftKeyboard(requireActivity());
                     // A profile flagged "1" is private, so a toast is shown and no chat opens.
                     if (obj.getPrivateProfile() != null && obj.getPrivateProfile().equalsIgnoreCase("1")) {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_account_is_private"), Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("this_account_is_private"), VariableBag.ERROR);
                         return;
                     }
                     Intent intent = new Intent(getActivity(), FireChatViewActivity.class);
@@ -325,7 +324,7 @@ public class StartChatWithResidentFragment extends Fragment {
                         progress_bar.setVisibility(View.GONE);
                         recyclerview.setVisibility(View.GONE);
                         tv_no_data.setVisibility(View.VISIBLE);
-                        Tools.toast(getActivity(), memberListResponse.getMessage(), Toast.LENGTH_SHORT);
+                        Tools.toast(getActivity(), memberListResponse.getMessage(), VariableBag.INFO);
                     }
                 });
             }

@@ -123,7 +123,7 @@ public class AllFundFragment extends Fragment {
                             ps_bare_fund.setVisibility(View.GONE);
                             linLayNoDataFund.setVisibility(View.VISIBLE);
                         }
-                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                        Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         Tools.log("error", "onError: " + e.getLocalizedMessage());
                         TvAll_no_fund.setText(preferenceManager.getJSONKeyStringObject("no_data"));
                     });

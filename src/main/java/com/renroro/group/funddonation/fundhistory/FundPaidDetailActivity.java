@@ -316,7 +316,7 @@ public class FundPaidDetailActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                             dialog.dismiss();
-                            Tools.toast(FundPaidDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), 1);
+                            Tools.toast(FundPaidDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), VariableBag.ERROR);
                         });
                     }
 
@@ -362,7 +362,7 @@ public class FundPaidDetailActivity extends BaseActivityClass {
                                 // The dialog is dismissed before the toast so no empty popup is
                                 // left behind.
                                 dialog.dismiss();
-                                Tools.toast(FundPaidDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), 1);
+                                Tools.toast(FundPaidDetailActivity.this, preferenceManager.getJSONKeyStringObject("no_data"), VariableBag.ERROR);
                             }
 
                         });

@@ -139,7 +139,7 @@ public class MyFundHistoryFragment extends Fragment {
                         // onNext this also skips the cache write.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                 ps_barem.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.VISIBLE);
                                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());

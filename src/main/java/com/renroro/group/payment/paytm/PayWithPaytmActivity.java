@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -90,7 +89,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
                         runOnUiThread(() -> {
                             tools.stopLoading();
                             e.printStackTrace();
-                            Tools.toast(PayWithPaytmActivity.this, e.getLocalizedMessage(), Toast.LENGTH_LONG);
+                            Tools.toast(PayWithPaytmActivity.this, e.getLocalizedMessage(), VariableBag.ERROR);
                             finish();
                         });
                     }
@@ -102,7 +101,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
                             runOnUiThread(() -> callPatemSdk());
                         } else {
                             runOnUiThread(() -> {
-                                Tools.toast(PayWithPaytmActivity.this, res.getBody().getResultInfo().getResultMsg(), Toast.LENGTH_LONG);
+                                Tools.toast(PayWithPaytmActivity.this, res.getBody().getResultInfo().getResultMsg(), VariableBag.ERROR);
                                 finish();
                             });
                         }
@@ -128,7 +127,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
                         } else if (bundle.getString("STATUS") != null && bundle.getString("STATUS").length() > 0 && bundle.getString("STATUS").equalsIgnoreCase("TXN_FAILURE")) {
                             transection(bundle.getString("TXNID"), bundle.getString("ORDERID"), "failed");
                         } else {
-                            Tools.toast(PayWithPaytmActivity.this, "Something went wrong!", Toast.LENGTH_SHORT);
+                            Tools.toast(PayWithPaytmActivity.this, "Something went wrong!", VariableBag.INFO);
                             finish();
                         }
                     } else {
@@ -308,7 +307,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
                             && jsonObject.getString("STATUS").equalsIgnoreCase("TXN_FAILURE")) {
                         transection(jsonObject.getString("TXNID"), jsonObject.getString("ORDERID"), "failed");
                     } else {
-                        Tools.toast(PayWithPaytmActivity.this, "Something went wrong!", Toast.LENGTH_SHORT);
+                        Tools.toast(PayWithPaytmActivity.this, "Something went wrong!", VariableBag.INFO);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -220,7 +220,7 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
                 preferenceManager.getLanguageId(), (asyncTaskOutput, error) -> runOnUiThread(() -> {
             tools.stopLoading();
             if (error || asyncTaskOutput == null) {
-                Tools.toast(PayWithRazorPayActivity.this, "Someting went wrong! Try again.", 1);
+                Tools.toast(PayWithRazorPayActivity.this, "Someting went wrong! Try again.", VariableBag.ERROR);
                 finish();
             } else {
                 if (asyncTaskOutput.getStatus().equalsIgnoreCase("200")) {
@@ -266,7 +266,7 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
                     }
                     co.open(PayWithRazorPayActivity.this, options);
                 } else {
-                    Tools.toast(PayWithRazorPayActivity.this, asyncTaskOutput.getMessage(), 1);
+                    Tools.toast(PayWithRazorPayActivity.this, asyncTaskOutput.getMessage(), VariableBag.ERROR);
                     finish();
                 }
             }
@@ -390,7 +390,7 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
         super.onActivityResult(requestCode, resultCode, data);
 
         if (data != null)
-            Tools.toast(this, data.getDataString() + "", 1);
+            Tools.toast(this, data.getDataString() + "", VariableBag.ERROR);
 
     }
 

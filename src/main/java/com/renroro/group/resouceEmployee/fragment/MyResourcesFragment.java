@@ -231,7 +231,7 @@ public class MyResourcesFragment extends Fragment {
                     myResourcesFragTvNoResourceFound.setText( preferenceManager.getJSONKeyStringObject("no_data") );
                     // Every failure, not only a lost connection, shows the no-internet toast and
                     // the no-data view.
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                 });
@@ -354,7 +354,7 @@ public class MyResourcesFragment extends Fragment {
                             activity.runOnUiThread(() -> {
                                 tools.stopLoading();
                                 // Shows the throwable's message, which may be null.
-                                Tools.toast(activity, e.getMessage(), 1);
+                                Tools.toast(activity, e.getMessage(), VariableBag.ERROR);
                             });
                         }
 
@@ -365,7 +365,7 @@ public class MyResourcesFragment extends Fragment {
                             activity.runOnUiThread(() -> {
                                 tools.stopLoading();
                                 String json = new Gson().toJson(s);
-                                Tools.toast(activity, s.getMessage(), 2);
+                                Tools.toast(activity, s.getMessage(), VariableBag.SUCCESS);
                                 // Reloads after any response from the server, success or not, and
                                 // shows the server's message.
                                 getMyResources();
@@ -425,7 +425,7 @@ public class MyResourcesFragment extends Fragment {
                                 if (activity == null) return;
                                 activity.runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    Tools.toast(activity, e.getMessage(), 1);
+                                    Tools.toast(activity, e.getMessage(), VariableBag.ERROR);
                                 });
                             }
 
@@ -436,7 +436,7 @@ public class MyResourcesFragment extends Fragment {
                                 activity.runOnUiThread(() -> {
                                     tools.stopLoading();
                                     String json = new Gson().toJson(s);
-                                    Tools.toast(activity, s.getMessage(), 2);
+                                    Tools.toast(activity, s.getMessage(), VariableBag.SUCCESS);
 
                                     getMyResources();
                                 });

@@ -29,6 +29,7 @@ import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.OnSingleClickListener;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +134,7 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
                             context.startActivity(i);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Tools.toast(context, preferenceManager.getJSONKeyStringObject("app_not_installed"), 1);
+                            Tools.toast(context, preferenceManager.getJSONKeyStringObject("app_not_installed"), VariableBag.ERROR);
                         }
                     });
                 } else {

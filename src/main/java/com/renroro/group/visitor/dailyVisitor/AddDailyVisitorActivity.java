@@ -409,7 +409,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass
             done_btn.setOnClickListener(v -> {
                 if (visitorSubTypes == null || visitorSubTypes.size() <= 0)
                 {
-                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 } else if (companyName != null && companyName.trim().length() >= 1)
                 {
                     dialog.dismiss();
@@ -418,7 +418,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                     Tools.displayImage(AddDailyVisitorActivity.this, cap_image, companyImage);
                 } else
                 {
-                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                 }
             });
 
@@ -483,7 +483,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                                                         } else
                                                         {
                                                             etmanual_company.requestFocus();
-                                                            Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                                            Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                                         }
                                                     } else
                                                     {
@@ -492,12 +492,12 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                                                             addDailyVisitorCall(et_selectCompany.getText().toString());
                                                         } else
                                                         {
-                                                            Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), 0);
+                                                            Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), VariableBag.INFO);
                                                         }
                                                     }
                                                 } else
                                                 {
-                                                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), 0);
+                                                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), VariableBag.INFO);
                                                 }
                                             } else
                                             {
@@ -509,7 +509,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                                                     } else
                                                     {
                                                         etmanual_company.requestFocus();
-                                                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                                     }
                                                 } else
                                                 {
@@ -518,41 +518,41 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                                                         addDailyVisitorCall(et_selectCompany.getText().toString());
                                                     } else
                                                     {
-                                                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), 0);
+                                                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), VariableBag.INFO);
                                                     }
                                                 }
                                             }
                                         } else
                                         {
-                                            Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), 0);
+                                            Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), VariableBag.INFO);
                                         }
                                     } else
                                     {
-                                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), 0);
+                                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), VariableBag.INFO);
                                     }
                                 } else
                                 {
-                                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), 0);
+                                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), VariableBag.INFO);
                                 }
                             } else
                             {
-                                Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), 0);
+                                Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), VariableBag.INFO);
                             }
                         } else
                         {
-                            Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), 0);
+                            Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), VariableBag.INFO);
                         }
                     } else
                     {
-                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.INFO);
                     }
                 } else
                 {
-                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 0);
+                    Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.INFO);
                 }
             } else
             {
-                Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), 0);
+                Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), VariableBag.INFO);
             }
         });
 
@@ -628,7 +628,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                         et_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
                     } else
                     {
-                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                        Tools.toast(AddDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                     }
                 }
                 cursor.close();
@@ -727,7 +727,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                                 });
                             } else
                             {
-                                Tools.toast(AddDailyVisitorActivity.this, response.getMessage(), 1);
+                                Tools.toast(AddDailyVisitorActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

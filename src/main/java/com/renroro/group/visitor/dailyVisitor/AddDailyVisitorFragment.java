@@ -400,10 +400,10 @@ public class AddDailyVisitorFragment extends DialogFragment {
                         et_selectCompany.setText(companyName);
                         Tools.displayImage(requireActivity(), cap_image, companyImage);
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 }
 
             });
@@ -450,17 +450,17 @@ public class AddDailyVisitorFragment extends DialogFragment {
                                                             addDailyVisitorCall(etmanual_company.getText().toString());
                                                         } else {
                                                             etmanual_company.requestFocus();
-                                                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                                         }
                                                     } else {
                                                         if (et_selectCompany.getText().toString().trim().length() > 0) {
                                                             addDailyVisitorCall(et_selectCompany.getText().toString());
                                                         } else {
-                                                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), 0);
+                                                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), VariableBag.INFO);
                                                         }
                                                     }
                                                 } else {
-                                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), 0);
+                                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), VariableBag.INFO);
                                                 }
                                             } else {
                                                 if (companyName.equalsIgnoreCase("Other")) {
@@ -468,39 +468,39 @@ public class AddDailyVisitorFragment extends DialogFragment {
                                                         addDailyVisitorCall(etmanual_company.getText().toString());
                                                     } else {
                                                         etmanual_company.requestFocus();
-                                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                                     }
                                                 } else {
                                                     if (et_selectCompany.getText().toString().trim().length() > 0) {
                                                         addDailyVisitorCall(et_selectCompany.getText().toString());
                                                     } else {
-                                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), 0);
+                                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), VariableBag.INFO);
                                                     }
                                                 }
                                             }
                                         } else {
-                                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), 0);
+                                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_company_for_visitor"), VariableBag.INFO);
                                         }
                                     } else {
-                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), 0);
+                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), VariableBag.INFO);
                                     }
                                 } else {
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), 0);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), VariableBag.INFO);
                                 }
                             } else {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time"), 0);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time"), VariableBag.INFO);
                             }
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_start_time"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_start_time"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.INFO);
                 }
             } else {
-                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), 0);
+                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), VariableBag.INFO);
             }
         });
         // Photo flow: the capture screen returns a path, which goes to the circular crop screen.
@@ -563,7 +563,7 @@ public class AddDailyVisitorFragment extends DialogFragment {
                                 et_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
 
                             } else {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                             }
                         }
                         cursor.close();
@@ -655,7 +655,7 @@ public class AddDailyVisitorFragment extends DialogFragment {
                         });
 
                     } else {
-                        Tools.toast(activity, response.getMessage(), 1);
+                        Tools.toast(activity, response.getMessage(), VariableBag.ERROR);
                     }
 
                 });

@@ -20,6 +20,7 @@ import com.renroro.group.facility.newfacility.adapter.SlotAttendanceAdapter;
 import com.renroro.group.networkResponce.EmployeeAttendanceResponse;
 import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public class DailyVisitorAttendanceActivity extends BaseActivityClass {
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
                             progressBar.setVisibility(View.GONE);
-                            Tools.toast(DailyVisitorAttendanceActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), 1);
+                            Tools.toast(DailyVisitorAttendanceActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                         });
                     }
 

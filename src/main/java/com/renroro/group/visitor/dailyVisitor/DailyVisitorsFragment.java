@@ -449,7 +449,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                     // previous list is kept.
                                     visitorTypes = response.getVisitorMainType();
                                 } else if (response != null) {
-                                    Tools.toast(getContext(), response.getMessage(), 1);
+                                    Tools.toast(getContext(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -492,7 +492,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                     onRefresh();
                                     fincasysDialog.dismiss();
                                 } else if (response != null) {
-                                    Tools.toast(requireActivity(), response.getMessage(), 1);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }
@@ -532,7 +532,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                     onRefresh();
                                     fincasysDialog.dismiss();
                                 } else if (response != null) {
-                                    Tools.toast(requireActivity(), response.getMessage(), 1);
+                                    Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                                 }
                             });
                         }

@@ -26,7 +26,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -413,10 +412,10 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                         et_selectCompany.setText(companyName);
                         Tools.displayImage(EditDailyVisitorActivity.this, cap_image, companyImage);
                     } else {
-                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), Toast.LENGTH_LONG);
+                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     }
                 } else {
-                    Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 }
 
             });
@@ -546,32 +545,32 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                                                         addDailyVisitorUpdateCall(etmanual_company.getText().toString());
                                                     } else {
                                                         etmanual_company.requestFocus();
-                                                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                                     }
                                                 } else {
                                                     if (et_selectCompany.getText().toString().trim().length() > 0) {
                                                         addDailyVisitorUpdateCall(et_selectCompany.getText().toString());
                                                     } else {
-                                                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                                     }
                                                 }
                                     } else {
-                                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), 0);
+                                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), VariableBag.INFO);
                                     }
                                 } else {
-                                    Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), 0);
+                                    Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), VariableBag.INFO);
                                 }
                             } else {
-                                Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), 0);
+                                Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_end_time"), VariableBag.INFO);
                             }
                         } else {
-                            Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), 0);
+                            Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_select_start_time"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+                        Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), 0);
+                    Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), VariableBag.INFO);
                 }
 
 
@@ -645,7 +644,7 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                                 et_visitor_name.setText(getName(name).trim());
                                 et_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
                             } else {
-                                Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_LONG);
+                                Tools.toast(EditDailyVisitorActivity.this, preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                             }
                         }
                         c.close();
@@ -738,14 +737,14 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                             // returns RESULT_OK with the status and closes; on any other status it
                             // shows the server message and stays open.
                             if (response.getStatus().equalsIgnoreCase("" + 200)) {
-                                Tools.toast(EditDailyVisitorActivity.this, response.getMessage(), 2);
+                                Tools.toast(EditDailyVisitorActivity.this, response.getMessage(), VariableBag.SUCCESS);
 
                                 Intent intent = new Intent();
                                 intent.putExtra("status", response.getStatus());
                                 setResult(RESULT_OK, intent);
                                 finish();
                             } else {
-                                Tools.toast(EditDailyVisitorActivity.this, response.getMessage(), 1);
+                                Tools.toast(EditDailyVisitorActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
 
                         });

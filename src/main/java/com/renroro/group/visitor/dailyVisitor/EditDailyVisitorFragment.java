@@ -514,10 +514,10 @@ public class EditDailyVisitorFragment extends DialogFragment {
                         et_selectCompany.setText(companyName);
                         Tools.displayImage(requireActivity(), cap_image, companyImage);
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 }
 
             });
@@ -657,31 +657,31 @@ public class EditDailyVisitorFragment extends DialogFragment {
                                             addDailyVisitorUpdateCall(etmanual_company.getText().toString());
                                         } else {
                                             etmanual_company.requestFocus();
-                                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                         }
                                     } else if (et_selectCompany.getText().toString().trim().length() > 0) {
                                         addDailyVisitorUpdateCall(et_selectCompany.getText().toString());
                                     } else {
-                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                     }
 
                                 } else {
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), 0);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_at_list_one_day"), VariableBag.INFO);
                                 }
                             } else {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), 0);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time_greater_then_start_time"), VariableBag.INFO);
                             }
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_end_time"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_start_time"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_start_time"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.INFO);
                 }
             } else {
-                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), 0);
+                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_visitor_name"), VariableBag.INFO);
             }
         });
 
@@ -739,7 +739,7 @@ public class EditDailyVisitorFragment extends DialogFragment {
                         // A contact with no name or no number fills nothing and shows a toast
                         // instead.
                         if (name == null || ContactNumber == null) {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                         } else {
                             et_visitor_name.setText(getName(name).trim());
                             et_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
@@ -858,7 +858,7 @@ public class EditDailyVisitorFragment extends DialogFragment {
                         }
                         dismiss();
                     } else {
-                        Tools.toast(activity, commonResponse.getMessage(), 1);
+                        Tools.toast(activity, commonResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }

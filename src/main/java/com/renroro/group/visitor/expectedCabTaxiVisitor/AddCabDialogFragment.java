@@ -31,7 +31,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -324,16 +323,16 @@ public class AddCabDialogFragment extends DialogFragment {
                                 callApiAddNewFrequent(etFrManualCompany.getText().toString());
                             } else {
                                 etFrManualCompany.requestFocus();
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                             }
                         } else {
                             callApiAddNewFrequent(tvFrSelectCompany.getText().toString());
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), Toast.LENGTH_SHORT);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), VariableBag.INFO);
                 }
 
 
@@ -347,17 +346,17 @@ public class AddCabDialogFragment extends DialogFragment {
                                 callApiAddNewOnce(etOnManualCompany.getText().toString());
                             } else {
                                 etOnManualCompany.requestFocus();
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                             }
                         } else {
                             callApiAddNewOnce(tvOnCompanyName.getText().toString());
                         }
 
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), Toast.LENGTH_SHORT);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), VariableBag.INFO);
                 }
 
 
@@ -502,7 +501,7 @@ public class AddCabDialogFragment extends DialogFragment {
                 Done.setOnClickListener(v1 -> {
                     if (visitorSubTypes.size() > 0) {
                         if (companyName.equalsIgnoreCase("")) {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), Toast.LENGTH_LONG);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                         } else {
                             dialogSelectCompanyNew.dismiss();
                             fmCompanyLogo.setVisibility(View.VISIBLE);
@@ -510,7 +509,7 @@ public class AddCabDialogFragment extends DialogFragment {
                             Tools.displayImage(requireActivity(), cimCompanyLogo, companyImage);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), Toast.LENGTH_SHORT);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                     }
                 });
 
@@ -598,7 +597,7 @@ public class AddCabDialogFragment extends DialogFragment {
             Done.setOnClickListener(v1 -> {
                 if (visitorSubTypes.size() > 0) {
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         dialogSelectCompanyNew.dismiss();
                         addCabDialogFram.setVisibility(View.VISIBLE);
@@ -606,7 +605,7 @@ public class AddCabDialogFragment extends DialogFragment {
                         Tools.displayImage(requireActivity(), addCabDialogCapImage, companyImage);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), Toast.LENGTH_SHORT);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 }
             });
 
@@ -664,7 +663,7 @@ public class AddCabDialogFragment extends DialogFragment {
                                 etOnVisitorName.setText(getName(name).trim());
                                 etOnVisitorMobile.setText(Tools.getOnlyDigits(ContactNumber));
                             } else {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_LONG);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                             }
                         }
                         returnUri.close();
@@ -856,7 +855,7 @@ public class AddCabDialogFragment extends DialogFragment {
         // failed check stops before the loading indicator starts.
         if (etOnVisitorMobile.getText().toString().trim().length() > 0)
             if (!Tools.checkMobileNumber(etOnVisitorMobile.getText().toString().trim())) {
-                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), Toast.LENGTH_SHORT);
+                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.INFO);
                 return;
             }
         tools.showLoading();
@@ -985,7 +984,7 @@ public class AddCabDialogFragment extends DialogFragment {
                             dismiss();
                         });
                     } else {
-                        Tools.toast(requireActivity(), loginResponse.getMessage(), Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), loginResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
             }
@@ -1103,7 +1102,7 @@ public class AddCabDialogFragment extends DialogFragment {
                         Log.e("weekData###", weekData + "");
                         dialogSelectWeekDays.dismiss();
                     } else {
-                        Tools.toast(requireActivity(), "select day first", Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), "select day first", VariableBag.ERROR);
                     }
                 } else {
                     if (selectedDays.size() > 0) {
@@ -1122,7 +1121,7 @@ public class AddCabDialogFragment extends DialogFragment {
 
                         dialogSelectWeekDays.dismiss();
                     } else {
-                        Tools.toast(requireActivity(), "select day first", Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), "select day first", VariableBag.ERROR);
                     }
                 }
 

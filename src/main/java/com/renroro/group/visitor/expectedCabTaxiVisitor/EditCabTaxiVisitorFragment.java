@@ -301,7 +301,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
             // date, so this check only blocks a save when a tag has been changed to something
             // else.
             if (!addCabDialogEt_visitor_date.getTag().toString().equalsIgnoreCase("1") || !addCabDialogEt_visitor_time.getTag().toString().equalsIgnoreCase("1")) {
-                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), 0);
+                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), VariableBag.INFO);
                 return;
             }
             // A length above 1 requires at least two non-space characters, so a one-character
@@ -315,17 +315,17 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                             callApiToAdd(addCabDialogEtmanual_company.getText().toString());
                         } else {
                             addCabDialogEtmanual_company.requestFocus();
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                             return;
                         }
                     } else {
                         callApiToAdd(addCabDialogEt_selectCompany.getText().toString());
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                 }
             } else {
-                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), 0);
+                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), VariableBag.INFO);
             }
         });
 
@@ -471,7 +471,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                     // Done requires a chosen company. Only then are the name and logo copied into
                     // the form.
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         dialog1.dismiss();
                         addCabDialogFram.setVisibility(View.VISIBLE);
@@ -479,7 +479,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                         Tools.displayImage(requireActivity(), addCabDialogCap_image, companyImage);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 }
             });
 
@@ -532,7 +532,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
 
                             addCabDialogEt_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                         }
                     }
                     cursor.close();
@@ -701,7 +701,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                                     dismiss();
                                 });
                             } else {
-                                Tools.toast(activity, addedVisitorResponse.getMessage(), 1);
+                                Tools.toast(activity, addedVisitorResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

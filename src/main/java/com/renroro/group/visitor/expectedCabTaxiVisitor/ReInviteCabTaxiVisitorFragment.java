@@ -295,19 +295,19 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
 
                             } else {
                                 addCabDialogEtmanual_company.requestFocus();
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                             }
                         } else {
                             callApiToAdd(addCabDialogEt_selectCompany.getText().toString());
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_vehicle_no"), VariableBag.INFO);
                 }
             } else {
-                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), 0);
+                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), VariableBag.INFO);
             }
 
         });
@@ -435,7 +435,7 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
             done_btn.setOnClickListener(view12 -> {
                 if (visitorSubTypes != null && visitorSubTypes.size() > 0) {
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         dialog.dismiss();
                         addCabDialogFram.setVisibility(View.VISIBLE);
@@ -443,7 +443,7 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
                         Tools.displayImage(requireActivity(), addCabDialogCap_image, companyImage);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 }
             });
             // Cancel clears the whole selection, including the one prefilled from the visitor, and
@@ -494,7 +494,7 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
                         ContactNumber = ContactNumber.replace(addEditExpectedVisitorActivityCcp.getSelectedCountryCodeWithPlus(), "");
                         addCabDialogEt_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                     }
                 }
                 cursor.close();
@@ -655,7 +655,7 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
                                     dismiss();
                                 });
                             } else {
-                                Tools.toast(requireActivity(), addedVisitorResponse.getMessage(), 1);
+                                Tools.toast(requireActivity(), addedVisitorResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

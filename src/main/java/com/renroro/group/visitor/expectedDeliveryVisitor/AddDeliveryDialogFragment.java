@@ -32,7 +32,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -304,13 +303,13 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                             callApiAddNewFrequent(etFrManualCompany.getText().toString());
                         } else {
                             etFrManualCompany.requestFocus();
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                         }
                     } else {
                         callApiAddNewFrequent(tvFrSelectCompany.getText().toString());
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                 }
             } else {
                 if (tvOnCompanyName.getText().toString().trim().length() > 1) {
@@ -319,13 +318,13 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                             callApiAddNewOnce(etOnManualCompany.getText().toString());
                         } else {
                             etOnManualCompany.requestFocus();
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                         }
                     } else {
                         callApiAddNewOnce(tvOnCompanyName.getText().toString());
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                 }
             }
 
@@ -436,7 +435,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                         // Done needs a picked company. With an empty list it only shows a toast
                         // and the dialog stays open, because it is not cancelable.
                         if (companyName.equalsIgnoreCase("")) {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), Toast.LENGTH_LONG);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                         } else {
                             selectCompanyDialog.dismiss();
                             fmCompanyLogo.setVisibility(View.VISIBLE);
@@ -444,7 +443,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                             Tools.displayImage(requireActivity(), cimCompanyLogo, companyImage);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), Toast.LENGTH_SHORT);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                     }
                 });
                 // Cancel clears the selection for both tabs, since the three company fields are
@@ -530,7 +529,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
             doneBtn.setOnClickListener(doneView -> {
                 if (visitorSubTypes.size() > 0) {
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         selectCompanyDialog.dismiss();
                         addCabDialogFram.setVisibility(View.VISIBLE);
@@ -538,7 +537,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                         Tools.displayImage(requireActivity(), addCabDialogCapImage, companyImage);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), Toast.LENGTH_SHORT);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 }
             });
             cancelBtn.setOnClickListener(cancelView -> {
@@ -586,7 +585,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                                 // usable, is rejected here. The reset of ContactNumber above makes
                                 // sure a number from an earlier pick is not reused.
                                 if (name == null || ContactNumber == null) {
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_LONG);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                                 } else {
                                     // The picked contact fills both tabs at once, whichever tab
                                     // the picker was opened from. The name keeps only letters and
@@ -906,7 +905,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                                     dismiss();
                                 });
                             } else {
-                                Tools.toast(requireActivity(), addedVisitorResponse.getMessage(), Toast.LENGTH_LONG);
+                                Tools.toast(requireActivity(), addedVisitorResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }
@@ -1024,7 +1023,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                         Log.e("weekData###", "" + weekData);
                         dialogSelectWeekDays.dismiss();
                     } else {
-                        Tools.toast(requireActivity(), "select day first", Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), "select day first", VariableBag.ERROR);
                     }
                 } else {
                     if (selectedDays.size() > 0) {
@@ -1042,7 +1041,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                         }
                         dialogSelectWeekDays.dismiss();
                     } else {
-                        Tools.toast(requireActivity(), "select day first", Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), "select day first", VariableBag.ERROR);
 
                     }
                 }

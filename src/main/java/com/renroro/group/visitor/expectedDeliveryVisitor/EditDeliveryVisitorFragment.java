@@ -30,7 +30,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -320,7 +319,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                     // 0" pass this check.
                     if (!(addDeliveryDialogEtNoOfParcel.getText().toString().trim().length() > 0) | (addDeliveryDialogEtNoOfParcel.getText().toString().equalsIgnoreCase("0")) | (addDeliveryDialogEtNoOfParcel.getText().toString().equalsIgnoreCase("00"))) {
 
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), Toast.LENGTH_SHORT);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), VariableBag.INFO);
 
                     } else {
                         strNoOfParcel = addDeliveryDialogEtNoOfParcel.getText().toString();
@@ -334,7 +333,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                                     updateNetworkCall(strNoOfParcel, addDeliveryDialogEtmanual_company.getText().toString());
                                 } else {
                                     addDeliveryDialogEtmanual_company.requestFocus();
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                 }
 
                             } else {
@@ -342,7 +341,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                             }
 
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                         }
                     }
                 } else {
@@ -355,7 +354,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                                     updateNetworkCall(strNoOfParcel, addDeliveryDialogEtmanual_company.getText().toString());
                                 } else {
                                     addDeliveryDialogEtmanual_company.requestFocus();
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                 }
 
                             } else {
@@ -363,10 +362,10 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                             }
 
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), Toast.LENGTH_SHORT);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                     }
                 }
             });
@@ -499,7 +498,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
             done.setOnClickListener(view2 -> {
                 if (visitorSubTypes != null && visitorSubTypes.size() > 0) {
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         dialog.dismiss();
                         addDeliveryDialogFram.setVisibility(View.VISIBLE);
@@ -508,7 +507,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
 
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), Toast.LENGTH_SHORT);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 }
 
             });
@@ -564,7 +563,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                                     etOnVisitorName.setText(getName(name).trim());
                                     etOnVisitorMobile.setText(Tools.getOnlyDigits(ContactNumber));
                                 } else {
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_LONG);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                                 }
                             }
                             cursor.close();
@@ -732,7 +731,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                                 });
 
                             } else {
-                                Tools.toast(requireActivity(), responseString.getMessage(), Toast.LENGTH_LONG);
+                                Tools.toast(requireActivity(), responseString.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

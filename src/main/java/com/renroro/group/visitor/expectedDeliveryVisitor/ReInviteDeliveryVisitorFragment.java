@@ -344,7 +344,7 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
                                     updateNetworkCall(strNoOfParcel, addDeliveryDialogEtmanual_company.getText().toString());
                                 } else {
                                     addDeliveryDialogEtmanual_company.requestFocus();
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                 }
 
                             } else {
@@ -353,10 +353,10 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
 
 
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), VariableBag.INFO);
                     }
 
                 } else {
@@ -371,17 +371,17 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
                                     updateNetworkCall(strNoOfParcel, addDeliveryDialogEtmanual_company.getText().toString());
                                 } else {
                                     addDeliveryDialogEtmanual_company.requestFocus();
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                 }
 
                             } else {
                                 updateNetworkCall(strNoOfParcel, addDeliveryDialogEt_selectCompany.getText().toString());
                             }
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                     }
                 }
 
@@ -524,7 +524,7 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
                     // Done needs a non-empty companyName. The picked name and logo are copied to
                     // the form only at this point.
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                     } else {
                         companyDialog.dismiss();
                         addDeliveryDialogFram.setVisibility(View.VISIBLE);
@@ -532,7 +532,7 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
                         Tools.displayImage(requireActivity(), addDeliveryDialogDelivery_image, companyImage);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("company_not_found"), VariableBag.INFO);
                 }
 
             });
@@ -591,7 +591,7 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
                         etOnVisitorMobile.setText(Tools.getOnlyDigits(ContactNumber));
 
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
 
                     }
 
@@ -762,7 +762,7 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
 
                         });
                     } else {
-                        Tools.toast(requireActivity(), addedVisitorResponse.getMessage(), 1);
+                        Tools.toast(requireActivity(), addedVisitorResponse.getMessage(), VariableBag.ERROR);
                     }
                 });
 

@@ -343,7 +343,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                             etVisitorOnMobile.setText(Tools.getOnlyDigits(number));
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                     }
                 }
                 c.close();
@@ -481,7 +481,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                         if (tvFrFromTimeFr.getText().toString().trim().length() > 0) {
                             if (tvFrToTimeFr.getText().toString().trim().length() > 0) {
                                 if (!Tools.checkMobileNumber(etFrVisitorMobile.getText().toString())) {
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 0);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.INFO);
                                 } else {
                                     try {
                                         // The frequent visit sends frequetType "1" and an empty
@@ -497,19 +497,19 @@ public class AddGuestDialogFragment extends DialogFragment {
                                     }
                                 }
                             } else {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_out_time"), 0);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_out_time"), VariableBag.INFO);
                             }
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_in_time"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_in_time"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_date"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_date"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_date"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_select_date"), VariableBag.INFO);
                 }
             } else {
-                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), 0);
+                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), VariableBag.INFO);
             }
         } else {
             if (etOnVisitorName.getText().toString().trim().length() > 1) {
@@ -518,7 +518,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                 // the date tag again; the time picker never sets a tag.
                 if (tvOnVisitorDate.getTag().toString().equalsIgnoreCase("1") && tvOnVisitorTime.getTag().toString().equalsIgnoreCase("1")) {
                     if (!Tools.checkMobileNumber(etVisitorOnMobile.getText().toString())) {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.INFO);
                     } else if (!etOnCount.getText().toString().trim().isEmpty()) {
                         // Rejects a count of zero, including "00". The empty check above runs
                         // first, so parseInt is never given an empty string.
@@ -535,16 +535,16 @@ public class AddGuestDialogFragment extends DialogFragment {
                                 Log.e("##", "" + e.getLocalizedMessage());
                             }
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), VariableBag.INFO);
                 }
             } else {
-                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), 0);
+                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), VariableBag.INFO);
             }
         }
     }
@@ -655,7 +655,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                                     dismiss();
                                 });
                             } else {
-                                Tools.toast(activity, visitorResponse.getMessage(), 1);
+                                Tools.toast(activity, visitorResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

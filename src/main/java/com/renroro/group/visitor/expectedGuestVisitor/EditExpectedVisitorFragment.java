@@ -261,16 +261,16 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                     if (addExpectedVisitorDialogEt_visitor_date.getTag().toString().equalsIgnoreCase("1") && addExpectedVisitorDialogEt_visitor_time.getTag().toString().equalsIgnoreCase("1")) {
 
                         if (!Tools.checkMobileNumber(addExpectedVisitorDialogEt_visitor_mobile.getText().toString())) {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.INFO);
                         } else {
 
                             // The empty check comes first so that parseInt never sees an empty
                             // string. Values such as "0" or "00" parse to 0 and are rejected
                             // below.
                             if (addExpectedVisitorDialogEt_visitor_count.getText().toString().trim().isEmpty()) {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), 0);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), VariableBag.INFO);
                             } else if (Integer.parseInt(addExpectedVisitorDialogEt_visitor_count.getText().toString()) == 0) {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), 0);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), VariableBag.INFO);
                             } else {
                                 callNetworkForAddVisitor(addExpectedVisitorDialogEt_visitor_name.getText().toString(),
                                         addExpectedVisitorDialogEt_visitor_date.getText().toString(),
@@ -286,10 +286,10 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                             }
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), VariableBag.INFO);
                 }
             });
 
@@ -454,7 +454,7 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                             addExpectedVisitorDialogEt_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
 
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                         }
                     }
                     phones.close();
@@ -628,7 +628,7 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                                     dismiss();
                                 });
                             } else {
-                                Tools.toast(requireActivity(), homeNews.getMessage(), 1);
+                                Tools.toast(requireActivity(), homeNews.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -27,7 +27,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -247,21 +246,21 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
                                             visitor.getVisitorProfile(), addEditExpectedVisitorActivityCcp.getSelectedCountryCodeWithPlus()
                                     );
                                 } else {
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), Toast.LENGTH_SHORT);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_minimum_1_visitor"), VariableBag.INFO);
                                 }
 
                             } else {
-                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), Toast.LENGTH_SHORT);
+                                Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("add_number_of_visitor"), VariableBag.INFO);
                             }
 
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), Toast.LENGTH_SHORT);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("invalid_mobile_number"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), Toast.LENGTH_SHORT);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select_visitor_date_time"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), Toast.LENGTH_SHORT);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), VariableBag.INFO);
                 }
             });
         }
@@ -419,7 +418,7 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
                             ContactNumber = ContactNumber.replace(addEditExpectedVisitorActivityCcp.getSelectedCountryCodeWithPlus(), "");
                             addExpectedVisitorDialogEt_visitor_mobile.setText(Tools.getOnlyDigits(ContactNumber));
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), Toast.LENGTH_LONG);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                         }
                     }
                     cursor.close();
@@ -607,7 +606,7 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
                             dismiss();
                         });
                     } else {
-                        Tools.toast(requireActivity(), productCategoryModel.getMessage(), Toast.LENGTH_LONG);
+                        Tools.toast(requireActivity(), productCategoryModel.getMessage(), VariableBag.ERROR);
                     }
                 });
             }

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -176,7 +175,7 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
         });
         done.setOnClickListener(v -> {
             if (companyName.isEmpty()) {
-                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), Toast.LENGTH_LONG);
+                Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_select_any_company"), VariableBag.ERROR);
                 return;
             }
             dialog.dismiss();
@@ -198,12 +197,12 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
         String count = etNoOfParcel.getText().toString().trim();
         boolean atGate = ck_leave_package.isChecked();
         if (atGate && (count.isEmpty() || Integer.parseInt("0" + count.replaceAll("\\D", "")) == 0)) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), Toast.LENGTH_SHORT);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_enter_no_of_parcel"), VariableBag.INFO);
             return;
         }
         String company = "Other".equalsIgnoreCase(companyName) ? etmanual_company.getText().toString().trim() : et_selectCompany.getText().toString().trim();
         if (company.length() < 2) {
-            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), Toast.LENGTH_SHORT);
+            Tools.toast(this, preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
             return;
         }
         tools.showLoading();

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -246,7 +245,7 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
             }
             startActivity(intent);
         }else {
-            Tools.toast(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("no_tutorial_available"), Toast.LENGTH_SHORT);
+            Tools.toast(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("no_tutorial_available"), VariableBag.INFO);
         }
     }
 
@@ -445,7 +444,7 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
                                             if (!parcel.getVisitorStatus().equalsIgnoreCase("2")) {
                                                 DeleteVisitors(parcel.getVisitorName(), parcel.getVisitorId(), preferenceManager.getRegisteredUserId());
                                             } else {
-                                                Tools.toast(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), 1);
+                                                Tools.toast(MyParcelActivity.this, preferenceManager.getJSONKeyStringObject("after_visitor_exit_you_can_delete_history"), VariableBag.ERROR);
                                             }
                                         });
                                         fincasysDialog.show();
@@ -511,7 +510,7 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
                                                                     swipe.setRefreshing(true);
                                                                     getMyParcels();
                                                                 } else {
-                                                                    Tools.toast(MyParcelActivity.this, commonResponse.getMessage(), Toast.LENGTH_LONG);
+                                                                    Tools.toast(MyParcelActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                                                 }
                                                             });
                                                         }
@@ -588,13 +587,13 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
                             // VariableBag.SUCCESS_CODE using case-sensitive equals.
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 onRefresh();
-                                Tools.toast(MyParcelActivity.this, response.getMessage(), 2);
+                                Tools.toast(MyParcelActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 // The confirm dialog closes only on success. On a failure or error
                                 // response it stays open, so the user can retry or cancel.
                                 fincasysDialog.dismiss();
 
                             } else {
-                                Tools.toast(MyParcelActivity.this, response.getMessage(), 1);
+                                Tools.toast(MyParcelActivity.this, response.getMessage(), VariableBag.ERROR);
                             }
                         });
                     }

@@ -418,7 +418,7 @@ public class AddEditVendorFragment extends DialogFragment {
                             ContactNumber = ContactNumber.replace(ccpOn.getSelectedCountryCodeWithPlus(), "");
                             etOnVisitorMobile.setText(Tools.getOnlyDigits(ContactNumber));
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), 1);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("Please_select_valid_contact"), VariableBag.ERROR);
                         }
                     }
                     cursor.close();
@@ -451,19 +451,19 @@ public class AddEditVendorFragment extends DialogFragment {
                                     callApiAddNewFrequent(etFrManualCompany.getText().toString());
                                 } else {
                                     etFrManualCompany.requestFocus();
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                 }
                             } else {
                                 callApiAddNewFrequent(tvFrSelectCompany.getText().toString());
                             }
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), VariableBag.INFO);
                 }
             } else {
                 if (etOnVisitorName.getText().toString().trim().length() > 1) {
@@ -474,19 +474,19 @@ public class AddEditVendorFragment extends DialogFragment {
                                     callApiAddNewOnce(etOnManualCompany.getText().toString());
                                 } else {
                                     etOnManualCompany.requestFocus();
-                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                                 }
                             } else {
                                 callApiAddNewOnce(tvOnCompanyName.getText().toString());
                             }
                         } else {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), 0);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_company_name"), VariableBag.INFO);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 0);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.INFO);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_add_visitor_name"), VariableBag.INFO);
                 }
             }
 
@@ -625,7 +625,7 @@ public class AddEditVendorFragment extends DialogFragment {
                 btnClose.setOnClickListener((v1) -> {
                     if (visitorSubTypes.size() > 0) {
                         if (companyName.equalsIgnoreCase("")) {
-                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select") + " " + preferenceManager.getJSONKeyStringObject("service_type"), 1);
+                            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select") + " " + preferenceManager.getJSONKeyStringObject("service_type"), VariableBag.ERROR);
                         } else {
                             dialogTitle.dismiss();
                             fmCompanyLogo.setVisibility(View.VISIBLE);
@@ -633,7 +633,7 @@ public class AddEditVendorFragment extends DialogFragment {
                             Tools.displayImage(requireActivity(), cimCompanyLogo, companyImage);
                         }
                     } else {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select") + " " + preferenceManager.getJSONKeyStringObject("service_type"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select") + " " + preferenceManager.getJSONKeyStringObject("service_type"), VariableBag.ERROR);
                     }
                 });
                 // Cancel clears the whole selection, including subTypeId, which is otherwise sent
@@ -721,7 +721,7 @@ public class AddEditVendorFragment extends DialogFragment {
             btnClose.setOnClickListener((v1) -> {
                 if (visitorSubTypes.size() > 0) {
                     if (companyName.equalsIgnoreCase("")) {
-                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select") + " " + preferenceManager.getJSONKeyStringObject("service_type"), 1);
+                        Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select") + " " + preferenceManager.getJSONKeyStringObject("service_type"), VariableBag.ERROR);
                     } else {
                         dialogTitle.dismiss();
                         addCabDialogFram.setVisibility(View.VISIBLE);
@@ -729,7 +729,7 @@ public class AddEditVendorFragment extends DialogFragment {
                         Tools.displayImage(requireActivity(), addCabDialogCapImage, companyImage);
                     }
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select") + " " + preferenceManager.getJSONKeyStringObject("service_type"), 0);
+                    Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("select") + " " + preferenceManager.getJSONKeyStringObject("service_type"), VariableBag.INFO);
                 }
             });
 
@@ -990,7 +990,7 @@ public class AddEditVendorFragment extends DialogFragment {
         // The extra check runs only on a non-empty mobile, which the caller already requires to be
         // at least 2 characters.
         if (etOnVisitorMobile.getText().toString().trim().length() > 0 && !Tools.checkMobileNumber(etOnVisitorMobile.getText().toString().trim())) {
-            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), 0);
+            Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("please_enter_valid_mobile_number"), VariableBag.INFO);
         } else {
             tools.showLoading();
             // A once visit sends visit type "0" with empty validity and end time.
@@ -1116,7 +1116,7 @@ public class AddEditVendorFragment extends DialogFragment {
                                     dismiss();
                                 });
                             } else {
-                                Tools.toast(activity, registerResponse.getMessage(), 1);
+                                Tools.toast(activity, registerResponse.getMessage(), VariableBag.ERROR);
                             }
                         });
 
@@ -1199,7 +1199,7 @@ public class AddEditVendorFragment extends DialogFragment {
                 });
             }
         } else {
-            Tools.toast(requireActivity(), "Incomplete details!", 1);
+            Tools.toast(requireActivity(), "Incomplete details!", VariableBag.ERROR);
         }
     }
 
@@ -1344,7 +1344,7 @@ public class AddEditVendorFragment extends DialogFragment {
                         Log.e("weekData###", weekData + "");
                         dialogSelectWeekDays.dismiss();
                     } else {
-                        Tools.toast(requireActivity(), "select day first", 1);
+                        Tools.toast(requireActivity(), "select day first", VariableBag.ERROR);
                     }
                 } else {
                     if (selectedDays.size() > 0) {
@@ -1362,7 +1362,7 @@ public class AddEditVendorFragment extends DialogFragment {
                             tvFrDayOfWeek.setText(weekData);
                         dialogSelectWeekDays.dismiss();
                     } else {
-                        Tools.toast(requireActivity(), "select day first", 1);
+                        Tools.toast(requireActivity(), "select day first", VariableBag.ERROR);
                     }
                 }
             }

@@ -111,7 +111,7 @@ class HomeViewActivity : BaseActivity() {
                 override fun onCompleted() {}
 
                 override fun onError(e: Throwable?) {
-                    runOnUiThread { Tools.toast(this@HomeViewActivity, "" + e?.localizedMessage, 1) }
+                    runOnUiThread { Tools.toast(this@HomeViewActivity, "" + e?.localizedMessage, VariableBag.ERROR) }
                 }
 
                 override fun onNext(data: DashboardDataResponse) {
@@ -146,7 +146,7 @@ class HomeViewActivity : BaseActivity() {
 
             override fun onPropertyBrochureClick(position: Int, property: PopularPropertyResponse.Property) {
                 if (property.propertyBrochure.isNullOrEmpty()) {
-                    Tools.toast(this@HomeViewActivity, preferenceManager.getJSONKeyStringObject("not_available"), 1)
+                    Tools.toast(this@HomeViewActivity, preferenceManager.getJSONKeyStringObject("not_available"), VariableBag.ERROR)
                 } else {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(property.propertyBrochure)))
                 }

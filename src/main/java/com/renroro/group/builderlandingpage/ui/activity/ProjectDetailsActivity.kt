@@ -21,6 +21,7 @@ import com.renroro.group.networkResponce.EventDetailsDataResponse
 import com.renroro.group.networkResponce.InquireAboutUsResponse
 import com.renroro.group.networkResponce.PopularPropertyDetailsResponse
 import com.renroro.group.utils.Tools
+import com.renroro.group.utils.VariableBag
 
 import rx.Subscriber
 import rx.schedulers.Schedulers
@@ -224,7 +225,7 @@ class ProjectDetailsActivity : BaseActivity(){
                         Tools.toast(
                             this@ProjectDetailsActivity,
                             preferenceManager.getJSONKeyStringObject("not_available"),
-                            1
+                            VariableBag.ERROR
                         )
                     }
                 }
@@ -272,7 +273,7 @@ class ProjectDetailsActivity : BaseActivity(){
                         Tools.toast(
                             this@ProjectDetailsActivity,
                             preferenceManager.getJSONKeyStringObject("not_available"),
-                            1
+                            VariableBag.ERROR
                         )
                     }
                 }
@@ -292,7 +293,7 @@ class ProjectDetailsActivity : BaseActivity(){
                         Tools.toast(
                             this@ProjectDetailsActivity,
                             preferenceManager.getJSONKeyStringObject("not_available"),
-                            1
+                            VariableBag.ERROR
                         )
                     }
                 }
@@ -313,7 +314,7 @@ class ProjectDetailsActivity : BaseActivity(){
                         Tools.toast(
                             this@ProjectDetailsActivity,
                             preferenceManager.getJSONKeyStringObject("not_available"),
-                            1
+                            VariableBag.ERROR
                         )
                     }
                 }

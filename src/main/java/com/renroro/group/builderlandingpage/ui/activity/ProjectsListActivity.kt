@@ -15,6 +15,7 @@ import com.renroro.group.databinding.ActivityProjectsListBinding
 import com.renroro.group.networkResponce.PopularPropertyResponse
 import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
+import com.renroro.group.utils.VariableBag
 import rx.Subscriber
 import rx.schedulers.Schedulers
 
@@ -161,7 +162,7 @@ class ProjectsListActivity : BaseActivity() {
                     Tools.toast(
                         this@ProjectsListActivity,
                         preferenceManager.getJSONKeyStringObject("not_available"),
-                        1
+                        VariableBag.ERROR
                     )
                 }
 

@@ -24,6 +24,7 @@ import com.renroro.group.networkResponce.SocietyResponse
 import com.renroro.group.selectsociety.SelectSocietyActivity
 import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
+import com.renroro.group.utils.VariableBag
 import rx.Subscriber
 import rx.Subscription
 import rx.schedulers.Schedulers
@@ -171,7 +172,7 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
                 // produces a string rather than failing.
                 override fun onError(e: Throwable?) {
                     this@ThemeTwoHomeViewActivity.runOnUiThread {
-                        Tools.toast(this@ThemeTwoHomeViewActivity, "" + e?.localizedMessage, 1)
+                        Tools.toast(this@ThemeTwoHomeViewActivity, "" + e?.localizedMessage, VariableBag.ERROR)
                     }
                 }
 

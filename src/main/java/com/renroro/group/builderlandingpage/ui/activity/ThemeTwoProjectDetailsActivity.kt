@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import com.renroro.group.builderlandingpage.BaseActivity
@@ -18,6 +17,7 @@ import com.renroro.group.networkResponce.InquireAboutUsResponse
 import com.renroro.group.networkResponce.PopularPropertyDetailsResponse
 import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
+import com.renroro.group.utils.VariableBag
 import rx.Subscriber
 import rx.schedulers.Schedulers
 
@@ -230,7 +230,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
                         Tools.toast(
                             this@ThemeTwoProjectDetailsActivity,
                             preferenceManager.getJSONKeyStringObject("not_available"),
-                            Toast.LENGTH_LONG
+                            VariableBag.ERROR
                         )
                     }
                 }
@@ -250,7 +250,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
                         Tools.toast(
                             this@ThemeTwoProjectDetailsActivity,
                             preferenceManager.getJSONKeyStringObject("not_available"),
-                            Toast.LENGTH_LONG
+                            VariableBag.ERROR
                         )
                     }
                 }
@@ -269,7 +269,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
                         Tools.toast(
                             this@ThemeTwoProjectDetailsActivity,
                             preferenceManager.getJSONKeyStringObject("not_available"),
-                            Toast.LENGTH_LONG
+                            VariableBag.ERROR
                         )
                     }
                 }
@@ -334,7 +334,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
                         Tools.toast(
                             this@ThemeTwoProjectDetailsActivity,
                             preferenceManager.getJSONKeyStringObject("not_available"),
-                            Toast.LENGTH_LONG
+                            VariableBag.ERROR
                         )
                     }
                 }

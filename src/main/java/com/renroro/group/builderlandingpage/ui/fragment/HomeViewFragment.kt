@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -170,7 +169,7 @@ class HomeViewFragment : Fragment() {
                     override fun onError(e: Throwable?) {
                         // Concatenating with "" turns a null message into the text "null" instead
                         // of throwing.
-                        requireActivity().runOnUiThread { Tools.toast(requireActivity(), "" + e?.localizedMessage, Toast.LENGTH_LONG) }
+                        requireActivity().runOnUiThread { Tools.toast(requireActivity(), "" + e?.localizedMessage, VariableBag.ERROR) }
                     }
 
                     override fun onNext(data: DashboardDataResponse) {
@@ -229,7 +228,7 @@ class HomeViewFragment : Fragment() {
                     intent.data = Uri.parse(brochureUrl)
                     startActivity(intent)
                 } else {
-                    Tools.toast(requireActivity(), preferenceManager!!.getJSONKeyStringObject("not_available"), Toast.LENGTH_LONG)
+                    Tools.toast(requireActivity(), preferenceManager!!.getJSONKeyStringObject("not_available"), VariableBag.ERROR)
                 }
             }
         })

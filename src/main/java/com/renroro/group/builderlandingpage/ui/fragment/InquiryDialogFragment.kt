@@ -153,13 +153,13 @@ class InquiryDialogFragment : DialogFragment() {
                             Tools.toast(
                                 requireActivity(),
                                 inquireResponse.message,
-                                2
+                                VariableBag.SUCCESS
                             )
                         } else {
                             Tools.toast(
                                 requireActivity(),
                                 inquireResponse.message,
-                                1
+                                VariableBag.ERROR
                             )
                         }
                     }
@@ -200,7 +200,7 @@ class InquiryDialogFragment : DialogFragment() {
                 Tools.toast(
                     requireActivity(),
                     preferenceManager.getJSONKeyStringObject("how_did_you_know"),
-                    1
+                    VariableBag.ERROR
                 )
             } else {
                 // The button stays hidden while the request is in flight, so it cannot be tapped

@@ -132,9 +132,9 @@ class ThemeTwoInquiryDialogFragment : DialogFragment() {
                     // The status is compared as a string, and the dialog closes only on "200".
                     if (data.status == "200") {
                         dismiss()
-                        Tools.toast(requireActivity(), data.message, 2)
+                        Tools.toast(requireActivity(), data.message, VariableBag.SUCCESS)
                     } else {
-                        Tools.toast(requireActivity(), data.message, 1)
+                        Tools.toast(requireActivity(), data.message, VariableBag.ERROR)
                     }
                 }
             })
@@ -169,7 +169,7 @@ class ThemeTwoInquiryDialogFragment : DialogFragment() {
 
                 // This catches the placeholder added in onViewCreated.
                 id.spinnerAboutUs.selectedItemPosition == 0 -> {
-                    Tools.toast(requireActivity(), "Select how did you know about us", 1)
+                    Tools.toast(requireActivity(), "Select how did you know about us", VariableBag.ERROR)
                 }
 
                 else -> {

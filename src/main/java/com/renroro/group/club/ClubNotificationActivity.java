@@ -251,10 +251,9 @@ public class ClubNotificationActivity extends BaseActivityClass {
                                                 intent.putExtra("img", responseModel.getNotificationLogo());
                                                 intent.putExtra("checkNoti", "1");
                                                 intent.putExtra("clickAction", action);
-                                                // -1 is Activity.RESULT_OK. The result carries
-                                                // checkNoti "1" and the action for the calling
-                                                // screen to handle.
-                                                setResult(-1, intent);
+                                                // The result carries checkNoti "1" and the action
+                                                // for the calling screen to handle.
+                                                setResult(RESULT_OK, intent);
                                                 finish();
                                             }
                                         }

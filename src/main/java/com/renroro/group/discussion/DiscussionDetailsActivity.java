@@ -446,8 +446,7 @@ public class DiscussionDetailsActivity extends BaseActivityClass {
 			Delegate.dashBoardActivity.openDiscussionFragment();
 		} else {
 			Intent i = new Intent(this, DashBoardActivity.class);
-			// FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
-			i.setFlags(67141632);
+			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			// The "callVid" extra is passed to the new dashboard with the value "14".
 			i.putExtra("callVid", "14");
 			startActivity(i);

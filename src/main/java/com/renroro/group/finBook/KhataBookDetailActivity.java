@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -709,7 +710,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A ColorDrawable of 0 is fully transparent, so only the layout's own background shows
         // around the dialog content.
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // With cancelable off, back and outside taps do nothing. The cancel button is the only way
         // to close without sending.
         dialog.setCancelable(false);
@@ -870,7 +871,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
     public void linearGiveCredit() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_add_customer_credit);
         Button btn_cemergency_ancel = dialog.findViewById(R.id.btn_cemergency_ancel);
@@ -1111,7 +1112,7 @@ public class KhataBookDetailActivity extends BaseActivityClass {
     private void editCustomerProfile() {
         Dialog dialog = new Dialog(KhataBookDetailActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_add_customer);
 

@@ -468,7 +468,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
         tvProcessUPIWait.setText(preferenceManager.getJSONKeyStringObject("waiting_for_payment_confirmation"));
         paymentFetchDataActivityTvNoPayment.setText(preferenceManager.getJSONKeyStringObject("payment_not_accept"));
 
-        ColorDrawable cd = new ColorDrawable(-1);
+        ColorDrawable cd = new ColorDrawable(Color.WHITE);
 
         //This will create the AutoComplete with Upi Placeholders
         UpiPresenter upiPresenterAutoComplete = new UpiPresenter(this);

@@ -395,9 +395,8 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
                                                 .setSmallIcon(R.drawable.logo_trans);
                                         mNotifyManager.notify(id, mBuilder.build());
                                     }
-                                    // -1 is Activity.RESULT_OK, so the caller can tell the edit
-                                    // was saved.
-                                    setResult(-1);
+                                    // RESULT_OK lets the caller tell the edit was saved.
+                                    setResult(RESULT_OK);
                                     finish();
 
                                 } else {

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.ContactsContract;
+import android.text.InputType;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -254,9 +255,8 @@ public class AddDailyVisitorFragment extends DialogFragment {
             addEditDailyVisitorActivityCcp.setCountryForPhoneCode(Integer.parseInt(preferenceManager.getKeyValueString(VariableBag.Country_Code).replaceAll("[-+.^:,]", "")));
         }
 
-        // Input type 0 means the field never takes typed text. The date is set only from the
-        // picker.
-        et_visitor_date.setInputType(0);
+        // The field never takes typed text. The date is set only from the picker.
+        et_visitor_date.setInputType(InputType.TYPE_NULL);
         et_visitor_date.setTag("1");
         et_start_time.setTag("1");
         et_end_time.setTag("1");

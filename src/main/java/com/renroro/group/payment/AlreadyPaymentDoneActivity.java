@@ -8,11 +8,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.Settings;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.Log;
@@ -137,8 +139,8 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
         this.edtChequeNo.setHint(this.preferenceManager.getJSONKeyStringObject("enter_here"));
         // Spinner entries come from a localized array. Position 0 counts as "nothing chosen" when
         // saving.
-        String[] strArr = Tools.getStringArray(this.preferenceManager.getJSONKeyArrayObject("select_transaction_type"));
-        Tools.setSpinnerValue(this, this.spinnerTransactionType, strArr);
+        String[] transactionTypes = Tools.getStringArray(this.preferenceManager.getJSONKeyArrayObject("select_transaction_type"));
+        Tools.setSpinnerValue(this, this.spinnerTransactionType, transactionTypes);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // A missing extra or a null payload both end the screen. finish() does not return
@@ -151,7 +153,6 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                 // Custom-amount maintenance shows both the minimum and the total. Every other case
                 // shows the total only.
                 if (this.paymentPayload.isCustomAmount()) {
-                    TextView textView = this.tvMinimumAmountText;
                     StringBuilder sb = new StringBuilder();
                     sb.append("(");
                     sb.append(this.preferenceManager.getJSONKeyStringObject("minimum_payable_amount_is"));
@@ -164,28 +165,26 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                     sb.append(this.preferenceManager.getKeyValueString(VariableBag.CURRENCY));
                     sb.append(this.paymentPayload.getTransactionAmount());
                     sb.append(")");
-                    textView.setText(sb.toString());
+                    this.tvMinimumAmountText.setText(sb.toString());
                 } else {
-                    TextView textView2 = this.tvMinimumAmountText;
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("(");
-                    sb2.append(this.preferenceManager.getJSONKeyStringObject("total_payable_amount_is"));
-                    sb2.append(" ");
-                    sb2.append(this.preferenceManager.getKeyValueString(VariableBag.CURRENCY));
-                    sb2.append(this.paymentPayload.getTransactionAmount());
-                    sb2.append(")");
-                    textView2.setText(sb2.toString());
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("(");
+                    sb.append(this.preferenceManager.getJSONKeyStringObject("total_payable_amount_is"));
+                    sb.append(" ");
+                    sb.append(this.preferenceManager.getKeyValueString(VariableBag.CURRENCY));
+                    sb.append(this.paymentPayload.getTransactionAmount());
+                    sb.append(")");
+                    this.tvMinimumAmountText.setText(sb.toString());
                 }
             } else {
-                TextView textView3 = this.tvMinimumAmountText;
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("(");
-                sb3.append(this.preferenceManager.getJSONKeyStringObject("total_payable_amount_is"));
-                sb3.append(" ");
-                sb3.append(this.preferenceManager.getKeyValueString(VariableBag.CURRENCY));
-                sb3.append(this.paymentPayload.getTransactionAmount());
-                sb3.append(")");
-                textView3.setText(sb3.toString());
+                StringBuilder sb = new StringBuilder();
+                sb.append("(");
+                sb.append(this.preferenceManager.getJSONKeyStringObject("total_payable_amount_is"));
+                sb.append(" ");
+                sb.append(this.preferenceManager.getKeyValueString(VariableBag.CURRENCY));
+                sb.append(this.paymentPayload.getTransactionAmount());
+                sb.append(")");
+                this.tvMinimumAmountText.setText(sb.toString());
             }
         } else {
             finish();
@@ -193,12 +192,12 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
         }
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "payu_surepay_channel");
-        // Channels exist only from API 26. Importance 4 is IMPORTANCE_HIGH and -65536 is opaque
-        // red. The vibration pattern alternates wait and buzz durations in milliseconds.
+        // Channels exist only from API 26. The vibration pattern alternates wait and buzz
+        // durations in milliseconds.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("payu_surepay_channel", "NOTIFICATION_CHANNEL_NAME", 4);
+            NotificationChannel notificationChannel = new NotificationChannel("payu_surepay_channel", "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
-            notificationChannel.setLightColor(-65536);
+            notificationChannel.setLightColor(Color.RED);
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400});
             builder.setChannelId("payu_surepay_channel");
@@ -207,9 +206,9 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
         // The secure setting lists enabled notification listeners and is null when none are
         // enabled. A substring match on the package name decides the log line, and nothing else
         // depends on it.
-        String string = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
+        String enabledListeners = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
         String packageName = getPackageName();
-        if (string == null || !string.contains(packageName)) {
+        if (enabledListeners == null || !enabledListeners.contains(packageName)) {
             Log.i("ACC", "Dont Have Notification access");
         } else {
             Log.i("ACC", "Have Notification access");
@@ -220,8 +219,8 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.ravalandtrivediassociate.utils");
         Tools.registerOwnReceiver(this, this.nReceiver, intentFilter);
-        // Input type 0 keeps the keyboard closed, so the date can only be set through the picker.
-        this.edtTransactionDate.setInputType(0);
+        // No input type keeps the keyboard closed, so the date can only be set through the picker.
+        this.edtTransactionDate.setInputType(InputType.TYPE_NULL);
         // A tap on an unfocused field is used to give it focus and does not count as a click. The
         // focus listener below covers that first tap, and this covers later taps. Any open picker
         // is dismissed first so dialogs never stack.
@@ -254,9 +253,8 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                 if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItem().toString().toLowerCase().equalsIgnoreCase(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("online"))) {
                     AlreadyPaymentDoneActivity.this.llCheque.setVisibility(View.VISIBLE);
                     AlreadyPaymentDoneActivity.this.llBank.setVisibility(View.GONE);
-                    // Input type 1 is plain text, because transaction and UTR ids can contain
-                    // letters.
-                    AlreadyPaymentDoneActivity.this.edtChequeNo.setInputType(1);
+                    // Plain text, because transaction and UTR ids can contain letters.
+                    AlreadyPaymentDoneActivity.this.edtChequeNo.setInputType(InputType.TYPE_CLASS_TEXT);
                     AlreadyPaymentDoneActivity.this.edtChequeNo.setText("");
                     AlreadyPaymentDoneActivity.this.edtBankName.setText("");
                     AlreadyPaymentDoneActivity.this.tvChequeNo.setText(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("transaction_id"));
@@ -265,7 +263,7 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                 if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItem().toString().toLowerCase().equalsIgnoreCase(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("upi"))) {
                     AlreadyPaymentDoneActivity.this.llCheque.setVisibility(View.VISIBLE);
                     AlreadyPaymentDoneActivity.this.llBank.setVisibility(View.GONE);
-                    AlreadyPaymentDoneActivity.this.edtChequeNo.setInputType(1);
+                    AlreadyPaymentDoneActivity.this.edtChequeNo.setInputType(InputType.TYPE_CLASS_TEXT);
                     AlreadyPaymentDoneActivity.this.edtChequeNo.setText("");
                     AlreadyPaymentDoneActivity.this.edtBankName.setText("");
                     AlreadyPaymentDoneActivity.this.tvChequeNo.setText(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("utr_id"));
@@ -274,8 +272,8 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                 if (AlreadyPaymentDoneActivity.this.spinnerTransactionType.getSelectedItem().toString().toLowerCase().equalsIgnoreCase(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("cheque"))) {
                     AlreadyPaymentDoneActivity.this.llCheque.setVisibility(View.VISIBLE);
                     AlreadyPaymentDoneActivity.this.llBank.setVisibility(View.VISIBLE);
-                    // Input type 2 is numeric, so cheque numbers take digits only.
-                    AlreadyPaymentDoneActivity.this.edtChequeNo.setInputType(2);
+                    // Numeric, so cheque numbers take digits only.
+                    AlreadyPaymentDoneActivity.this.edtChequeNo.setInputType(InputType.TYPE_CLASS_NUMBER);
                     AlreadyPaymentDoneActivity.this.edtChequeNo.setText("");
                     AlreadyPaymentDoneActivity.this.edtBankName.setText("");
                     AlreadyPaymentDoneActivity.this.tvChequeNo.setText(AlreadyPaymentDoneActivity.this.preferenceManager.getJSONKeyStringObject("cheque_no"));
@@ -494,10 +492,10 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
         public void onReceive(Context context, Intent intent) {
             Bundle extras = intent.getExtras();
             Objects.requireNonNull(extras);
-            String string = extras.getString("not_key");
-            Log.i("NotificationReceiver", "NotificationReceiver onReceive : " + string);
-            if (string != null && string.trim().contentEquals("REMOVED")) {
-                Log.i("NotificationReceiver", "NotificationReceiver onReceive : " + string);
+            String notificationKey = extras.getString("not_key");
+            Log.i("NotificationReceiver", "NotificationReceiver onReceive : " + notificationKey);
+            if (notificationKey != null && notificationKey.trim().contentEquals("REMOVED")) {
+                Log.i("NotificationReceiver", "NotificationReceiver onReceive : " + notificationKey);
             }
         }
     }

@@ -385,9 +385,9 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         }
         // The notification-listener setting is a colon-separated list of components. It is only
         // checked for this package name and logged.
-        String string = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
+        String enabledListeners = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
         String packageName = getPackageName();
-        if (string == null || !string.contains(packageName)) {
+        if (enabledListeners == null || !enabledListeners.contains(packageName)) {
             Log.i("ACC", "Dont Have Notification access");
         } else {
             Log.i("ACC", "Have Notification access");

@@ -218,7 +218,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
     public ArrayList<String> fileDocAgreePathTemp = new ArrayList<>();
     public ArrayList<String> fileDocPolicePath = new ArrayList<>();
     public String gender = "Male";
-    public MultipartBody.Part agreementDocPart;
+    public MultipartBody.Part policeDocPart;
     public MultipartBody.Part tenantDocPart;
     public String userType;
     public String from;
@@ -489,10 +489,10 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
 
                                 }
                             } else {
-                                // Despite its name, agreementDocPart holds the police-verification
-                                // part (see waitResultFile). A new photo drops that prebuilt part
-                                // so callAddTenant builds prv_doc parts from the paths.
-                                agreementDocPart = null;
+                                // policeDocPart holds the police-verification part (see
+                                // waitResultFile). A new photo drops that prebuilt part so
+                                // callAddTenant builds prv_doc parts from the paths.
+                                policeDocPart = null;
                                 // isDocForPDF is still true when the previous pick in this flow
                                 // was a file. Clearing first lets the photo replace that file
                                 // rather than be rejected by the one-item cap below.
@@ -533,7 +533,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                             } else {
                                 fileDocPolicePath.clear();
                                 fileDocPolicePath.add(data.getStringExtra("filePath"));
-                                agreementDocPart = VariableBag.partsFilePick;
+                                policeDocPart = VariableBag.partsFilePick;
                                 filterOnlyImgAndPdf(fileDocPolicePath, false);
                             }
 
@@ -990,8 +990,8 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
             }
         }
         // The same precedence applies to the police document. Its parts are named prv_doc[i].
-        if (agreementDocPart != null) {
-            listAgree.add(agreementDocPart);
+        if (policeDocPart != null) {
+            listAgree.add(policeDocPart);
         }else {
             for (int i = 0; i < fileDocPolicePath.size(); i++) {
                 listAgree.add(prepareFilePart("prv_doc["+i+"]",

@@ -242,20 +242,20 @@ public class AddDiscussionActivity extends BaseActivityClass {
     @OnClick({R.id.tv_submit})
     @SuppressLint("NonConstantResourceId")
     public void tv_submit() {
-        // Despite its name, true means the form is valid. Both checks always run, so both fields
+        // True means the form is valid. Both checks always run, so both fields
         // can show an error at once; when both are empty, focus ends on the description.
-        boolean cancel = true;
+        boolean valid = true;
         if (et_title.getText().toString().trim().length() < 1) {
             et_title.setError(preferenceManager.getJSONKeyStringObject("enter_discussion_title"));
             et_title.requestFocus();
-            cancel = false;
+            valid = false;
         }
         if (et_dis.getText().toString().trim().length() < 1) {
             et_dis.setError(preferenceManager.getJSONKeyStringObject("enter_discussion_description"));
             et_dis.requestFocus();
-            cancel = false;
+            valid = false;
         }
-        if (cancel) {
+        if (valid) {
             // Position 0 means no group was picked, so the request is not sent.
             if (spinner_group.getSelectedItemPosition() == 0) {
                 Tools.toast(AddDiscussionActivity.this,preferenceManager.getJSONKeyStringObject("select_participate_group"), VariableBag.INFO);

@@ -367,7 +367,7 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                                 // not a duplicate. A deselected row is removed.
                                 if (models.isSelected()) {
                                     if (listSelected.size() < limit) {
-                                        if (isContains(models)) {
+                                        if (isNotSelected(models)) {
 
                                             listSelected.add(models);
                                             facilitySelectMemberAdaptor.notifyDataSetChanged();
@@ -485,7 +485,7 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                             public void click(MemberListResponse.Member models, int Pos) {
                                 if (models.isSelected()) {
                                     if (listSelected.size() < limit) {
-                                        if (isContains(models)) {
+                                        if (isNotSelected(models)) {
 
                                             listSelected.add(models);
                                             facilitySelectMemberAdaptor.notifyDataSetChanged();
@@ -587,7 +587,7 @@ public class AddMemberBookingActivity extends BaseActivityClass {
 
                             if (listSelected.size() < limit) {
 
-                                if (isContains(member2)) {
+                                if (isNotSelected(member2)) {
                                     listSelected.add(member2);
                                     setListenerSelectedMember();
                                     etGuestName.getText().clear();
@@ -956,11 +956,11 @@ public class AddMemberBookingActivity extends BaseActivityClass {
     }
 
     /**
-     * Returns true when the member is NOT yet selected, despite the name. Identity is the mobile
+     * Returns true when the member is not yet selected. Identity is the mobile
      * number compared case-insensitively, so a guest typed with an already selected member's
      * number is refused as a duplicate.
      */
-    private boolean isContains(MemberListResponse.Member models) {
+    private boolean isNotSelected(MemberListResponse.Member models) {
         for (MemberListResponse.Member member : listSelected) {
             if (member.getUser_mobile().equalsIgnoreCase(models.getUser_mobile())) {
                 return false;

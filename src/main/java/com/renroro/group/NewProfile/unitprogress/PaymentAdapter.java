@@ -32,11 +32,11 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
     public Context context;
 
     /**
-     * The parameter is named for paid reports, but the list may hold reports of any status.
+     * The list may hold reports of any status.
      */
-    public PaymentAdapter(Context context, List<UnitReportResponse.PaymentReport> paidPaymentReports) {
+    public PaymentAdapter(Context context, List<UnitReportResponse.PaymentReport> paymentReports) {
         this.context = context;
-        this.paymentReports = paidPaymentReports;
+        this.paymentReports = paymentReports;
         this.preferenceManager = new PreferenceManager(context);
     }
 

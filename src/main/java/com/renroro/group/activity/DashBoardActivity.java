@@ -2681,7 +2681,7 @@ public class DashBoardActivity extends BaseActivityClass implements
             final TextView tvSub = v.findViewById(R.id.tvSub);
             final TextView btnNext = v.findViewById(R.id.btn_next);
             final TextView btnFinish = v.findViewById(R.id.btn_dismiss);
-            // Step 1 sets no button texts, so its buttons keep the layout defaults.
+            // Positions 1 and 4 set no button texts, so their buttons keep the layout defaults.
             if (pos == 0) {
                 btnFinish.setText(preferenceManager.getJSONKeyStringObject("skip"));
                 btnNext.setText(preferenceManager.getJSONKeyStringObject("next"));

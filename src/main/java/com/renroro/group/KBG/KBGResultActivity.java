@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.NewProfile.businessCard.util.BusinessCardHelper;
 import com.renroro.group.R;
@@ -186,8 +185,6 @@ public class KBGResultActivity extends NormalBaseActivityClass {
                     public void onNext(KBGGameResultHistoryResponse kbgGameResultHistoryResponse) {
                         runOnUiThread(() -> {
                             progressResultList.setVisibility(View.GONE);
-                            Gson gson = new Gson();
-                            String str = gson.toJson(kbgGameResultHistoryResponse);
                             // The status is compared case-insensitively with SUCCESS_CODE. Any
                             // other status shows the empty state and hides the share strip.
                             if (kbgGameResultHistoryResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

@@ -20,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.MaintenanceAdapter;
 import com.renroro.group.network.RestCall;
@@ -147,8 +146,6 @@ public class MaintenanceFragment extends Fragment {
                             // block immediately.
                             requireActivity().runOnUiThread(() -> {
                                 swipeRefreshLayout.setRefreshing(false);
-                                Gson gson = new Gson();
-                                String data = gson.toJson(response);
                                 // Only the status text "200" counts as success, and any other
                                 // value shows the empty state.
                                 if (response.getStatus().equalsIgnoreCase("200")) {

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -774,8 +773,6 @@ public class MaintenanceInvoice extends BaseActivityClass{
                     public void onNext(CommonResponse commonResponse) {
 
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String abc = gson.toJson(commonResponse);
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // On success the screen closes. On failure the server's message is
                             // shown and the screen stays open.

@@ -691,9 +691,6 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onNext(UserProfileData data) {
-                        // The response is serialised here, but the resulting string is not read
-                        // anywhere else in this method.
-                        String jj = new Gson().toJson(data);
                         if (data != null) {
                             netMainView.setVisibility(View.VISIBLE);
                             viewLoad.setVisibility(View.GONE);
@@ -1132,7 +1129,6 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     @Override
                     public void onNext(ProfessionalDetailResponse professionalDetailResponse) {
                         tools.stopLoading();
-                        String dd = new Gson().toJson(professionalDetailResponse);
                         // On success the professional details are stored field by field, and the
                         // JSON is both stored and passed to the card screen. On any other status
                         // every field is cleared and the card screen opens without data. The card
@@ -1241,7 +1237,6 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                String s = new Gson().toJson(response);
                                 // On success the new picture URL is saved, pushed to the dashboard
                                 // header and reloaded there with the units. The casts require the
                                 // host activity to be a DashBoardActivity.
@@ -1310,7 +1305,6 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                             if (isVisible()) {
                                 requireActivity().runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    String s = new Gson().toJson(response);
                                     if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         preferenceManager.setKeyValueString("userProfile", response.getUserProfilePic());
                                         ((DashBoardActivity) requireActivity()).adminPicUpdate(response.getUserProfilePic());
@@ -1616,7 +1610,6 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     public void onNext(CommonResponse response) {
                         if (isVisible()) {
                             tools.stopLoading();
-                            String s = new Gson().toJson(response);
                             // A successful delete reloads the whole profile, so the family list
                             // and the cached member keys are rebuilt.
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -1709,7 +1702,6 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     public void onNext(CommonResponse response) {
                         if (isVisible()) {
                             tools.stopLoading();
-                            String s = new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getProfileData();
                                 Tools.toast(getContext(), "" + response.getMessage(), VariableBag.SUCCESS);
@@ -1906,7 +1898,6 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     }
                     @Override
                     public void onNext(CommercialListResponse data) {
-                        String jj = new Gson().toJson(data);
                         // The commercial response is cached under the EmergencyContactResponse
                         // class name key.
                         preferenceManager.setObject(EmergencyContactResponse.class.getName(), data);
@@ -1968,7 +1959,6 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     public void onNext(CommonResponse response) {
                         if (isVisible()) {
                             tools.stopLoading();
-                            String s = new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getCommercialList();
                                 Tools.toast(getContext(), "" + response.getMessage(), VariableBag.SUCCESS);
@@ -2167,7 +2157,6 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                         @Override
                         public void onNext(CommonResponse userDetailResponse) {
                             requireActivity().runOnUiThread(() -> {
-                                String resp = new Gson().toJson(userDetailResponse);
                                 // On success the profile is reloaded, which rebuilds the tenant
                                 // list and reapplies the add-tenant visibility rules.
                                 if (userDetailResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

@@ -36,7 +36,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
 import com.renroro.group.adapter.EmployeeTypeAdapter;
@@ -575,8 +574,6 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String jsonString = gson.toJson(commonResponse);
 
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
@@ -700,8 +697,6 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                                 @Override
                                 public void onNext(CommonResponse commonResponse) {
                                     tools.stopLoading();
-                                    Gson gson = new Gson();
-                                    String jsonString = gson.toJson(commonResponse);
 
                                     if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
@@ -1220,8 +1215,6 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
             @Override
             public void onNext(ProfessionCategoryResponse professionCategoryResponse) {
                 tools.stopLoading();
-                Gson gson = new Gson();
-                String jsonString = gson.toJson(professionCategoryResponse);
 
                 if (professionCategoryResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                     professionCategoryResponseOrignal = professionCategoryResponse;

@@ -311,8 +311,6 @@ public class ProfessionalInfoActivity extends BaseActivityClass {
                     @Override
                     public void onNext(ProfessionalDetailResponse professionalDetailResponse) {
                         tools.stopLoading();
-                        Gson gson1 = new Gson();
-                        String json1 = gson1.toJson(professionalDetailResponse);
                         // The status is compared case-insensitively with VariableBag.SUCCESS_CODE.
                         // Any other status is treated as "no details", which hides the data layout
                         // and blanks the cached preference values below.

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -482,8 +481,6 @@ public class YourAboutInfoActivity extends BaseActivityClass {
                         @Override
                         @SuppressLint("all")
                         public void onNext(MyUnitResponse myUnitResponse) {
-                            Gson gson = new Gson();
-                            String jsonInString = gson.toJson(myUnitResponse);
 
                             // Replaces whatever response was stored before under "myUnitResponse".
                             preferenceManager.setObject("myUnitResponse", myUnitResponse);

@@ -1665,7 +1665,6 @@ public class DashBoardActivity extends BaseActivityClass implements
                         public void onNext(HomeMenuResponse homeMenuResponse) {
                             runOnUiThread(() -> {
                                 Gson gson =new Gson();
-                                String json = gson.toJson(homeMenuResponse);
                                 try {
 
                                     // Nothing is stored or shown unless the status matches the
@@ -1915,8 +1914,6 @@ public class DashBoardActivity extends BaseActivityClass implements
                 // observeOn(Schedulers.newThread()), so every view change here has to be posted to
                 // the UI thread.
                 runOnUiThread(() -> {
-                    Gson gson = new Gson();
-                    String json = gson.toJson(response);
                     // The response is cached under "serviceProviderResponse" before the status
                     // check, so non-200 and empty responses are stored as well.
                     preferenceManager.setObject("serviceProviderResponse",response);
@@ -2115,8 +2112,6 @@ public class DashBoardActivity extends BaseActivityClass implements
 
                                     if (myUnitResponse != null && myUnitResponse.getStatus() != null && myUnitResponse.getStatus().equalsIgnoreCase("200")) {
 
-                                        Gson gson = new Gson();
-                                        String jsonInString = gson.toJson(myUnitResponse);
 
                                         if (preferenceManager.getNotificationDot()) {
                                             // A single space shows the badge as a dot with no
@@ -3091,8 +3086,6 @@ public class DashBoardActivity extends BaseActivityClass implements
                             @Override
                             public void onNext(CommonResponse response) {
                                 tools.stopLoading();
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
 
                                 if (response.getStatus().equalsIgnoreCase("200")) {
                                     preferenceManager.clearPreferences();
@@ -3174,8 +3167,6 @@ public class DashBoardActivity extends BaseActivityClass implements
                                 @Override
                                 public void onNext(CommonResponse response) {
                                     Tools.log("@@@@@@", "onNext: " + response.getMessage());
-                                    Gson gson = new Gson();
-                                    String json = gson.toJson(response);
                                     runOnUiThread(
                                             () -> {
                                                 if (response.getStatus() != null
@@ -3235,8 +3226,6 @@ public class DashBoardActivity extends BaseActivityClass implements
                                 @Override
                                 public void onNext(CommonResponse response) {
                                     tools.stopLoading();
-                                    Gson gson = new Gson();
-                                    String json = gson.toJson(response);
 
                                     if (response.getStatus().equalsIgnoreCase("200")) {
 

@@ -21,7 +21,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.MyActivityAdapter;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -146,8 +145,6 @@ public class MyActivity extends BaseActivityClass implements SwipeRefreshLayout.
                     public void onNext(MyActivityResponse myActivityResponse) {
                         runOnUiThread(() -> {
                             swipeActivity.setRefreshing(false);
-                            Gson gson = new Gson();
-                            String json = gson.toJson(myActivityResponse);
                             progressActivity.setVisibility(View.GONE);
 
                             // Status is compared as the string "200". Any other status shows the
@@ -207,8 +204,6 @@ public class MyActivity extends BaseActivityClass implements SwipeRefreshLayout.
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
                                 tools.stopProgreshDialog();
-                                Gson gson = new Gson();
-                                String json = gson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                     // The reload shows whatever the server now returns, normally
                                     // the empty state.

@@ -20,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.NotificationAdapter;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -175,8 +174,6 @@ public class NotificationActivity extends BaseActivityClass {
                     @Override
                     public void onNext(NotificationResponse notificationResponse) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(notificationResponse);
                             // Stored before the status check, so a non-200 reply also replaces the
                             // cache. The cached path in onViewReady shows it only if its status
                             // matches.
@@ -231,8 +228,6 @@ public class NotificationActivity extends BaseActivityClass {
                                                     public void onNext(CommonResponse commonResponse) {
                                                         runOnUiThread(() -> {
                                                             tools.stopLoading();
-                                                            Gson gson = new Gson();
-                                                            String json = gson.toJson(commonResponse);
                                                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
 
                                                                 notificationAdapter.deleteNotification(position);

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SearchMemberAdapter;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -291,8 +290,6 @@ public class SearchMemberActivity extends BaseActivityClass {
                     @Override
                     public void onNext(MemberListResponse memberListResponse) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(memberListResponse);
                             // The reply is cached under the same key read at startup, whatever its
                             // status.
                             preferenceManager.setObject("memberListchatResponce", memberListResponse);

@@ -40,7 +40,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.askPermission.PermissionHandler;
 import com.renroro.group.askPermission.Permissions;
@@ -309,8 +308,6 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
                         @Override
                         public void onNext(final VersionResponse data) {
                             runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String jsonInString = gson.toJson(data);
                                 // A missing status or a non-200 status still moves on to the
                                 // filter screen, with the back banner cleared.
                                 if (data != null && data.getStatus() != null) {

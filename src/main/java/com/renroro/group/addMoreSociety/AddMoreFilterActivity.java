@@ -29,7 +29,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SpinAdapter;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
@@ -193,9 +192,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
 
                             tools.stopLoading();
 
-                            Gson gson = new Gson();
 
-                            String json = gson.toJson(response);
                             // Status is compared as a string, so only a literal "200" counts as
                             // success.
                             if (response.getStatus().equalsIgnoreCase("200")) {
@@ -306,9 +303,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                                 public void onNext(LocationResponse response) {
 
                                     tools.stopLoading();
-                                    Gson gson = new Gson();
 
-                                    String json = gson.toJson(response);
                                     if (response.getStatus().equalsIgnoreCase("200")) {
                                         // States are replaced only on a "200" response. On any
                                         // other status or on error the list stays empty from
@@ -470,8 +465,6 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                                 @Override
                                 public void onNext(LocationResponse response) {
                                     tools.stopLoading();
-                                    Gson gson = new Gson();
-                                    String json = gson.toJson(response);
                                     if (response.getStatus().equalsIgnoreCase("200")) {
                                         // The city list is replaced only on a "200" response.
                                         // Otherwise it stays empty from ClearCity.

@@ -39,7 +39,6 @@ import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
 import com.renroro.group.activity.TermAndConditions;
@@ -342,7 +341,6 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                     @Override
                     public void onNext(CommonResponse loginModal) {
                         tools.stopLoading();
-                        String json = new Gson().toJson(loginModal);
 
                         // Status is compared as the string "200". Any other value shows the server
                         // message, and no OTP is sent or dialog opened.
@@ -608,7 +606,6 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                             public void onNext(ClubResponse clubResponse) {
                                 runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    String json = new Gson().toJson(clubResponse);
                                     // The club branch only shows a message here. It does not
                                     // navigate or persist anything.
                                     Tools.toast(AddMoreLoginActivity.this, "Multi login with club feature coming soon", VariableBag.ERROR);
@@ -642,7 +639,6 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
                                 tools.stopLoading();
                                 runOnUiThread(() -> {
 
-                                    String json = new Gson().toJson(loginModal);
 
                                     if (loginModal != null && loginModal.getStatus() != null && loginModal.getStatus().equals(VariableBag.SUCCESS_CODE)) {
 

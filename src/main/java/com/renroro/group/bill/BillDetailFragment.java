@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.fragment.PendingBillDialogFragment;
 import com.renroro.group.network.RestCall;
@@ -185,8 +184,6 @@ public class BillDetailFragment extends Fragment {
                             requireActivity().runOnUiThread(() -> {
                                 swipeRefreshLayout.setRefreshing(false);
 
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
 
                                 // Any status other than "200", ignoring case, is treated as no
                                 // data and hides the totals bar.

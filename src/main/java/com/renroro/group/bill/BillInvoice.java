@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -401,8 +400,6 @@ public class BillInvoice extends BaseActivityClass {
 
                     @Override
                     public void onNext(BillResponse response) {
-                        Gson gson = new Gson();
-                        String json = gson.toJson(response);
                         // On any status other than success, the server message is shown and the
                         // screen closes.
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -803,8 +800,6 @@ public class BillInvoice extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse response) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(response);
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // On success the screen closes and a success toast is shown. On
                             // failure it stays open with the server message.

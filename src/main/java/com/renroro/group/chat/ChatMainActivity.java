@@ -27,7 +27,6 @@ import butterknife.OnClick;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.chat.fragment.ChatGatekeeperFragment;
@@ -441,8 +440,6 @@ public class ChatMainActivity extends BaseActivityClass {
             @Override
             public void onNext(EmojiResponse emojiResponse) {
                 runOnUiThread(() -> {
-                    Gson gson = new Gson();
-                    String Json = gson.toJson(emojiResponse);
                     preferenceManager.setObject(EmojiResponse.class.getName(), emojiResponse);
 
                 });
@@ -473,8 +470,6 @@ public class ChatMainActivity extends BaseActivityClass {
             @Override
             public void onNext(EmojiResponse emojiResponse) {
                 runOnUiThread(() -> {
-                    Gson gson = new Gson();
-                    String Json = gson.toJson(emojiResponse);
 
                     // group the emoji categories by their group key
                     List<EmojiHelper> emojiHelperList = new ArrayList<>();

@@ -67,7 +67,6 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.PickFileActivity;
 import com.renroro.group.R;
@@ -851,8 +850,6 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                     public void onNext(CommonResponse commonResponse) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(commonResponse);
                             swipeRefreshChat.setRefreshing(true);
                             // Reloads as a refresh ("2"), which keeps the scroll position and
                             // marks messages read.
@@ -1133,8 +1130,6 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                     @Override
                     public void onNext(EmojiResponse emojiResponse) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(emojiResponse);
                             // group the emojis by category
                             List<EmojiHelper> helpers = new ArrayList<>();
                             // Observable.from is synchronous, so every group is filled and helpers
@@ -1223,8 +1218,6 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                     @SuppressLint("NotifyDataSetChanged")
                     public void onNext(ChatResponse chatResponse) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(chatResponse);
                             recordButton.setEnabled(true);
 
                             // Block state applies only when sentTo is "0". Status "1" means the
@@ -1692,8 +1685,6 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(commonResponse);
                             // Reply context is reset only once the server answers. After an error,
                             // chatReplyId and chatReplyMessage still hold the quoted message.
                             chatReplyId = "0";
@@ -1743,8 +1734,6 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         // Success here is VariableBag.SUCCESS_CODE, not the "200" literal used by
                         // the other calls.
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -1778,8 +1767,6 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // Cleared at once, so a send right after unblocking is not turned into
                             // a prompt; getChats then reloads the block state.
@@ -2178,8 +2165,6 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                     getChats("0");
                                 }
@@ -2206,8 +2191,6 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                     getChats("0");
                                 }

@@ -65,7 +65,6 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.PickFileActivity;
 import com.renroro.group.R;
@@ -850,8 +849,6 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                     public void onNext(CommonResponse response) {
                         runOnUiThread(()->{
                             tools.stopLoading();
-                            Gson t = new Gson();
-                            String j = t.toJson(response);
                             swipeRefreshChat.setRefreshing(true);
                             refreshFcm();
                             selectedMessage = new ArrayList<>();
@@ -1138,8 +1135,6 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                     @Override
                     public void onNext(EmojiResponse response) {
                         runOnUiThread(() -> {
-                            Gson t = new Gson();
-                            String j = t.toJson(response);
                             List<EmojiHelper> list = new ArrayList<>();
                             // Observable.from emits synchronously, so each group is complete
                             // before it is added and the list is full before it is cached.
@@ -1227,8 +1222,6 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                             // request only.
                             flag_read = "0";
                             unread_Count = 0;
-                            Gson t = new Gson();
-                            String j = t.toJson(chatResponse);
                             if (chatResponse.getStatus().equalsIgnoreCase("200")) {
                                 // The response is reversed before display; with stackFromEnd the
                                 // last element is shown at the bottom. chatRespData and the
@@ -1479,8 +1472,6 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                     @Override
                     public void onNext(CommonResponse chatResponse) {
                         runOnUiThread(() -> {
-                            Gson t = new Gson();
-                            String j = t.toJson(chatResponse);
                             if (chatResponse.getStatus().equalsIgnoreCase("200")) {
                                 // A successful send raises the unread count and sets the read flag
                                 // before reloading.
@@ -1671,8 +1662,6 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                     @Override
                     public void onNext(CommonResponse chatResponse) {
                         runOnUiThread(() -> {
-                            Gson t = new Gson();
-                            String j = t.toJson(chatResponse);
                             if (chatResponse.getStatus().equalsIgnoreCase("200")) {
                                 unread_Count = unread_Count+1;
                                 flag_read = "1 ";

@@ -33,7 +33,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.fragment.DateSelectDialogFragment;
 import com.renroro.group.fragment.ImageViewFragment;
@@ -329,8 +328,6 @@ public class ChildSecurityFragment extends Fragment {
                                     }
                                 }
 
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
                                 childSecurityFragProgressChild.setVisibility(View.GONE);
 
                                 // The status is compared as a string, ignoring case. Any value
@@ -506,8 +503,6 @@ public class ChildSecurityFragment extends Fragment {
                     public void onNext(CommonResponse response) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
                                 tools.stopLoading();
                                 // On success the list is reloaded with the current date filter
                                 // before the toast is shown. A failure only shows the server's
@@ -555,8 +550,6 @@ public class ChildSecurityFragment extends Fragment {
                     public void onNext(CommonResponse response) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
                                 tools.stopLoading();
                                 if (response.getStatus().equalsIgnoreCase("200")) {
 
@@ -609,8 +602,6 @@ public class ChildSecurityFragment extends Fragment {
                     public void onNext(CommonResponse response) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
                                 tools.stopLoading();
                                 if (response.getStatus().equalsIgnoreCase("200")) {
 

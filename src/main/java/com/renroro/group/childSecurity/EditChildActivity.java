@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -253,7 +252,6 @@ public class EditChildActivity extends BaseActivityClass {
                         // Results arrive on a new background thread, so the views are only touched
                         // on the UI thread.
                         runOnUiThread(() -> {
-                            String json = new Gson().toJson(responce);
                             if (responce != null && responce.getChildTypes() != null && responce.getChildTypes().size() > 0) {
                                 if (placeAdapter == null) {
                                     placeAdapter = new PlaceAdapter(responce.getChildTypes(), EditChildActivity.this);
@@ -384,7 +382,6 @@ public class EditChildActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            String json = new Gson().toJson(response);
                             // Only the status text "200" counts as success. It returns RESULT_OK
                             // with the status to the caller and closes; any other status shows the
                             // message and keeps the screen open.
@@ -491,7 +488,6 @@ public class EditChildActivity extends BaseActivityClass {
 
                     @Override
                     public void onNext(FamilyMemberResponse response) {
-                        String jsonMyObjectres = new Gson().toJson(response);
                         preferenceManager.setObject(FamilyMemberResponse.class.getName(), response);
                         if (response.getMember() != null && response.getMember() != null) {
                             memberResponce=response;

@@ -28,7 +28,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
 import com.renroro.group.askPermission.PermissionHandler;
@@ -542,8 +541,6 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse defaultResponse) {
                             runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(defaultResponse);
                                 tools.stopLoading();
                                 // Status is compared as the text "200". Only that status closes
                                 // the screen, and any other status leaves the form open with the
@@ -578,8 +575,6 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse defaultResponse) {
                             runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(defaultResponse);
                                 tools.stopLoading();
                                 if (defaultResponse.getStatus().equalsIgnoreCase("200")) {
                                     Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), VariableBag.SUCCESS);

@@ -20,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
 import com.renroro.group.network.RestCall;
@@ -194,8 +193,6 @@ public class ClassifiedSearchActivity extends NormalBaseActivityClass {
                                 return;
                             }
                             swipeSearchClassified.setRefreshing(false);
-                            Gson gson = new Gson();
-                            String json = gson.toJson(classifiedSearchResponse);
                             // Status is compared as the string "200", ignoring case. Any other
                             // status shows the no-data panel.
                             if (classifiedSearchResponse.getStatus().equalsIgnoreCase("200")) {

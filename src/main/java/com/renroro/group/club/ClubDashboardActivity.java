@@ -38,7 +38,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.SplashScreen;
@@ -365,8 +364,6 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                     @Override
                     public void onNext(FacilityResponse response) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String data = gson.toJson(response);
                             // The response is cached before the status check, so a non-200
                             // response is stored as well.
                             preferenceManager.setObject("facilityResponce", response);
@@ -483,8 +480,6 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                     @Override
                     public void onNext(CommonResponse response) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String data = gson.toJson(response);
                         // Only status "200" clears the preferences and returns to the splash
                         // screen; finish() takes the dashboard off the back stack. Any other
                         // status keeps the session and shows the server message.
@@ -724,8 +719,6 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                     @Override
                     public void onNext(SliderResponse response1) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String sliderData = gson.toJson(response1);
                             // A null response, a missing list or an empty list sets sliderCheck
                             // and shows no slides.
                             if (response1 != null
@@ -831,8 +824,6 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                     public void onNext(EventResponse response) {
 
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String data = gson.toJson(response);
                             // Success here is checked against VariableBag.SUCCESS_CODE, while the
                             // facility load checks the literal "200".
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

@@ -20,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.CustomNotificationActivity;
 import com.renroro.group.adapter.NotificationAdapter;
@@ -160,8 +159,6 @@ public class ClubNotificationActivity extends BaseActivityClass {
                     @Override
                     public void onNext(NotificationResponse response) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response);
                             // The reply is cached before its status is checked. A non-success
                             // reply therefore replaces a good cached list, and the next launch
                             // opens with the loader.
@@ -206,8 +203,6 @@ public class ClubNotificationActivity extends BaseActivityClass {
                                             public void onNext(CommonResponse commonResponse) {
                                                 runOnUiThread(() -> {
                                                     tools.stopLoading();
-                                                    Gson gson = new Gson();
-                                                    String json = gson.toJson(commonResponse);
                                                     if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                                         notificationAdapter.deleteNotification(position);
                                                         Tools.toast(ClubNotificationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);

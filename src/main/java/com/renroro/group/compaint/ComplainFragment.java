@@ -36,7 +36,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -621,8 +620,6 @@ public class ComplainFragment extends Fragment {
                                 tools.stopLoading();
 
 
-                                Gson gson = new Gson();
-                                String jsonObject = gson.toJson(commonResponse);
                                 // Only status "200" counts as success. That path reloads the list
                                 // so the new rating appears, while any other status just shows the
                                 // server message.

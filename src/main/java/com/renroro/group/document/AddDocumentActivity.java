@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.PickFileActivity;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -310,8 +309,6 @@ public class AddDocumentActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse response) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String res = gson.toJson(response);
 
                         // Only the status string "200" counts as success. That path returns
                         // RESULT_OK and closes the screen. Any other status keeps the screen open

@@ -27,7 +27,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.askPermission.PermissionHandler;
 import com.renroro.group.askPermission.Permissions;
@@ -172,8 +171,6 @@ public class DocumentFragment extends Fragment {
                     public void onNext(DocumentResponse response) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
                                 // The status is compared as the string "200". Any other value
                                 // shows the "no_data" empty state.
                                 if (response.getStatus().equalsIgnoreCase("200")) {

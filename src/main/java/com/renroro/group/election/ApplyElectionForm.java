@@ -27,7 +27,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -349,8 +348,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         // without a host.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(electionResultResponse);
                                 if (electionResultResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
 
 
@@ -420,8 +417,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                     public void onNext(CommonResponse ubmitForumResponse) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(ubmitForumResponse);
                                 // A success answer from ApplyStatus replaces the form with the
                                 // server's message in tv_no_status. Only a non-success answer
                                 // reveals lyt_open.
@@ -494,8 +489,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Gson gson = new Gson();
-                                String json = gson.toJson(addElectionVoteResponse);
                                 if (addElectionVoteResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
 
                                     // Success closes the sheet. A failure keeps it open with the
@@ -548,8 +541,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                                 // visible beside the toast.
                                 loading.setVisibility(View.GONE);
                                 votingDetails.setVisibility(View.VISIBLE);
-                                Gson gson = new Gson();
-                                String json = gson.toJson(votingOptionResponse);
 
                                 if (votingOptionResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     // Kept so Evote can map the selected row back to its option
@@ -625,8 +616,6 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                         if (isVisible()&&getActivity()!=null) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Gson gson = new Gson();
-                                String json = gson.toJson(addElectionVoteResponse);
                                 if (addElectionVoteResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
 
                                     // A successful nomination closes the sheet. On failure it

@@ -23,7 +23,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -181,8 +180,6 @@ public class CompletedElectionFragment extends Fragment {
                             requireActivity().runOnUiThread(() -> {
                                 lin_ps_load.setVisibility(View.GONE);
                                 swipeRefreshLayout.setRefreshing(false);
-                                Gson gson = new Gson();
-                                String json = gson.toJson(electionResponse);
                                 if (electionResponse != null && electionResponse.getElectionCompleted().size() > 0) {
 
                                     ReVoting.setLayoutManager(new LinearLayoutManager(getActivity()));

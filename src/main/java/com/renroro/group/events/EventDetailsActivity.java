@@ -22,7 +22,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
 import com.renroro.group.facility.newfacility.FacilitySliderInfiniteAdapter;
@@ -303,8 +302,6 @@ public class EventDetailsActivity extends NormalBaseActivityClass {
                 @Override
                 public void onNext(EventDetailsDataResponse responce) {
                     runOnUiThread(() -> {
-                        Gson gson = new Gson();
-                        String json = gson.toJson(responce);
                         if (responce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // Only the first event is used. An empty or missing list leaves the
                             // screen as it was.

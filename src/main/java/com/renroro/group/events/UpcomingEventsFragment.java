@@ -21,7 +21,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -141,8 +140,6 @@ public class UpcomingEventsFragment extends Fragment {
                         lin_ps_load.setVisibility(View.GONE);
                         linLayNoData.setVisibility(View.GONE);
 
-                        Gson gson = new Gson();
-                        String json = gson.toJson(eventResponse);
 
                         if (eventResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // A null list and an empty list both show the no-data panel.

@@ -33,7 +33,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -656,8 +655,6 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse response) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String responseString = gson.toJson(response);
                         // Only a success status returns RESULT_OK with the server message and
                         // closes the screen. Otherwise the message is toasted and the form stays
                         // for another try.
@@ -725,8 +722,6 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse response) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String responseString = gson.toJson(response);
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             Tools.toast(AddEditFamilyActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
                             Intent intent = new Intent();
@@ -860,8 +855,6 @@ public class AddEditFamilyActivity extends BaseActivityClass {
                 // stays open. A non-success status shows nothing.
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    Gson gson = new Gson();
-                    String responseString = gson.toJson(response);
                     if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         Tools.displayImage(AddEditFamilyActivity.this, addEditFamilyActivityCir_profile, R.drawable.user_default);
                         Intent intent = new Intent();

@@ -208,7 +208,6 @@ public class PendingFamilyProfileActivity extends BaseActivityClass {
           @Override
           public void onNext(CommonResponse response) {
             Gson gson=new Gson();
-            String jsonInString = gson.toJson(response);
             tools.stopLoading();
 
             // Status is matched case-insensitively against VariableBag.SUCCESS_CODE. Any other
@@ -261,7 +260,6 @@ public class PendingFamilyProfileActivity extends BaseActivityClass {
           // RESULT_OK. The "" prefix turns a null message into "null".
           tools.stopLoading();
           Gson gson=new Gson();
-          String jsonInString = gson.toJson(commonResponse);
           if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
             Tools.toast(PendingFamilyProfileActivity.this, "" + commonResponse.getMessage(), VariableBag.SUCCESS);
             Intent intent = new Intent();

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -199,8 +198,6 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
                                    // Results are observed on a new thread, so all view and toast
                                    // work is posted back with runOnUiThread.
                                    runOnUiThread(() -> {
-                                       Gson gson = new Gson();
-                                       String json = gson.toJson(commonResponse);
                                        tools.stopLoading();
                                        // On success the server message is returned under "message"
                                        // with RESULT_OK, and the screen closes.
@@ -278,8 +275,6 @@ public class SwitchPrimaryAccountActivity extends BaseActivityClass {
                     @SuppressLint("Unchecked")
                     @Override
                     public void onNext(FamilyMemberResponse commonResponse) {
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
 
                         if (commonResponse.getMember() != null && commonResponse.getMember().size()>0){
                             switchPrimaryAccountActivityTvMsgTop.setVisibility(View.VISIBLE);

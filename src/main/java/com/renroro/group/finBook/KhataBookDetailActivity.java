@@ -48,7 +48,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
 import com.renroro.group.askPermission.PermissionHandler;
@@ -403,8 +402,6 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                     @Override
                     public void onNext(KhataTransactionResponse response) {
 
-                        Gson gson = new Gson();
-                        String json = gson.toJson(response);
                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
 
@@ -528,8 +525,6 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                     @Override
                                     public void onNext(CommonResponse response) {
 
-                                        Gson gson = new Gson();
-                                        String json = gson.toJson(response);
                                         tools.stopLoading();
 
 
@@ -575,8 +570,6 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                     @Override
                                     public void onNext(CommonResponse response) {
 
-                                        Gson gson = new Gson();
-                                        String json = gson.toJson(response);
                                         tools.stopLoading();
 
                                         if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -638,8 +631,6 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse response) {
 
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response);
                             tools.stopLoading();
 
 
@@ -834,8 +825,6 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                 public void onNext(CommonResponse response) {
 
                                     tools.stopLoading();
-                                    Gson gson = new Gson();
-                                    String json = gson.toJson(response);
                                     if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         // Images are cleared only on success, and the list reload
                                         // happens after the dialog closes.
@@ -969,8 +958,6 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                 @Override
                                 public void onNext(CommonResponse response) {
                                     tools.stopLoading();
-                                    Gson gson = new Gson();
-                                    String json = gson.toJson(response);
                                     if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         filePathstemp.clear();
                                         Tools.toast(KhataBookDetailActivity.this, "" + response.getMessage(), VariableBag.SUCCESS);
@@ -1177,8 +1164,6 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                 @SuppressLint({"SetTextI18n", "NonConstantResourceId"})
                                 @Override
                                 public void onNext(CommonResponse response) {
-                                    Gson gson = new Gson();
-                                    String json = gson.toJson(response);
                                     tools.stopLoading();
 
 

@@ -478,8 +478,6 @@ public class GroupProfileActivity extends NormalBaseActivityClass {
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
                             GroupProfileActivity.this.runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String response = gson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                     updateGroupToFirebase(strGrouName, commonResponse.getMessage());
                                 } else {

@@ -19,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.BalancesheetAdapter;
 import com.renroro.group.network.RestCall;
@@ -134,8 +133,6 @@ public class BalanceSheetFragment extends Fragment {
                         // and the current views stay as they are.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String temp = gson.toJson(billsResponse);
                             swipe.setRefreshing(false);
                             // Status is compared as text. Any value other than "200" shows the "no
                             // data" panel.

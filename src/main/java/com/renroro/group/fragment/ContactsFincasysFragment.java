@@ -32,7 +32,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.Gson;
 import com.renroro.group.PickFileActivity;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -345,8 +344,6 @@ public class ContactsFincasysFragment extends Fragment {
                     public void onNext(FincasysTeamResponse fincasysTeamResponse) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(fincasysTeamResponse);
                                 // Saved so the next open can show these details before the network
                                 // answers.
                                 preferenceManager.setObject("fincasysTeamResponse", fincasysTeamResponse);
@@ -518,8 +515,6 @@ public class ContactsFincasysFragment extends Fragment {
                                 return;
                             }
                             activity.runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(feedbackResponse);
                                 tools.stopLoading();
                                 // The server message is shown whatever the status. The form is
                                 // reset only on success, so a failed send keeps the text and

@@ -285,8 +285,6 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                     @Override
                     public void onNext(LanguageBySocietyResponse languageBySocietyResponse) {
                         LoginActivity.this.runOnUiThread(() -> {
-                            Gson g = new Gson();
-                            String data = g.toJson(languageBySocietyResponse);
 
                             // A null response is treated like "no re-download needed" and marks
                             // setup as done.
@@ -324,8 +322,6 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
 
                     @Override
                     public void onNext(Object object) {
-                        Gson g = new Gson();
-                        String createJson = g.toJson(object);
                         tools.stopLoading();
                         // The language id is saved both in the general preferences and per society
                         // in the language preferences.
@@ -635,8 +631,6 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson g = new Gson();
-                        String createJson = g.toJson(commonResponse);
 
                         if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase("200")) {
                             if (commonResponse.getClub() != null) {
@@ -906,8 +900,6 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                         public void onNext(ClubResponse commonResponse) {
                             LoginActivity.this.runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Gson g = new Gson();
-                                String createJson = g.toJson(commonResponse);
                                 // The verify buttons are re-enabled before the status is checked,
                                 // so a rejected code can be entered again.
                                 if (payBillDialogFragment != null) {
@@ -1026,8 +1018,6 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                         public void onNext(LoginResponse commonResponse) {
                             LoginActivity.this.runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Gson g = new Gson();
-                                String createJson = g.toJson(commonResponse);
                                 if (payBillDialogFragment != null) {
                                     payBillDialogFragment.isVerifyClick = false;
                                     payBillDialogFragment.OTPDialogFragDone_btn.setEnabled(true);

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.NewProfile.CommercialMyICardActivity;
 import com.renroro.group.R;
@@ -638,7 +637,6 @@ public class MemberDetailsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(NewMemberResponse data) {
                         runOnUiThread(() -> {
-                            String item = new Gson().toJson(data);
                             // The status is compared as a string, so "200" must arrive exactly as
                             // text. A null status would throw here.
                             if (data.getStatus().equalsIgnoreCase("200")) {
@@ -1330,7 +1328,6 @@ public class MemberDetailsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse data) {
                         tools.stopLoading();
-                        String item = new Gson().toJson(data);
                         if (data.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             callMemberDetails(strUserId, true);
                         } else {
@@ -1365,7 +1362,6 @@ public class MemberDetailsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse data) {
                         tools.stopLoading();
-                        String item = new Gson().toJson(data);
                         if (data.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             callMemberDetails(strUserId, true);
                         } else {

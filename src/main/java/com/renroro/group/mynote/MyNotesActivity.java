@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -134,8 +133,6 @@ public class MyNotesActivity extends BaseActivityClass {
                     @Override
                     public void onNext(NotesResponse response) {
                         MyNotesActivity.this.runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response);
                             myNotesActivitySwipeNotes.setRefreshing(false);
                             myNotesActivityProgressNotes.setVisibility(View.GONE);
                             // Any status other than "200" is treated as an empty result and shows

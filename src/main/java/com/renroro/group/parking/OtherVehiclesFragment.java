@@ -26,7 +26,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.memberProfile.MemberDetailsActivity;
 import com.renroro.group.network.RestCall;
@@ -389,8 +388,6 @@ public class OtherVehiclesFragment extends Fragment {
                         // cached nor shown.
                         if (OtherVehiclesFragment.this.isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
                                 // The whole response is stored under "parkingResponce" before its
                                 // status is checked, so a non-200 reply is stored too.
                                 preferenceManager.setObject("parkingResponce", response);

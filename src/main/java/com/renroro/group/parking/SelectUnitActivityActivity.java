@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.MemberAdapter;
 import com.renroro.group.adapter.WingSelectAdapter;
@@ -231,8 +230,6 @@ public class SelectUnitActivityActivity extends BaseActivityClass implements Dis
                     @Override
                     public void onNext(BlockResponse blockResponse) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String responceValue = gson.toJson(blockResponse);
                             if (blockResponse.getStatus().equalsIgnoreCase("200")) {
                                 blockResMain = blockResponse;
                                 memberFragmentTv_no_data.setVisibility(View.GONE);

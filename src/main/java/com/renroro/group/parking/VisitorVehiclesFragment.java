@@ -28,7 +28,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.memberProfile.MemberDetailsActivity;
 import com.renroro.group.network.RestCall;
@@ -309,8 +308,6 @@ public class VisitorVehiclesFragment extends Fragment {
                     public void onNext(ParkingVisitorListResponse memberResponce) {
                         if (VisitorVehiclesFragment.this.isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String jsonInString = gson.toJson(memberResponce);
                                 // The response is cached under "getVisitorParkingList" whatever
                                 // its status.
                                 preferenceManager.setObject("getVisitorParkingList", memberResponce);

@@ -1,6 +1,5 @@
 package com.renroro.group.payment;
 
-import com.google.gson.Gson;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.networkResponce.InitiatePayResponse;
 import com.renroro.group.utils.AsyncTaskCoroutine;
@@ -174,8 +173,6 @@ public class InitiateTransaction extends AsyncTaskCoroutine<Void, String> {
 
             @Override
             public void onNext(InitiatePayResponse response) {
-                Gson gson = new Gson();
-                String json = gson.toJson(response);
                 // Each emitted response is passed on with isError set to false.
                 if (responseCheck != null)
                     responseCheck.response(response, false);

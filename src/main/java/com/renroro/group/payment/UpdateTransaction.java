@@ -1,6 +1,5 @@
 package com.renroro.group.payment;
 
-import com.google.gson.Gson;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.networkResponce.CommonResponse;
 import com.renroro.group.utils.AsyncTaskCoroutine;
@@ -177,8 +176,6 @@ public class UpdateTransaction extends AsyncTaskCoroutine<Void, String> {
 
                     @Override
                     public void onNext(CommonResponse value) {
-                        Gson gson = new Gson();
-                        String json = gson.toJson(value);
                         // If no responseCheck was given, a successful reply is dropped without
                         // notice.
                         if (responseCheck != null) responseCheck.response(value, false);

@@ -21,7 +21,6 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.fragment.ImageViewFragment;
@@ -489,8 +488,6 @@ public class PenaltyDetailsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse response) {
                         tools.stopLoading();
-                        Gson gs = new Gson();
-                        String st = gs.toJson(response);
 
                         // Status is compared case-insensitively. On success the screen closes; on
                         // failure it stays open with the server message.

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.FilterFoolUnitAdapter;
 import com.renroro.group.addMoreSociety.AddMorePreferenceManager;
@@ -201,8 +200,6 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
                 // Same visibility guard as onError, for the same reason.
                 if (isVisible()) {
                     requireActivity().runOnUiThread(() -> {
-                        Gson gson = new Gson();
-                        String data = gson.toJson(floorUnitResponce);
 
                         // The status is compared as text, ignoring case. Any other value keeps the
                         // spinner and shows the server message instead of the list.

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.addMoreSociety.AddMorePreferenceManager;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -135,8 +134,6 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
             @Override
             public void onNext(BlockResponse esqResponse) {
                 runOnUiThread(() -> {
-                    Gson g = new Gson();
-                    String s = g.toJson(esqResponse);
                     // The status is compared as text, ignoring case. Any other value shows the
                     // server message and the no-data view.
                     if (esqResponse.getStatus().equalsIgnoreCase("200")) {

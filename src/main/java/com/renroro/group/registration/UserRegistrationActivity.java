@@ -47,7 +47,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.gms.common.AccountPicker;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.PickFileActivity;
 import com.renroro.group.R;
@@ -1433,8 +1432,6 @@ public class UserRegistrationActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String response = gson.toJson(commonResponse);
                                 tools.stopLoading();
                                 // Only the status string "200" counts as success. A null response
                                 // or null status follows the failure path.
@@ -1526,8 +1523,6 @@ public class UserRegistrationActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String response = gson.toJson(commonResponse);
                                 tools.stopLoading();
                                 if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase("200")) {
                                     Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);

@@ -28,7 +28,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SpinAdapter;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -176,7 +175,6 @@ public class BuyNewActivity extends BaseActivityClass {
                     @Override
                     public void onNext(LocationResponse locationResponse) {
                         tools.stopLoading();
-                        String reps = new Gson().toJson(locationResponse);
                         if (locationResponse.getStatus().equalsIgnoreCase("200")) {
                             // A new list object replaces the old one rather than refilling it. A
                             // state picker that was already open keeps showing the list it was
@@ -221,7 +219,6 @@ public class BuyNewActivity extends BaseActivityClass {
 
                     @Override
                     public void onNext(PropertyResponse response) {
-                        String reps = new Gson().toJson(response);
                         lin_ps_load.setVisibility(View.GONE);
                         // Rows are shown only when the status matches and the property list is
                         // non-null and non-empty. An empty list falls through to the no-data panel
@@ -355,7 +352,6 @@ public class BuyNewActivity extends BaseActivityClass {
                                 @Override
                                 public void onNext(LocationResponse locationResponse) {
                                     tools.stopLoading();
-                                    String reps = new Gson().toJson(locationResponse);
                                     if (locationResponse.getStatus().equalsIgnoreCase("200")) {
                                         // The city picker reads this list when it is opened. A
                                         // city can therefore be chosen only after a state has been

@@ -45,7 +45,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
-import com.google.gson.Gson;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
@@ -376,8 +375,6 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
 
                             runOnUiThread(() -> {
                                 isApiCall = true;
-                                Gson gson = new Gson();
-                                String json = gson.toJson(sendRequestResponse);
 
                                 // The status is compared as the string "200", not as a number.
                                 if (sendRequestResponse.getStatus().equalsIgnoreCase("200")) {

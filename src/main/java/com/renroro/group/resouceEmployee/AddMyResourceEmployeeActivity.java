@@ -39,7 +39,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.PickFileActivity;
 import com.renroro.group.R;
@@ -330,8 +329,6 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             tools.stopLoading();
 
-                            Gson gson = new Gson();
-                            String json = gson.toJson(employeeTypeResponse);
 
                             // Only status "200" builds the list. On any other status, or on error,
                             // employeeType stays as it was, which is null on first load, and the
@@ -726,8 +723,6 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             tools.stopLoading();
 
-                            Gson gson = new Gson();
-                            String json = gson.toJson(commonResponse);
 
                             // On "200" the caller gets RESULT_OK with the status extra and this
                             // screen closes.

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -195,8 +194,6 @@ public class ManageNotificationActivity extends BaseActivityClass {
                     public void onNext(ComplainResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(ManageNotificationActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 // The entry is removed before the size check so the check sees the
@@ -280,8 +277,6 @@ public class ManageNotificationActivity extends BaseActivityClass {
                     public void onNext(ComplainResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response);
                             Tools.toast(ManageNotificationActivity.this, response.getMessage(), VariableBag.SUCCESS);
                         });
                     }

@@ -27,7 +27,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
@@ -436,7 +435,6 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
                 // every view change is posted back to the main thread.
                 runOnUiThread(() -> {
                     resourceProfileActivityPs_bar.setVisibility(View.GONE);
-                    String json = new Gson().toJson(resourceTimingResponse);
                     // The ID card icon is shown only when the server marks this person as the
                     // unit's own employee and emp_status is present and not "2". Every other case
                     // hides it.
@@ -524,7 +522,6 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
             public void onNext(ResourceTimingResponse1 resourceTimingResponse) {
                 runOnUiThread(() -> {
                     resourceProfileActivityPs_bar1.setVisibility(View.GONE);
-                    String json = new Gson().toJson(resourceTimingResponse);
                     if (resourceTimingResponse.getStatus().equalsIgnoreCase("200")) {
                         // Day cards are built only when at least one day is returned. Otherwise
                         // the slot panel is hidden and the no-data message is shown.
@@ -675,7 +672,6 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
                 @Override
                 public void onNext(CommonResponse commonResponse) {
                     runOnUiThread(() -> {
-                        String json = new Gson().toJson(commonResponse);
                         tools.stopLoading();
                         // A successful schedule submission closes the screen. Any other status
                         // keeps it open and shows the server message.
@@ -878,7 +874,6 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
             public void onNext(CommonResponse commonResponse) {
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    String json = new Gson().toJson(commonResponse);
                     // On success the caller receives RESULT_OK before this screen closes, so it
                     // can react to the new rating.
                     if (commonResponse.getStatus().equals("200")) {

@@ -39,7 +39,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import com.google.gson.Gson;
 import com.renroro.group.NewProfile.businessCard.util.BusinessCardHelper;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
@@ -491,8 +490,6 @@ public class CreateCardActivity extends BaseActivityClass {
             @Override
             public void onNext(ProfessionalDetailResponse professionalDetailResponse) {
                 tools.stopLoading();
-                Gson gSon = new Gson();
-                String jResponse = gSon.toJson(professionalDetailResponse);
                 try {
                     preferenceManager.setObject(ProfessionalDetailResponse.class.getName(), professionalDetailResponse);
 

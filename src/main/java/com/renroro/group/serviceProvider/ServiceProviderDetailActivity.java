@@ -37,7 +37,6 @@ import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.askPermission.PermissionHandler;
 import com.renroro.group.askPermission.Permissions;
@@ -306,7 +305,6 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
             @Override
             public void onNext(ServiceProviderDetailsResponse serviceProviderDetailsResponse) {
                 runOnUiThread(() -> {
-                    String json = new Gson().toJson(serviceProviderDetailsResponse);
                     pullToRefresh.setRefreshing(false);
                     // The status is compared as text, so "200" succeeds and every other value
                     // shows the no-data view.
@@ -444,7 +442,6 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
             public void onNext(CommonResponse commonResponse) {
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    String json = new Gson().toJson(commonResponse);
                     // Status "200" shows the server message as a type 2 toast; any other status
                     // uses type 1.
                     if (commonResponse.getStatus().equals("200")) {

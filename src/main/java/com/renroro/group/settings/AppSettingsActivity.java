@@ -46,7 +46,6 @@ import butterknife.OnClick;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.mukesh.OtpView;
 import com.renroro.group.AppLevel;
 import com.renroro.group.R;
@@ -359,8 +358,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                         // The subscription observes on a new thread, so all view and preference
                         // work is moved to the UI thread here.
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response);
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase("200")) {
                                 // The fresh isSociety value is stored before the isSociety() check
@@ -776,8 +773,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         // The status is compared against VariableBag.SUCCESS_CODE here, not the
                         // literal "200" used elsewhere.
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -814,8 +809,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             settingActivityPrivateProfession.setOn(public_mobile.equalsIgnoreCase("1"));
                         } else {
@@ -850,8 +843,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             settingActivitySwitchDob.setOn(public_mobile.equalsIgnoreCase("1"));
                         } else {
@@ -885,8 +876,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         // On success the switch and the "changePrivacyTenant" preference both
                         // follow the requested value.
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -926,8 +915,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             settingActivitySwitchMobileGaurdPrivacy.setOn(service.equalsIgnoreCase("1"));
                         } else {
@@ -962,8 +949,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             settingActivitySwitchprivacy.setOn(public_mobile.equalsIgnoreCase("1"));
                             // On success USER_PUBLIC_MOBILE is stored as "1" or "0", the same key
@@ -1298,8 +1283,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         // Success: "1" turns the switch off, "0" turns it on, and the
                         // "visitor_approved" preference matches the switch. A non-success status
                         // applies the same mapping.
@@ -1349,8 +1332,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         // Success shows the switch on for any value other than "0".
                         if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                             settingActivitySwitchChildSec.setOn(!approval.equalsIgnoreCase("0"));
@@ -1386,8 +1367,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             settingActivitySwitchVisitor_group.setOn(!approval.equalsIgnoreCase("1"));
                         } else {
@@ -1421,8 +1400,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             settingActivitySwitchVisitorUnit.setOn(unit.equalsIgnoreCase("1"));
                         } else {
@@ -2153,8 +2130,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         // On success the switch and the "changePrivacySos" preference both follow
                         // the request: "1" means off. The server message is toasted for any
                         // response.
@@ -2309,8 +2284,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(commonResponse);
                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                 // On success the vacation listener is detached, and getProfileData
                                 // reattaches it through setUpUnitListener once the new state
@@ -2345,8 +2318,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(commonResponse);
                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                 unRegister(settingActivitySwitchVacation);
                                 getProfileData();
@@ -2411,8 +2382,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         // The switch is set from the status that was sent; getProfileData then
                         // reseeds it from the server.
                         if (commonResponse.getStatus().equalsIgnoreCase("200")) {
@@ -2504,8 +2473,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(commonResponse);
                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                 // Clearing happens before SplashScreen starts, so it starts from
                                 // empty preferences.

@@ -32,7 +32,6 @@ import butterknife.ButterKnife;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
 import com.renroro.group.adapter.SosAdapter;
@@ -631,8 +630,6 @@ public class SOSSelectFragment extends Fragment {
                         // arrives while hidden is not stored either.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(sos_event_response);
                                 preferenceManager.setObject(Sos_Event_Response.class.getName(), sos_event_response);
                                 if (!isData) {
                                     // Status is compared as the string "200".
@@ -751,8 +748,6 @@ public class SOSSelectFragment extends Fragment {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         requireActivity().runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(commonResponse);
                             // Only on success are the selection and photo reset and the preview
                             // set back to its placeholder. On failure the choices stay, so the
                             // user can retry.
@@ -835,8 +830,6 @@ public class SOSSelectFragment extends Fragment {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson = new Gson();
-                        String json = gson.toJson(commonResponse);
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // "1" stores false and "0" stores true. A true value hides the banner
                             // on later visits, while false lets it reappear next time.

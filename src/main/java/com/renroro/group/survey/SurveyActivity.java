@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -176,8 +175,6 @@ public class SurveyActivity extends BaseActivityClass {
             @Override
             public void onNext(SurveyQuestionResponse surveyQuestionResponses) {
                 runOnUiThread(() -> {
-                    Gson gson = new Gson();
-                    String json = gson.toJson(surveyQuestionResponses);
                     // Null checks run before getStatus() so an empty response falls to the no-data
                     // branch instead of throwing.
                     if (surveyQuestionResponses != null && surveyQuestionResponses.getSurvey() != null && !surveyQuestionResponses.getSurvey().isEmpty() && surveyQuestionResponses.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -353,7 +352,6 @@ public class TenantProfileActivity extends BaseActivityClass {
                     public void onNext(CommonResponse unitBillResponseData) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            String unitBill = new Gson().toJson(unitBillResponseData);
                             if (unitBillResponseData.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                 // Refetching is what updates the pending/approved layout after a
@@ -427,7 +425,6 @@ public class TenantProfileActivity extends BaseActivityClass {
                     public void onNext(NewMemberResponse newMemberResponse) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            String response = new Gson().toJson(newMemberResponse);
                             // newMemberRes is set only on a success status. The edit dialogs
                             // depend on it.
                             if (newMemberResponse != null && newMemberResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -694,7 +691,6 @@ public class TenantProfileActivity extends BaseActivityClass {
                         public void onNext(ProfilePicResponse profilePicResponse) {
                             runOnUiThread(() -> {
                                 tools.stopLoading();
-                                String editProfileRes = new Gson().toJson(profilePicResponse);
                                 if (profilePicResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     // The server's URL replaces the local preview.
                                     Tools.displayImageProfile(TenantProfileActivity.this, cir_profile, profilePicResponse.getUserProfilePic());

@@ -33,7 +33,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.feedvideoplayer.JCVideoPlayer;
@@ -273,7 +272,6 @@ public class SavedFeedActivity extends BaseActivityClass {
                     @Override
                     public void onNext(NewsFeedResponse newsfeed_response) {
 
-                        String jsonDummyResponse = new Gson().toJson(newsfeed_response);
 
                         // Status is compared ignoring case. Any other status shows the no-data
                         // text instead of the list.
@@ -538,7 +536,6 @@ public class SavedFeedActivity extends BaseActivityClass {
 
                     @Override
                     public void onNext(NewsFeedResponse newsfeed_response) {
-                        String jsonDummyResponse = new Gson().toJson(newsfeed_response);
 
                         // A non-success status here changes nothing on screen.
                         if (newsfeed_response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -603,7 +600,6 @@ public class SavedFeedActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
-                            String jsonDummyResponse = new Gson().toJson(commonResponse);
 
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 

@@ -32,7 +32,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -318,7 +317,6 @@ public class SingleFeedActivity extends BaseActivityClass {
                     @Override
                     public void onNext(NewsFeedResponse newsFeedResponse) {
                         runOnUiThread(() -> {
-                            String json = new Gson().toJson(newsFeedResponse);
 
                             progressBar.setVisibility(View.GONE);
                             // The post shows only for status "200", a non-empty list, and a first
@@ -789,7 +787,6 @@ public class SingleFeedActivity extends BaseActivityClass {
                         public void onNext(CommonResponse response) {
                             tools.stopLoading();
 
-                            String json = new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getFeed();
                             }

@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -156,8 +155,6 @@ public class SingleFeedServiceProviderActivity extends BaseActivityClass {
                     public void onNext(NewsFeedSPResponse newsFeedResponse) {
                         runOnUiThread(() -> {
 
-                            Gson gson = new Gson();
-                            String jsonInString = gson.toJson(newsFeedResponse);
                             progressBar.setVisibility(View.GONE);
                             // The status is a string, compared case-insensitively with "200". Any
                             // other value hides the list and shows the no-timeline text.

@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.NotificationAdapter;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
@@ -131,8 +130,6 @@ public class TimelineNotificationActivity extends NormalBaseActivityClass {
                     @Override
                     public void onNext(NotificationResponse response) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String jsonInString = gson.toJson(response);
                             // A "200" status shows the list and the delete-all button. An existing
                             // adapter is updated in place, not replaced.
                             if (response.getStatus().equalsIgnoreCase("200")) {
@@ -177,8 +174,6 @@ public class TimelineNotificationActivity extends NormalBaseActivityClass {
                                                     public void onNext(CommonResponse commonResponse) {
                                                         runOnUiThread(() -> {
                                                             tools.stopLoading();
-                                                            Gson gson = new Gson();
-                                                            String jsonInString = gson.toJson(commonResponse);
 
                                                             if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                                                 // The row is removed locally only after the server

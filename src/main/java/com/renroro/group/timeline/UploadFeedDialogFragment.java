@@ -42,7 +42,6 @@ import com.ajit.pingplacepicker.galleryimagepicker.bean.MimeType;
 import com.ajit.pingplacepicker.galleryimagepicker.data.OnImagePickCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.RedBookPresenter;
@@ -607,8 +606,6 @@ public class UploadFeedDialogFragment extends DialogFragment {
                         // being cached.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(emojiModel);
 
                                 List<EmojiHelper> emojiHelperList = new ArrayList<>();
                                 // Observable.from emits synchronously, so each group's list is

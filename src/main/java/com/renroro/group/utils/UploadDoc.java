@@ -7,7 +7,6 @@ import android.media.RingtoneManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -126,8 +125,6 @@ public class UploadDoc extends AsyncTaskCoroutine<Void, String> {
 
                     @Override
                     public void onNext(CommonResponse responce) {
-                        Gson gson = new Gson();
-                        String json = gson.toJson(responce);
                         // Success is a status equal to SUCCESS_CODE, ignoring case. Any other
                         // status is shown as "Upload Failed" even though the HTTP call itself
                         // succeeded. A null status throws NullPointerException here.

@@ -8,7 +8,6 @@ import android.media.RingtoneManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
 import com.renroro.group.network.RestCall;
@@ -121,8 +120,6 @@ public class UploadEditComplaint extends AsyncTaskCoroutine<Void, String> {
 
                     @Override
                     public void onNext(ComplainResponse responce) {
-                        Gson gson = new Gson();
-                        String json = gson.toJson(responce);
 
                         // Delegate holds static references to screens, and each may be null when
                         // that screen is not open. This callback runs on a Schedulers.newThread()

@@ -9,7 +9,6 @@ import android.provider.MediaStore;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.gson.Gson;
 import com.renroro.group.AppLevel;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
@@ -147,8 +146,6 @@ public class UploadFeed extends AsyncTaskCoroutine<Void, String> {
 
                     @Override
                     public void onNext(CommonResponse responce) {
-                        Gson gson = new Gson();
-                        String json = gson.toJson(responce);
                         // Success is a status equal to SUCCESS_CODE, ignoring case.
                         if (responce.getStatus().equalsIgnoreCase(SUCCESS_CODE)) {
                             // remove the temporary text-status image from the media store

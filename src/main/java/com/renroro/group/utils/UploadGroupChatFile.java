@@ -8,7 +8,6 @@ import android.os.AsyncTask;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -184,8 +183,6 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
 
                     @Override
                     public void onNext(CommonResponse responce) {
-                        Gson gson = new Gson();
-                        String json = gson.toJson(responce);
                         // Success here is the literal "200", ignoring case, not
                         // VariableBag.SUCCESS_CODE, so changing that constant does not affect this
                         // class.

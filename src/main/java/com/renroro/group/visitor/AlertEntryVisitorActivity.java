@@ -531,8 +531,6 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                         public void onNext(CommonResponse response) {
                             runOnUiThread(() -> {
 
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
 
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
@@ -608,8 +606,6 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
                         public void onNext(CommonResponse response) {
                             runOnUiThread(() -> {
 
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
 
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);
@@ -670,8 +666,6 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
 
                             runOnUiThread(() -> {
 
-                                Gson gson = new Gson();
-                                String json = gson.toJson(response);
 
                                 ps_bar.setVisibility(View.GONE);
                                 llBtnsTime.setVisibility(View.VISIBLE);

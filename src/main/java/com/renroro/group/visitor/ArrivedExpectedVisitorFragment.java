@@ -51,7 +51,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.fragment.DateSelectDialogFragment;
 import com.renroro.group.fragment.ImageViewFragment;
@@ -690,7 +689,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                             public void onNext(ExVisitorResponse exVisitorResponse) {
                                 if (isVisible()) {
                                     requireActivity().runOnUiThread(() -> {
-                                        String json = new Gson().toJson(exVisitorResponse);
                                         try {
                                             if (exVisitorResponse.getStatus().equalsIgnoreCase("200")) {
                                                 // Clearing the search text fires the TextWatcher, so
@@ -1031,7 +1029,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                String json = new Gson().toJson(response);
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
                                     Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
@@ -1076,7 +1073,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                String json = new Gson().toJson(response);
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
 
                                     callNetworkForGetExVisitorList();
@@ -1121,7 +1117,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                String json = new Gson().toJson(response);
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
                                     Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
@@ -1165,7 +1160,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                String json = new Gson().toJson(response);
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
                                     Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
@@ -1216,7 +1210,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onNext(ExVisitorResponse exVisitorResponse) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                String json = new Gson().toJson(exVisitorResponse);
                                 if (exVisitorResponse.getStatus().equalsIgnoreCase("200")) {
                                     arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
                                     arrivedVisitorFragmentLinLayNoData.setVisibility(View.GONE);
@@ -1468,7 +1461,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                String json = new Gson().toJson(response);
                                 if (response.getStatus().equals(SUCCESS_CODE)) {
                                     callNetworkForGetExVisitorList();
                                     Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
@@ -1507,7 +1499,6 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onNext(VisitorTypeResponse response) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                String json = new Gson().toJson(response);
                                 if (response.getStatus().equalsIgnoreCase("200")) {
                                     visitorTypes = response.getVisitorMainType();
                                 }

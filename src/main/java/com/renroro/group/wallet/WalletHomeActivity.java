@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -218,8 +217,6 @@ public class WalletHomeActivity extends BaseActivityClass {
                     @Override
                     public void onNext(WalletResponse walletResponses) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String resCatList = gson.toJson(walletResponses);
                             if (walletResponses != null) {
                                 // Status is compared case-insensitively, and a null status counts
                                 // as not successful.

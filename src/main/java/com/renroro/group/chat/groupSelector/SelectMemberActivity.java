@@ -36,7 +36,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -389,8 +388,6 @@ public class SelectMemberActivity extends BaseActivityClass {
 
                             SelectMemberActivity.this.runOnUiThread(() -> {
                                 tools.stopLoading();
-                                Gson gsonJson = new Gson();
-                                String myJson = gsonJson.toJson(commonResponse);
                                 // Success is the string "200", compared ignoring case. On success
                                 // the screen closes; otherwise the server message is shown and the
                                 // picks stay.
@@ -487,8 +484,6 @@ public class SelectMemberActivity extends BaseActivityClass {
                             tools.stopLoading();
 
                             SelectMemberActivity.this.runOnUiThread(() -> {
-                                Gson gsonJson = new Gson();
-                                String myJson = gsonJson.toJson(commonResponse);
                                 if (commonResponse.getStatus().equalsIgnoreCase("200")) {
                                     Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
@@ -753,8 +748,6 @@ public class SelectMemberActivity extends BaseActivityClass {
                     public void onNext(MemberListResponse memberListResponse) {
 
                         SelectMemberActivity.this.runOnUiThread(() -> {
-                            Gson gsonJson = new Gson();
-                            String myJson = gsonJson.toJson(memberListResponse);
                             llBtnsSelection.setVisibility(View.VISIBLE);
                             preferenceManager.setObject("memberListchatResponce", memberListResponse);
                             // Only the success code fills the list. Any other status hides the

@@ -23,7 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.facility.newfacility.adapter.FacilityAdapter;
 import com.renroro.group.network.RestCall;
@@ -148,8 +147,6 @@ public class AllFacilityFragment extends Fragment {
                     public void onNext(FacilityResponse facilityResponse) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(facilityResponse);
                                 // The response is cached before its status is checked, so a
                                 // non-200 reply also replaces the cached copy.
                                 preferenceManager.setObject("facilityResponce", facilityResponse);

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.facility.newfacility.adapter.FacilityBookedMemberAdaptor;
@@ -470,8 +469,6 @@ public class FacilityBookedDetailActivity extends BaseActivityClass {
             public void onNext(EmployeeAttendanceResponse response) {
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    Gson gson = new Gson();
-                    String resp = gson.toJson(response);
                     if (response.getStatus().equalsIgnoreCase("200")) {
 
                         // Only the first in/out entry of the first attendance record is displayed.

@@ -25,7 +25,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.fragment.InvoiceFragment;
 import com.renroro.group.network.RestCall;
@@ -192,8 +191,6 @@ public class MyFacilityFragment extends Fragment {
                         // response is neither shown nor cached.
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String response = gson.toJson(myFacilityResponse);
                                 // Any response that arrives is cached, including one with a
                                 // non-200 status, and replaces the previous copy.
                                 preferenceManager.setObject("myFacilityResponse", myFacilityResponse);

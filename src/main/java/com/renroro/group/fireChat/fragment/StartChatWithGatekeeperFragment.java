@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.fireChat.FireChatViewActivity;
 import com.renroro.group.fireChat.adapter.MemberListNewChatAdapter;
@@ -297,8 +296,6 @@ public class StartChatWithGatekeeperFragment extends Fragment {
                         // requireActivity() throws if the fragment is no longer attached when the
                         // response arrives.
                         requireActivity().runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response);
                             // This status check is case-sensitive, unlike the cache check, which
                             // ignores case.
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.fireChat.FireChatViewActivity;
 import com.renroro.group.fireChat.adapter.MemberListNewChatAdapter;
@@ -282,8 +281,6 @@ public class StartChatWithResidentFragment extends Fragment {
                 // requireActivity() throws if the fragment is no longer attached when the reply
                 // arrives.
                 requireActivity().runOnUiThread(() -> {
-                    Gson gson = new Gson();
-                    String json = gson.toJson(memberListResponse);
                     // The response is stored whatever its status. The cache reader in
                     // onViewCreated skips non-success entries.
                     preferenceManager.setObject("memberListchatResponce", memberListResponse);

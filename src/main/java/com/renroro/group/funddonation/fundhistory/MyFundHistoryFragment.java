@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.facility.newfacility.FacilityPassActivity;
 import com.renroro.group.fragment.InvoiceFragment;
@@ -153,8 +152,6 @@ public class MyFundHistoryFragment extends Fragment {
                     public void onNext(MyFacilityResponse facilityResponse) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String jsonString = gson.toJson(facilityResponse);
                                 // The response is cached whatever its status. A later
                                 // onViewCreated still only displays it if it holds bookings.
                                 preferenceManager.setObject("myFacilityResponse", facilityResponse);

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.ViewPagerAdapter;
 import com.renroro.group.baseclass.NormalBaseActivityClass;
@@ -244,8 +243,6 @@ public class OfferActivity extends NormalBaseActivityClass {
                     @Override
                     public void onNext(SliderResponse responce) {
                         runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String jsonInString = gson.toJson(responce);
                             // The slider status is compared as the string "200". The offer
                             // responses below compare an int.
                             if (responce.getStatus().equalsIgnoreCase("200")

@@ -243,7 +243,6 @@ public class MyResourcesFragment extends Fragment {
                     return;
                 requireActivity().runOnUiThread(() -> {
                     myResourcesFragPs_bar.setVisibility(View.GONE);
-                    String json = new Gson().toJson(myResourcesResponse);
                     Tools.log("###", "onNext2: " + new Gson().toJson(myResourcesResponse));
                     // Status is compared as a string. The list is shown only for "200" with at
                     // least one employee; a null or empty list falls through to the no-data view.
@@ -364,7 +363,6 @@ public class MyResourcesFragment extends Fragment {
                             if (activity == null) return;
                             activity.runOnUiThread(() -> {
                                 tools.stopLoading();
-                                String json = new Gson().toJson(s);
                                 Tools.toast(activity, s.getMessage(), VariableBag.SUCCESS);
                                 // Reloads after any response from the server, success or not, and
                                 // shows the server's message.
@@ -435,7 +433,6 @@ public class MyResourcesFragment extends Fragment {
                                 if (activity == null) return;
                                 activity.runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    String json = new Gson().toJson(s);
                                     Tools.toast(activity, s.getMessage(), VariableBag.SUCCESS);
 
                                     getMyResources();

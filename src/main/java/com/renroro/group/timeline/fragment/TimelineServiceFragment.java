@@ -23,7 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.askPermission.PermissionHandler;
 import com.renroro.group.askPermission.Permissions;
@@ -143,8 +142,6 @@ public class TimelineServiceFragment extends Fragment {
                     public void onNext(NewsFeedSPResponse response) {
 
                         requireActivity().runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response);
                             // The status is compared case-insensitively. Any other status shows
                             // the "no data" view instead of the list.
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -272,8 +269,6 @@ public class TimelineServiceFragment extends Fragment {
 
             @Override
             public void onNext(NewsFeedSPResponse response) {
-                Gson gson = new Gson();
-                String json = gson.toJson(response);
                 if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                     recy_feed.setVisibility(View.VISIBLE);
                     linLayNoData.setVisibility(View.GONE);

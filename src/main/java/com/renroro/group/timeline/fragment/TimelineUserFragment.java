@@ -38,7 +38,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.NewProfile.NewProfileFragment;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
@@ -284,8 +283,6 @@ public class TimelineUserFragment extends Fragment {
                     public void onNext(NewsFeedResponse newsFeedResponse) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                Gson gson = new Gson();
-                                String json = gson.toJson(newsFeedResponse);
                                 // Written before the status check, so failed responses also update
                                 // the video limit.
                                 MAX_VIDEO_DURATION = newsFeedResponse.getVideoDuration();
@@ -599,8 +596,6 @@ public class TimelineUserFragment extends Fragment {
 
                     public void onNext(NewsFeedResponse newsFeedResponse) {
                         if (isVisible()) {
-                            Gson gson = new Gson();
-                            String json = gson.toJson(newsFeedResponse);
                             if (newsFeedResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 recy_feed.setVisibility(View.VISIBLE);
                                 linLayNoData.setVisibility(View.GONE);
@@ -644,8 +639,6 @@ public class TimelineUserFragment extends Fragment {
 
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(commonResponse);
                             if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                 initCode(pos, false, false);

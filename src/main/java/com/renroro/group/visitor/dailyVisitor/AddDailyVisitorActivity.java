@@ -40,7 +40,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -711,8 +710,6 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                     public void onNext( CommonResponse response ) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response);
 
                             // Only status "200" ends the screen with RESULT_OK and the status
                             // extra. Any other status keeps the form open and shows the server's

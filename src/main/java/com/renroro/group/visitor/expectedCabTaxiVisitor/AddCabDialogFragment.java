@@ -50,7 +50,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SelectComapnyAdapter;
@@ -965,8 +964,6 @@ public class AddCabDialogFragment extends DialogFragment {
 
                 requireActivity().runOnUiThread(() -> {
                     tools.stopLoading();
-                    Gson gson = new Gson();
-                    String jsonInString = gson.toJson(loginResponse);
                     // Success is the string "200", compared ignoring case. Any other status keeps
                     // the dialog open and shows the server's message.
                     if (loginResponse.getStatus().equalsIgnoreCase("200")) {

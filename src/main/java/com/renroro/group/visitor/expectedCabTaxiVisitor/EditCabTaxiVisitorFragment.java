@@ -43,7 +43,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SelectComapnyAdapter;
@@ -684,8 +683,6 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                         if (activity == null) return;
                         activity.runOnUiThread(() -> {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(addedVisitorResponse);
                             // Status is compared as the text "200". On any other status the server
                             // message is shown and the dialog stays open, so the user can retry.
                             if (addedVisitorResponse.getStatus().equalsIgnoreCase("200")) {

@@ -43,7 +43,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SelectComapnyAdapter;
@@ -635,8 +634,6 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
                     public void onNext(AddedVisitorResponse addedVisitorResponse) {
                         ((Activity) requireActivity()).runOnUiThread(() -> {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            String jsonString = gson.toJson(addedVisitorResponse);
                             // Only status "200" counts as success. It refreshes the visitor list,
                             // passes the sent mobile to the share callback and closes this dialog.
                             // Any other status shows the server message and leaves the form open

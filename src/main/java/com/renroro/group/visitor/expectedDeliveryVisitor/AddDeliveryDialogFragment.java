@@ -51,7 +51,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SelectComapnyAdapter;
@@ -889,7 +888,6 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                     public void onNext(AddedVisitorResponse addedVisitorResponse) {
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
-                            String json = new Gson().toJson(addedVisitorResponse);
                             // Success is decided only by the status string "200". Any other status
                             // shows the server's message and leaves the dialog open.
                             if (addedVisitorResponse.getStatus().equalsIgnoreCase("200")) {

@@ -45,7 +45,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SelectComapnyAdapter;
@@ -710,7 +709,6 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
 
-                            String status = new Gson().toJson(responseString);
                             // Only status "200" counts as success. Any other status shows the
                             // server message and leaves the dialog open for another try.
                             if (responseString.getStatus().equalsIgnoreCase("200")) {

@@ -46,7 +46,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -636,7 +635,6 @@ public class AddGuestDialogFragment extends DialogFragment {
                         if (activity == null) return;
                         activity.runOnUiThread(() -> {
                             tools.stopLoading();
-                            String serverResponse = new Gson().toJson(visitorResponse);
                             // Success is the status text "200". Any other status shows the server
                             // message and leaves the dialog open so the user can retry.
                             if (visitorResponse.getStatus().equalsIgnoreCase("200")) {

@@ -45,7 +45,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -610,8 +609,6 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
 
-                            Gson gson = new Gson();
-                            String json = gson.toJson(homeNews);
                             // Only status "200" counts as success: the list is refreshed, the
                             // share callback fires and the dialog closes. Any other status shows
                             // the server message and leaves the dialog open so the user can retry.

@@ -42,7 +42,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -589,7 +588,6 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
             public void onNext(AddedVisitorResponse productCategoryModel) {
                 requireActivity().runOnUiThread(() -> {
                     tools.stopLoading();
-                    String responseAsString = new Gson().toJson(productCategoryModel);
                     // Status is compared as a string. Only "200" refreshes the list, hands the
                     // mobile number to the share callback and closes the dialog. Any other status
                     // shows the server message and keeps the dialog open for edits.

@@ -28,7 +28,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -354,7 +353,6 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
                     @Override
                     public void onNext(VisitorTypeResponse response) {
                         MyParcelActivity.this.runOnUiThread(() -> {
-                            String jsonInString = new Gson().toJson(response);
                             if (response.getStatus().equalsIgnoreCase("200")) {
                                 fabAdd.show();
                                 visitorTypes = response.getVisitorMainType();
@@ -582,7 +580,6 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
                     public void onNext(CommonResponse response) {
                         MyParcelActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
-                            String jsonInString = new Gson().toJson(response);
                             // Unlike the other calls in this class, this compares with
                             // VariableBag.SUCCESS_CODE using case-sensitive equals.
                             if (response.getStatus().equals(VariableBag.SUCCESS_CODE)) {

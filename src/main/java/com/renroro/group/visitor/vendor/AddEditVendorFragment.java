@@ -51,7 +51,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.PickFileActivity;
 import com.renroro.group.R;
@@ -1094,7 +1093,6 @@ public class AddEditVendorFragment extends DialogFragment {
                         if (activity == null) return;
                         activity.runOnUiThread(() -> {
                             tools.stopLoading();
-                            String json = new Gson().toJson(registerResponse);
 
                             // Status is compared as a string. Only "200" counts as success;
                             // anything else shows the server message and leaves the dialog open.

@@ -21,7 +21,6 @@ import butterknife.BindView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -202,8 +201,6 @@ public class VendorDetailsActivity extends BaseActivityClass {
             @Override
             public void onNext(FrequentResponse accessoriesResponse) {
                 runOnUiThread(() -> {
-                    Gson gson = new Gson();
-                    String json = gson.toJson(accessoriesResponse);
                     psBarLoad.setVisibility(View.GONE);
                     linDisData.setVisibility(View.VISIBLE);
                     main.setVisibility(View.VISIBLE);

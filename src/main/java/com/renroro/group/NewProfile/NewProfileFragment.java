@@ -542,9 +542,7 @@ public class NewProfileFragment extends Fragment {
                         filePathstemp.clear();
                         String outputPath = result.getData().getStringExtra("img");
                         filePathstemp.add(outputPath);
-                        int index = filePathstemp.size();
-                        // The index value is computed but not read. The preview always uses the
-                        // first and only path.
+                        // The preview always uses the first and only path.
                         Tools.displayImageBanner(requireActivity(), newProfileFragIvProfile, filePathstemp.get(0));
                         upDateProfilePic();
                     }

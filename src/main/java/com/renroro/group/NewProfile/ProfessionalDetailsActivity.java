@@ -835,7 +835,7 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                 // switched. Retry reloads the screen with the same intent, which drops any unsaved
                 // edits.
                 if (Tools.vpn(ProfessionalDetailsActivity.this)) {
-                    AlertDialog ab = new AlertDialog.Builder(ProfessionalDetailsActivity.this).setMessage(preferenceManager.getJSONKeyStringObject("network_connection_problem_vpn_off")).setPositiveButton(preferenceManager.getJSONKeyStringObject("retry"), (dialogInterface, i) -> reload()).setIcon(android.R.drawable.ic_dialog_alert).show();
+                    new AlertDialog.Builder(ProfessionalDetailsActivity.this).setMessage(preferenceManager.getJSONKeyStringObject("network_connection_problem_vpn_off")).setPositiveButton(preferenceManager.getJSONKeyStringObject("retry"), (dialogInterface, i) -> reload()).setIcon(android.R.drawable.ic_dialog_alert).show();
                 } else {
 
                     // This check must stay in step with the short-form positions in the save
@@ -985,7 +985,7 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
                 // With a VPN detected, the profession type list is not rebuilt, so the type picker
                 // keeps its earlier entries.
                 if (Tools.vpn(ProfessionalDetailsActivity.this)) {
-                    AlertDialog ab = new AlertDialog.Builder(ProfessionalDetailsActivity.this).setMessage(preferenceManager.getJSONKeyStringObject("network_connection_problem_vpn_off")).setPositiveButton(preferenceManager.getJSONKeyStringObject("retry"), (dialogInterface, i) -> reload()).setIcon(android.R.drawable.ic_dialog_alert).show();
+                    new AlertDialog.Builder(ProfessionalDetailsActivity.this).setMessage(preferenceManager.getJSONKeyStringObject("network_connection_problem_vpn_off")).setPositiveButton(preferenceManager.getJSONKeyStringObject("retry"), (dialogInterface, i) -> reload()).setIcon(android.R.drawable.ic_dialog_alert).show();
                 } else {
                     dialog.dismiss();
                     professionalDetailsActivityLinProType.setVisibility(View.VISIBLE);
@@ -1123,7 +1123,7 @@ public class ProfessionalDetailsActivity extends BaseActivityClass {
             dialog.dismiss();
             Tools.hideSoftKeyboard(ProfessionalDetailsActivity.this);
             if (Tools.vpn(ProfessionalDetailsActivity.this)) {
-                AlertDialog ab = new AlertDialog.Builder(ProfessionalDetailsActivity.this).setMessage(preferenceManager.getJSONKeyStringObject("network_connection_problem_vpn_off")).setPositiveButton(preferenceManager.getJSONKeyStringObject("retry"), (dialogInterface, i) -> reload()).setIcon(android.R.drawable.ic_dialog_alert).show();
+                new AlertDialog.Builder(ProfessionalDetailsActivity.this).setMessage(preferenceManager.getJSONKeyStringObject("network_connection_problem_vpn_off")).setPositiveButton(preferenceManager.getJSONKeyStringObject("retry"), (dialogInterface, i) -> reload()).setIcon(android.R.drawable.ic_dialog_alert).show();
             }
         });
 

@@ -1664,7 +1664,6 @@ public class DashBoardActivity extends BaseActivityClass implements
                         @Override
                         public void onNext(HomeMenuResponse homeMenuResponse) {
                             runOnUiThread(() -> {
-                                Gson gson =new Gson();
                                 try {
 
                                     // Nothing is stored or shown unless the status matches the

@@ -475,9 +475,7 @@ public class AddDocumentActivity extends BaseActivityClass {
         // file name. Locale.US keeps the digits ASCII on any device locale.
         String mFileName = "PDF_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         /*Create a pdf file with the specified name and a .pdf extension*/
-        File pdfFile = new File(file, mFileName + ".pdf");
-
-        return pdfFile;
+        return new File(file, mFileName + ".pdf");
     }
 
     @Override

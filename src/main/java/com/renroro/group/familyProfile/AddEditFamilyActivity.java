@@ -205,7 +205,6 @@ public class AddEditFamilyActivity extends BaseActivityClass {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                 filePathstemp.clear();
                 filePathstemp.add(result.getData().getStringExtra("img"));
-                int fileCount = filePathstemp.size();
                 Tools.displayImageBanner(this, addEditFamilyActivityCir_profile, filePathstemp.get(0));
             }
         });

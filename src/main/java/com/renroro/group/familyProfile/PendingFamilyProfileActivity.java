@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
@@ -207,7 +206,6 @@ public class PendingFamilyProfileActivity extends BaseActivityClass {
 
           @Override
           public void onNext(CommonResponse response) {
-            Gson gson=new Gson();
             tools.stopLoading();
 
             // Status is matched case-insensitively against VariableBag.SUCCESS_CODE. Any other
@@ -259,7 +257,6 @@ public class PendingFamilyProfileActivity extends BaseActivityClass {
           // Same outcome as approval: on success the server message is returned as "message" with
           // RESULT_OK. The "" prefix turns a null message into "null".
           tools.stopLoading();
-          Gson gson=new Gson();
           if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
             Tools.toast(PendingFamilyProfileActivity.this, "" + commonResponse.getMessage(), VariableBag.SUCCESS);
             Intent intent = new Intent();

@@ -37,8 +37,7 @@ public class KhtaReportAdapter extends RecyclerView.Adapter<KhtaReportAdapter.My
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_khata_book_transection, parent, false);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

@@ -69,8 +69,7 @@ public class BirthDayFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_birth_day, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_birth_day, container, false);
     }
 
     @Override

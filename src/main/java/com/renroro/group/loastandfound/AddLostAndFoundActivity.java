@@ -149,7 +149,6 @@ public class AddLostAndFoundActivity extends BaseActivityClass {
                 // to the picker.
                 filePathstemp.clear();
                 filePathstemp.add(uriPath);
-                int count = filePathstemp.size();
 
                 Tools.displayImageBanner(AddLostAndFoundActivity.this, iv_add_pic, filePathstemp.get(0));
                 flgPic = true;

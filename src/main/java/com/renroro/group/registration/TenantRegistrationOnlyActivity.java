@@ -284,8 +284,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         // Quality 30 trades image detail for a smaller text field in the upload request.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream);
         byte[] bitmapdata = stream.toByteArray();
-        String imgEncoded = Base64.encodeToString(bitmapdata, Base64.DEFAULT);
-        return imgEncoded;
+        return Base64.encodeToString(bitmapdata, Base64.DEFAULT);
 
     }
 

@@ -1848,8 +1848,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
         File file = new File(result);
         // Parsing any Media type file
         RequestBody requestBody = RequestBody.create(file, MediaType.parse("multipart/form-data"));
-        MultipartBody.Part parts = MultipartBody.Part.createFormData(partName, file.getName(), requestBody);
-        return parts;
+        return MultipartBody.Part.createFormData(partName, file.getName(), requestBody);
     }
 
     /**

@@ -188,7 +188,7 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
             try {
                 // getResult rethrows the task's ApiException, so unmet settings land in the catch
                 // block below.
-                LocationSettingsResponse response = task.getResult(ApiException.class);
+                task.getResult(ApiException.class);
                 // All location settings are satisfied. The client can initialize location requests here.
                 tools.showLoading();
                 Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -57,7 +57,6 @@ public class NewCropImageActivity extends NormalBaseActivityClass {
 	private final View.OnClickListener btnListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			int id = view.getId();
 		}
 	};
 	public CropImageView   mCropView;

@@ -825,8 +825,7 @@ public class SavedFeedActivity extends BaseActivityClass {
         // Every file part is sent with the multipart/form-data media type and keeps its file name
         // on disk.
         RequestBody requestFile = RequestBody.create(file, MediaType.parse("multipart/form-data"));
-        MultipartBody.Part parts = MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
-        return parts;
+        return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
     }
 
 }

@@ -311,7 +311,6 @@ public class SingleFeedActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        String error = e.getLocalizedMessage();
                     }
 
                     @Override
@@ -698,7 +697,6 @@ public class SingleFeedActivity extends BaseActivityClass {
 
                         @Override
                         public void onError(Throwable e) {
-                            String error = e.getLocalizedMessage();
                         }
 
                         @Override

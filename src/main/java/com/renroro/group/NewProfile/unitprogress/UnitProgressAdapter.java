@@ -41,8 +41,7 @@ public class UnitProgressAdapter extends RecyclerView.Adapter<UnitProgressAdapte
     @Override
     public MyHolderAdapter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_unit_progress, parent, false);
-        MyHolderAdapter vh = new MyHolderAdapter(view);
-        return vh;
+        return new MyHolderAdapter(view);
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -2178,7 +2178,7 @@ public static class ViewHolderOtherImageLocationChat extends RecyclerView.ViewHo
      */
     public static int dpToPx(int dp, Context context) {
         float density = context.getResources().getDisplayMetrics().density;
-        return (int) ((float) dp * density + 0.5f);
+        return (int) (dp * density + 0.5f);
 
     }
 }

@@ -431,7 +431,6 @@ public class FacilityBookedDetailActivity extends BaseActivityClass {
         FincasysTextView tv_time_out = dialog.findViewById(R.id.tv_time_out);
         FincasysTextView tv_time_in = dialog.findViewById(R.id.tv_time_in);
         FincasysTextView tv_time_slot = dialog.findViewById(R.id.tv_time_slot);
-        FincasysTextView tvAttendDetails = dialog.findViewById(R.id.tvAttendDetails);
         LinearLayout linViewDate = dialog.findViewById(R.id.linViewDate);
         textViewCancel.setText(preferenceManager.getJSONKeyStringObject("ok"));
         ps_Bar.setVisibility(View.VISIBLE);

@@ -181,7 +181,6 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                             String picFile = data.getStringExtra("onPhotoTaken");
                             filePathstemp.clear();
                             filePathstemp.add(picFile);
-                            int imgSize = filePathstemp.size();
                             if (cir_group_icon != null) {
                                 Tools.displayImageBanner(this, cir_group_icon, filePathstemp.get(0));
                             }

@@ -281,7 +281,6 @@ public class FundPaidDetailActivity extends BaseActivityClass {
         FincasysTextView tv_time_out = dialog.findViewById(R.id.tv_time_out);
         FincasysTextView tv_time_in = dialog.findViewById(R.id.tv_time_in);
         FincasysTextView tv_time_slot = dialog.findViewById(R.id.tv_time_slot);
-        FincasysTextView tvAttendDetails = dialog.findViewById(R.id.tvAttendDetails);
         LinearLayout linViewDate = dialog.findViewById(R.id.linViewDate);
 
         tvOk.setText(preferenceManager.getJSONKeyStringObject("ok"));

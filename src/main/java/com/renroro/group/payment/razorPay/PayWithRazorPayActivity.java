@@ -1,6 +1,5 @@
 package com.renroro.group.payment.razorPay;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Build;
@@ -100,11 +99,6 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
 
     public void startPayment() {
         try {
-            /**
-             * You need to pass current activity in order to let Razorpay create CheckoutActivity
-             */
-            final Activity activity = this;
-
             final Checkout co = new Checkout();
             co.setKeyID(payCurrentGateway.getMerchantId());
             co.setImage(R.drawable.logo_finca);

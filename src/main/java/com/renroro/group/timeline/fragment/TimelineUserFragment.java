@@ -525,7 +525,6 @@ public class TimelineUserFragment extends Fragment {
                         }
 
                         public void onError(Throwable e) {
-                            String s = e.getLocalizedMessage();
                         }
 
                         public void onNext(CommonResponse commonResponse) {

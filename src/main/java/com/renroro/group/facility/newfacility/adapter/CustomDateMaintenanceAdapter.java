@@ -44,8 +44,7 @@ public class CustomDateMaintenanceAdapter extends RecyclerView.Adapter<CustomDat
     @Override
     public AreaListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.facility_maintainnance_cuatome_date_list_raw, parent, false);
-        AreaListViewHolder viewHolder = new AreaListViewHolder(view);
-        return viewHolder;
+        return new AreaListViewHolder(view);
     }
     @SuppressLint("SetTextI18n")
     @Override

@@ -150,8 +150,7 @@ final class WayInPart implements Part {
             for (JsonObject user : c.store.rows("users", "user_mobile", c.get("user_mobile"), "country_code", c.get("country_code"))) {
                 units.add(member(c, user));
             }
-            JsonObject o = with(list("units", units), c.store.object("unit_settings"));
-            return o;
+            return with(list("units", units), c.store.object("unit_settings"));
         });
         s.on("resident_data_update_controller.php", "getProfileData", c -> {
             JsonObject user = c.store.row("users", "user_id", c.get("user_id"), "society_id", c.get("society_id"));

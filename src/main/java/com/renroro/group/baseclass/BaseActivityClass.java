@@ -56,7 +56,7 @@ public abstract class BaseActivityClass extends AppCompatActivity {
         if (VariableBag.WHITE_LABEL_LIGHT_THEME) {
             // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR is only available from API 23. On older devices the
             // light theme keeps the default status bar icons.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }

@@ -90,7 +90,7 @@ public class AlertComplainCloseActivity extends NormalBaseActivityClass {
         super.onCreate(savedInstanceState);
         // Android 8.0 (API 26) rejects a fixed orientation on a translucent activity, so only that
         // level leaves the orientation unspecified.
-        if (Build.VERSION.SDK_INT == 26)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -194,7 +194,7 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "payu_surepay_channel");
         // Channels exist only from API 26. The vibration pattern alternates wait and buzz
         // durations in milliseconds.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("payu_surepay_channel", "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
             notificationChannel.setLightColor(Color.RED);

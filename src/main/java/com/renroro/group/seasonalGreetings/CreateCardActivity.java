@@ -719,7 +719,7 @@ public class CreateCardActivity extends BaseActivityClass {
 
                 ComponentName componentInfo = null;
 
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     componentInfo = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
                 }
 
@@ -762,7 +762,7 @@ public class CreateCardActivity extends BaseActivityClass {
         PendingIntent pendingIntent = null;
 
         // From API 31 a PendingIntent must state its mutability explicitly.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getBroadcast(
                     this,
                     0,
@@ -777,7 +777,7 @@ public class CreateCardActivity extends BaseActivityClass {
         }
 
         Intent open = null;
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             // createChooser with an IntentSender exists only from API 22. Below that, open stays
             // null.
             open = Intent.createChooser(makeIntent, "Share With", pendingIntent.getIntentSender());

@@ -109,7 +109,7 @@ public class AlertEntryVisitorActivity extends NormalBaseActivityClass {
         super.onCreate(savedInstanceState);
         // On API 26, an activity with a translucent theme that asks for a fixed orientation
         // throws, so the orientation is left unspecified on that level only.
-        if(Build.VERSION.SDK_INT ==26){
+        if(Build.VERSION.SDK_INT ==Build.VERSION_CODES.O){
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

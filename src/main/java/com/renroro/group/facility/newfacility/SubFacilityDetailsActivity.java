@@ -566,7 +566,7 @@ public List<NewsFeedResponse.FeedImg> images;
 
         TextView tvTerm = dialog.findViewById(R.id.tvTerm);
         // FROM_HTML_MODE_COMPACT needs API 24. Older devices use the single-argument fromHtml.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             tvTerm.setText(Html.fromHtml(termsConditionsNew, Html.FROM_HTML_MODE_COMPACT));
         } else {

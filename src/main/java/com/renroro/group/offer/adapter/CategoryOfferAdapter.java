@@ -56,7 +56,7 @@ public class CategoryOfferAdapter extends RecyclerView.Adapter<CategoryOfferAdap
         if (dateString != null) {
             try {
                 // android.icu is only available from API 24; older versions keep the raw string
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateString);
                     dateString = new SimpleDateFormat("dd-MMM-yyyy").format(date);
                 }

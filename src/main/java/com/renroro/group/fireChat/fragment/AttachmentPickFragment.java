@@ -140,7 +140,7 @@ public class AttachmentPickFragment extends DialogFragment {
             Objects.requireNonNull(dialog.getWindow());
             // -1 is MATCH_PARENT width. Integer division gives a third of the usable height, e.g.
             // 2250 px usable gives 750 px.
-            dialog.getWindow().setLayout(-1, hight / 3);//this is used for the layout hight
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, hight / 3);//this is used for the layout hight
 
             Dialog dialog2 = this.getDialog();
             Objects.requireNonNull(dialog2);

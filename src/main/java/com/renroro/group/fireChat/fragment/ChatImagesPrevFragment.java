@@ -70,7 +70,7 @@ public class ChatImagesPrevFragment extends DialogFragment {
         if (dialog != null) {
             Objects.requireNonNull(dialog.getWindow());
             // -1, -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
-            dialog.getWindow().setLayout(-1, -1);//this is used for the layout hight
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//this is used for the layout hight
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 

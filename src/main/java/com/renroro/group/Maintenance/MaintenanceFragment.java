@@ -148,7 +148,7 @@ public class MaintenanceFragment extends Fragment {
                                 swipeRefreshLayout.setRefreshing(false);
                                 // Only the status text "200" counts as success, and any other
                                 // value shows the empty state.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     lin_ps_load.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.GONE);
                                     llBottom.setVisibility(View.VISIBLE);

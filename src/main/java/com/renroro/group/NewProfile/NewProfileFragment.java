@@ -871,7 +871,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     @Override
                     public void onNext(CommonResponse userRegisteredResponse) {
                         requireActivity().runOnUiThread(() -> {
-                            if (userRegisteredResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (userRegisteredResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getProfileData();
 
                             } else {
@@ -2104,9 +2104,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     @Override
                     public void onNext(CommonResponse userRegisteredResponse) {
                         requireActivity().runOnUiThread(() -> {
-                            // Success is judged by the literal "200" here, while the tenant and
-                            // family deletes compare against SUCCESS_CODE.
-                            if (userRegisteredResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (userRegisteredResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getProfileData();
                             } else {
                                 Tools.toast(requireActivity(), userRegisteredResponse.getMessage(), VariableBag.ERROR);
@@ -2207,7 +2205,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                             // or a null response, shows the literal "No Due" with the drop-down
                             // hidden. The drop-down is revealed, and its click bound to the
                             // pending-transaction screen, only after a successful parse.
-                            if (pendingDueResponse != null && pendingDueResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (pendingDueResponse != null && pendingDueResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 float totalDueAmount = 0;
 
                                 float dueMaintenance = 0;

@@ -1347,7 +1347,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                     // Results arrive on a new background thread, so preference
                                     // updates and any dialog are posted back to the UI thread.
                                     runOnUiThread(() -> {
-                                        if (versionResponse != null && versionResponse.getStatus() != null && versionResponse.getStatus().equalsIgnoreCase("200")) {
+                                        if (versionResponse != null && versionResponse.getStatus() != null && versionResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                             languagePreferenceManager.setKeyValueString(VariableBag.MAIN_KEY, "" + versionResponse.getIncKey());
                                             // Both versionName and languageVersion must be integer
                                             // strings, because Integer.parseInt throws on anything
@@ -1470,7 +1470,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                     // Preferences are cleared and the app restarts at SplashScreen
                                     // only when the status is "200". Any other status shows the
                                     // server message and leaves the user on this screen.
-                                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         preferenceManager.clearPreferences();
                                         startActivity(new Intent(DashBoardActivity.this, SplashScreen.class));
                                         tools.activity_anim(DashBoardActivity.this);
@@ -1722,7 +1722,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                                 }
                                             }
                                         }
-                                        if (homeMenuResponse.getStatus().equalsIgnoreCase("200") && homeMenuResponse.getSlider() != null) {
+                                        if (homeMenuResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && homeMenuResponse.getSlider() != null) {
                                             if (homeMenuResponse.getSlider().size() > 0) {
                                                 // This only runs when the cached slider was missing,
                                                 // empty or unreadable. getSliderData below then
@@ -1918,7 +1918,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                     preferenceManager.setObject("serviceProviderResponse",response);
                     // The card is shown only for status "200" with at least one provider. Any
                     // other outcome hides it, so a stale list never stays visible.
-                    if (response.getStatus().equalsIgnoreCase("200") && response.getLocalServiceProvider() != null && response.getLocalServiceProvider().size() > 0) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && response.getLocalServiceProvider() != null && response.getLocalServiceProvider().size() > 0) {
                         cardServiceProviders.setVisibility(View.VISIBLE);
                         // A horizontal list, so providers scroll sideways inside the dashboard
                         // card.
@@ -2003,7 +2003,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                 if (loginResponse != null && loginResponse.getStatus() != null) {
                     // A cached status of "201" skips the cached redraw entirely. The fresh request
                     // is still made.
-                    if (!loginResponse.getStatus().equals("201")) {
+                    if (!loginResponse.getStatus().equals(VariableBag.FAIL_CODE)) {
                         rowItems = new ArrayList<>();
                         // Stays true unless the stored unit id matches a unit whose account is not
                         // deactivated. In that case the fallback search below picks another unit.
@@ -2109,7 +2109,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                 try {
                                     preferenceManager.setNotificationCountCall(false);
 
-                                    if (myUnitResponse != null && myUnitResponse.getStatus() != null && myUnitResponse.getStatus().equalsIgnoreCase("200")) {
+                                    if (myUnitResponse != null && myUnitResponse.getStatus() != null && myUnitResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
 
                                         if (preferenceManager.getNotificationDot()) {
@@ -2192,7 +2192,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                             openReminderDialog(0, itemCont, myUnitResponse.getReminder());
                                         }
 
-                                        if (myUnitResponse != null && myUnitResponse.getStatus() != null && myUnitResponse.getStatus().equalsIgnoreCase("200")) {
+                                        if (myUnitResponse != null && myUnitResponse.getStatus() != null && myUnitResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                             // The unit list is rebuilt from scratch, so units
                                             // missing from the server answer disappear from the
                                             // selector.
@@ -3010,11 +3010,9 @@ public class DashBoardActivity extends BaseActivityClass implements
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        Gson gson1 = new Gson();
-                        gson1.toJson(commonResponse);
                         // The server signals success with the string status "200". Any other
                         // status shows the server message and keeps the current society.
-                        if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                        if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             try {
                                 // Drop the logged-out society from the stored lists and switch to the first remaining one
                                 for (int i = 0; i < sId.size(); i++) {
@@ -3086,7 +3084,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                             public void onNext(CommonResponse response) {
                                 tools.stopLoading();
 
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     preferenceManager.clearPreferences();
                                     startActivity(new Intent(DashBoardActivity.this, SplashScreen.class));
                                     tools.activity_anim(DashBoardActivity.this);
@@ -3226,7 +3224,7 @@ public class DashBoardActivity extends BaseActivityClass implements
                                 public void onNext(CommonResponse response) {
                                     tools.stopLoading();
 
-                                    if (response.getStatus().equalsIgnoreCase("200")) {
+                                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                         try {
                                             for (int i = 0; i < sId.size(); i++) {

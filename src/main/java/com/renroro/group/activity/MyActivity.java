@@ -149,7 +149,7 @@ public class MyActivity extends BaseActivityClass implements SwipeRefreshLayout.
 
                             // Status is compared as the string "200". Any other status shows the
                             // empty state. A new adapter is built on every successful load.
-                            if (myActivityResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (myActivityResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 linLayNoData.setVisibility(View.GONE);
                                 rvMyActivity.setVisibility(View.VISIBLE);
                                 btnClearActivity.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class MyActivity extends BaseActivityClass implements SwipeRefreshLayout.
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
                                 tools.stopProgreshDialog();
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     // The reload shows whatever the server now returns, normally
                                     // the empty state.
                                     onRefresh();

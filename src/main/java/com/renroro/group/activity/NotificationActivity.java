@@ -180,7 +180,7 @@ public class NotificationActivity extends BaseActivityClass {
                             preferenceManager.setObject("notificationResponce", notificationResponse);
 
                             // A null status throws here; the cached path checks for null first.
-                            if (notificationResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (notificationResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // The unread dot is cleared only after a successful load.
                                 preferenceManager.setNotificationDot(false);
                                 lin_nodata.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class NotificationActivity extends BaseActivityClass {
                                                     public void onNext(CommonResponse commonResponse) {
                                                         runOnUiThread(() -> {
                                                             tools.stopLoading();
-                                                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                                                 notificationAdapter.deleteNotification(position);
                                                                 Tools.toast(NotificationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
@@ -332,7 +332,7 @@ public class NotificationActivity extends BaseActivityClass {
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
                                 tools.stopLoading();
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(NotificationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 } else {
                                     Tools.toast(NotificationActivity.this, commonResponse.getMessage(), VariableBag.ERROR);

@@ -311,7 +311,7 @@ public class SplashScreen extends NormalBaseActivityClass implements Connectivit
                                 // A missing status or a non-200 status still moves on to the
                                 // filter screen, with the back banner cleared.
                                 if (data != null && data.getStatus() != null) {
-                                    if (data.getStatus().equalsIgnoreCase("200")) {
+                                    if (data.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         languagePreferenceManager.setKeyValueString(VariableBag.MAIN_KEY, "" + data.getIncKey());
 
                                         // Both values must be integer strings; Integer.parseInt

@@ -193,9 +193,8 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                             tools.stopLoading();
 
 
-                            // Status is compared as a string, so only a literal "200" counts as
-                            // success.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            // Status is compared as a string, so only "200" counts as success.
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 locationRespo = response;
                                 filterActivityPsBar.setVisibility(View.GONE);
                                 filterActivityCardLocation.setVisibility(View.VISIBLE);
@@ -304,7 +303,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
 
                                     tools.stopLoading();
 
-                                    if (response.getStatus().equalsIgnoreCase("200")) {
+                                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         // States are replaced only on a "200" response. On any
                                         // other status or on error the list stays empty from
                                         // ClearState, and the state dialog shows no rows.
@@ -465,7 +464,7 @@ public class AddMoreFilterActivity extends NormalBaseActivityClass implements Co
                                 @Override
                                 public void onNext(LocationResponse response) {
                                     tools.stopLoading();
-                                    if (response.getStatus().equalsIgnoreCase("200")) {
+                                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         // The city list is replaced only on a "200" response.
                                         // Otherwise it stays empty from ClearCity.
                                         city = new ArrayList<>();

@@ -344,7 +344,7 @@ public class AddMoreLoginActivity extends NormalBaseActivityClass implements Otp
 
                         // Status is compared as the string "200". Any other value shows the server
                         // message, and no OTP is sent or dialog opened.
-                        if (loginModal.getStatus().equalsIgnoreCase("200")) {
+                        if (loginModal.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // The server decides per request whether Firebase phone auth is used.
                             // This overwrites the value from the intent extras.
                             isFirebase = loginModal.isFirebase();

@@ -282,7 +282,7 @@ public class AddMoreSelectSocietyActivity extends NormalBaseActivityClass {
                             selectSocietyActivitysv_society.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                             // The status is a string. Any other value counts as failure and leaves
                             // the previous list untouched.
-                            if (societyResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (societyResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 societyResponce1.clear();
                                 societyResponce1.addAll(societyResponse.getSociety());
                                 selectSocietyActivityPs_bar.setVisibility(View.GONE);

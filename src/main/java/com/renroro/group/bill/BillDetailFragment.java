@@ -108,7 +108,7 @@ public class BillDetailFragment extends Fragment {
                 result -> {
                     if (result.getResultCode() == -1) {
                         if (result.getData() != null) {
-                            if (result.getData().getStringExtra("status").equalsIgnoreCase("200")) {
+                            if (result.getData().getStringExtra("status").equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 reFresh();
                             }
                         }
@@ -187,7 +187,7 @@ public class BillDetailFragment extends Fragment {
 
                                 // Any status other than "200", ignoring case, is treated as no
                                 // data and hides the totals bar.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     lin_ps_load.setVisibility(View.GONE);
                                     ListOfBill.setVisibility(View.VISIBLE);
                                     llBottom.setVisibility(View.VISIBLE);

@@ -26,7 +26,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -299,12 +298,10 @@ public class CalculateBillUnitActivity extends BaseActivityClass {
                             public void onNext(CommonResponse responses) {
                                 runOnUiThread(() -> {
                                     tools.stopLoading();
-                                    Gson gson = new Gson();
-                                    gson.toJson(responses);
                                     // Status is compared as text. Only "200" returns RESULT_OK
                                     // with the status extra and closes the screen; any other
                                     // status only shows the server message.
-                                    if ((responses.getStatus()).equalsIgnoreCase("200")) {
+                                    if ((responses.getStatus()).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         Intent intent = new Intent();
                                         intent.putExtra("status", responses.getStatus());
                                         setResult(Activity.RESULT_OK, intent);

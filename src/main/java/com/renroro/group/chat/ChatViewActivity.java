@@ -1262,7 +1262,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                             }
                             // chatRespData is replaced only on status "200". Other statuses show
                             // the empty-state text and keep the previous data in memory.
-                            if (chatResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (chatResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 chatRespData = chatResponse;
                                 progressBar.setVisibility(View.GONE);
                                 recy_chat_quotation.setVisibility(View.VISIBLE);
@@ -1689,7 +1689,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                             // chatReplyId and chatReplyMessage still hold the quoted message.
                             chatReplyId = "0";
                             chatReplyMessage = "";
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getChats("0");
                             }
                         });
@@ -1734,8 +1734,6 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        // Success here is VariableBag.SUCCESS_CODE, not the "200" literal used by
-                        // the other calls.
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                             // get the chat again
@@ -2165,7 +2163,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     getChats("0");
                                 }
                             });
@@ -2191,7 +2189,7 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     getChats("0");
                                 }
                             });

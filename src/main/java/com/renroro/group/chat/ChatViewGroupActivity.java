@@ -1222,7 +1222,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                             // request only.
                             flag_read = "0";
                             unread_Count = 0;
-                            if (chatResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (chatResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // The response is reversed before display; with stackFromEnd the
                                 // last element is shown at the bottom. chatRespData and the
                                 // adapter share this list. Uploads append their local placeholders
@@ -1472,7 +1472,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                     @Override
                     public void onNext(CommonResponse chatResponse) {
                         runOnUiThread(() -> {
-                            if (chatResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (chatResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // A successful send raises the unread count and sets the read flag
                                 // before reloading.
                                 unread_Count = unread_Count + 1;
@@ -1662,7 +1662,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                     @Override
                     public void onNext(CommonResponse chatResponse) {
                         runOnUiThread(() -> {
-                            if (chatResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (chatResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 unread_Count = unread_Count+1;
                                 flag_read = "1 ";
                                 rlReplyLayout.setVisibility(View.GONE);

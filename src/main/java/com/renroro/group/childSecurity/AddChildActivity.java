@@ -473,7 +473,7 @@ public class AddChildActivity extends BaseActivityClass {
                             // Success is the status string "200". Only then is the status returned
                             // to the caller with RESULT_OK and the screen closed. Any other status
                             // keeps the form open with the server message.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(AddChildActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 Intent intent = new Intent();
                                 intent.putExtra("status",response.getStatus());

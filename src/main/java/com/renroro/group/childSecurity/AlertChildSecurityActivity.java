@@ -274,7 +274,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                             psBar.setVisibility(View.GONE);
                             llBtnsTime.setVisibility(View.VISIBLE);
                             tv_child_status.setText("" + userResponse.getViewMessage());
-                            if (userResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (userResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 tvChildName.setText(userResponse.getChildName());
                                 // Already accepted: both buttons stay hidden and only the status
                                 // text remains.
@@ -347,7 +347,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                             psBar.setVisibility(View.GONE);
                             llBtnsTime.setVisibility(View.VISIBLE);
 
-                            if (userResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (userResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                 Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), VariableBag.SUCCESS);
                                 // notiId comes from the extras (0 if absent) and picks which
@@ -419,7 +419,7 @@ public class AlertChildSecurityActivity extends NormalBaseActivityClass {
                             psBar.setVisibility(View.GONE);
                             llBtnsTime.setVisibility(View.VISIBLE);
 
-                            if (userResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (userResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(AlertChildSecurityActivity.this, userResponse.getMessage(), VariableBag.SUCCESS);
                                 if (VariableBag.visitorNotificationNM != null) {
                                     VariableBag.visitorNotificationNM.cancel(notiId);

@@ -230,7 +230,7 @@ public class ChildSecurityFragment extends Fragment {
 
             // Only a RESULT_OK with a "status" extra equal to "200" (any case) counts as a
             // successful add. Any other result leaves the list as it is.
-            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getStringExtra("status").equalsIgnoreCase("200")) {
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getStringExtra("status").equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                 // After an add, the date filter is reset and the full list is reloaded, so the new
                 // entry shows even if it falls outside the previous filter date.
                 childSecurityFragTvClearFilter.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class ChildSecurityFragment extends Fragment {
 
         waitResultForEditChild = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
 
-            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getStringExtra("status").equalsIgnoreCase("200")) {
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getStringExtra("status").equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                 // An edit keeps the current date filter when reloading, unlike an add.
                 getChildList(filterDate, false);
             }
@@ -333,7 +333,7 @@ public class ChildSecurityFragment extends Fragment {
                                 // The status is compared as a string, ignoring case. Any value
                                 // other than "200" shows the no-data view and hides the search
                                 // bar.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     childSecurityFragRvChild.setVisibility(View.VISIBLE);
                                     childSecurityFragLlFilter.setVisibility(View.VISIBLE);
                                     imgFilter.setVisibility(View.VISIBLE);
@@ -507,7 +507,7 @@ public class ChildSecurityFragment extends Fragment {
                                 // On success the list is reloaded with the current date filter
                                 // before the toast is shown. A failure only shows the server's
                                 // message.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     getChildList(filterDate, false);
                                     Tools.toast(getContext(), response.getMessage(), VariableBag.SUCCESS);
                                 } else {
@@ -551,7 +551,7 @@ public class ChildSecurityFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                     // After an accept or reject succeeds, the pending child
                                     // notification is cancelled so it no longer offers an action
@@ -603,7 +603,7 @@ public class ChildSecurityFragment extends Fragment {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
                                 tools.stopLoading();
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                     if (VariableBag.visitorNotificationNM != null) {
                                         VariableBag.visitorNotificationNM.cancel(VariableBag.CLILD_NOTIFICATION_ID);

@@ -385,7 +385,7 @@ public class EditChildActivity extends BaseActivityClass {
                             // Only the status text "200" counts as success. It returns RESULT_OK
                             // with the status to the caller and closes; any other status shows the
                             // message and keeps the screen open.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(EditChildActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 Intent intent = new Intent();
                                 intent.putExtra("status", response.getStatus());

@@ -545,7 +545,7 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
                                 // Status is compared as the text "200". Only that status closes
                                 // the screen, and any other status leaves the form open with the
                                 // server message.
-                                if (defaultResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (defaultResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
@@ -576,7 +576,7 @@ public class AddMyClassifiedActivity extends BaseActivityClass {
                         public void onNext(CommonResponse defaultResponse) {
                             runOnUiThread(() -> {
                                 tools.stopLoading();
-                                if (defaultResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (defaultResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(AddMyClassifiedActivity.this, defaultResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {

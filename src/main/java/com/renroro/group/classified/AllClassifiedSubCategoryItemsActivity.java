@@ -526,7 +526,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                 tools.stopLoading();
                 // States are taken only from a "200" status. On any other status or an error, the
                 // list stays empty after ClearState().
-                if (response.getStatus().equalsIgnoreCase("200")) {
+                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                     // The list field is replaced rather than refilled. lin_state() reads the list
                     // held when its dialog opens.
@@ -637,7 +637,7 @@ public class AllClassifiedSubCategoryItemsActivity extends BaseActivityClass {
                             tools.stopLoading();
                             // Cities are taken only from a "200" status. Otherwise the list
                             // emptied by ClearCity() stays empty.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                 // The list field is replaced, not refilled in place. lin_city()
                                 // builds its adapter from whichever list is held when that dialog

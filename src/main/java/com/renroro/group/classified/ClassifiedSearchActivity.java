@@ -195,7 +195,7 @@ public class ClassifiedSearchActivity extends NormalBaseActivityClass {
                             swipeSearchClassified.setRefreshing(false);
                             // Status is compared as the string "200", ignoring case. Any other
                             // status shows the no-data panel.
-                            if (classifiedSearchResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (classifiedSearchResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                 // The no-data panel shows when both lists are missing or empty.
                                 if ((classifiedSearchResponse.getClassifiedSubCategory() == null || classifiedSearchResponse.getClassifiedSubCategory().size() == 0) && (classifiedSearchResponse.getListedItems() == null || classifiedSearchResponse.getListedItems().size() == 0)) {

@@ -183,7 +183,7 @@ public class ClubAllFacilityActivity extends NormalBaseActivityClass {
                             // launch only if it carries categories.
                             preferenceManager.setObject("facilityResponce", configurationResponse);
 
-                            if (configurationResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (configurationResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                 initView(configurationResponse);
                             } else {

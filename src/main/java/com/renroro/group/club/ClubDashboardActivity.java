@@ -369,7 +369,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                             preferenceManager.setObject("facilityResponce", response);
                             // Any status other than "200" hides the facility list and its title;
                             // the booking carousel then gets no adapter.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                 adapterFacilityManagement = new AdapterFacilityManagement(ClubDashboardActivity.this, response);
                                 rvFacilityManagement.setAdapter(adapterFacilityManagement);
@@ -483,7 +483,7 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                         // Only status "200" clears the preferences and returns to the splash
                         // screen; finish() takes the dashboard off the back stack. Any other
                         // status keeps the session and shows the server message.
-                        if (response.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             preferenceManager.clearPreferences();
                             startActivity(new Intent(ClubDashboardActivity.this, SplashScreen.class));
                             finish();
@@ -824,8 +824,6 @@ public class ClubDashboardActivity extends BaseActivityClass implements Navigati
                     public void onNext(EventResponse response) {
 
                         runOnUiThread(() -> {
-                            // Success here is checked against VariableBag.SUCCESS_CODE, while the
-                            // facility load checks the literal "200".
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // A null or empty upcoming list hides the events title and the
                                 // carousel.

@@ -156,8 +156,7 @@ public class ClubMyFacilityActivity extends NormalBaseActivityClass {
                             // responses are stored too. onCreate only draws a cached copy that has
                             // bookings.
                             preferenceManager.setObject("myFacilityResponse",myFacilityResponse);
-                            // Success here is the literal "200", not VariableBag.SUCCESS_CODE.
-                            if (myFacilityResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (myFacilityResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 initView(myFacilityResponse);
                             } else {
                                 ps_barem.setVisibility(View.GONE);

@@ -163,7 +163,7 @@ public class ClubNotificationActivity extends BaseActivityClass {
                             // reply therefore replaces a good cached list, and the next launch
                             // opens with the loader.
                             preferenceManager.setObject("notificationResponce", response);
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 lin_nodata.setVisibility(View.GONE);
                                 lin_ps_load.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class ClubNotificationActivity extends BaseActivityClass {
                                             public void onNext(CommonResponse commonResponse) {
                                                 runOnUiThread(() -> {
                                                     tools.stopLoading();
-                                                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                         notificationAdapter.deleteNotification(position);
                                                         Tools.toast(ClubNotificationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                                         try{
@@ -303,7 +303,7 @@ public class ClubNotificationActivity extends BaseActivityClass {
                 public void onNext(CommonResponse commonResponse) {
                     runOnUiThread(() -> {
                         tools.stopLoading();
-                        if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                        if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             Tools.toast(ClubNotificationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                         } else {
                             Tools.toast(ClubNotificationActivity.this, commonResponse.getMessage(), VariableBag.ERROR);

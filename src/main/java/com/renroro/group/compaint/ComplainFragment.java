@@ -327,7 +327,7 @@ public class ComplainFragment extends Fragment {
 
                                 complainFragFabAdd.show();
 
-                                if (complainResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (complainResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                     complainFragRe_Complains.setVisibility(View.VISIBLE);
                                     complainFragRelativeSearchCart.setVisibility(View.VISIBLE);
@@ -420,9 +420,6 @@ public class ComplainFragment extends Fragment {
                                                                     if (!isVisible()) return;
                                                                     requireActivity().runOnUiThread(() -> {
                                                                         tools.stopLoading();
-                                                                        // Success is judged by VariableBag.SUCCESS_CODE
-                                                                        // here, while the list and rating calls compare
-                                                                        // against the literal "200".
                                                                         if (deleteResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                                             Tools.toast(requireActivity(), deleteResponse.getMessage() + "", VariableBag.SUCCESS);
                                                                         } else {
@@ -623,7 +620,7 @@ public class ComplainFragment extends Fragment {
                                 // Only status "200" counts as success. That path reloads the list
                                 // so the new rating appears, while any other status just shows the
                                 // server message.
-                                if (commonResponse.getStatus().equals("200")) {
+                                if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(requireActivity(), commonResponse.getMessage(), VariableBag.SUCCESS);
                                     initCode();
                                 } else {

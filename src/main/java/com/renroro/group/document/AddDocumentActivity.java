@@ -313,7 +313,7 @@ public class AddDocumentActivity extends BaseActivityClass {
                         // Only the status string "200" counts as success. That path returns
                         // RESULT_OK and closes the screen. Any other status keeps the screen open
                         // and shows the server message.
-                        if (response != null && response.getStatus().equals("200")) {
+                        if (response != null && response.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                             Tools.toast(AddDocumentActivity.this, response.getMessage() + "", VariableBag.SUCCESS);
                             Intent intent = new Intent();
                             setResult(Activity.RESULT_OK, intent);

@@ -173,7 +173,7 @@ public class DocumentFragment extends Fragment {
                             requireActivity().runOnUiThread(() -> {
                                 // The status is compared as the string "200". Any other value
                                 // shows the "no_data" empty state.
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                     lin_ps_load.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.GONE);

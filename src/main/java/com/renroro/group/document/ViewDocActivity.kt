@@ -198,7 +198,7 @@ class ViewDocActivity : BaseActivityClass() {
                                             // refreshed, and the activity finishes once the last
                                             // document is gone. RESULT_OK is set first so the
                                             // caller sees that something was deleted.
-                                            if (response!!.status.equals("200")) {
+                                            if (response!!.status.equals(VariableBag.SUCCESS_CODE)) {
                                                 tools.stopLoading()
                                                 setResult(RESULT_OK)
                                                 listData!!.list.remove(data)

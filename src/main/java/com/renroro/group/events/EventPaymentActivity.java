@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -321,9 +320,7 @@ public class EventPaymentActivity extends BaseActivityClass {
             @Override
             public void onNext(CommonResponse commonResponse) {
                 tools.stopLoading();
-                Gson gson = new Gson();
-                gson.toJson(commonResponse);
-                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                     finish();
                 } else {
                     Tools.toast(EventPaymentActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
@@ -405,13 +402,11 @@ public class EventPaymentActivity extends BaseActivityClass {
                     public void onNext(EventResponse eventResponse) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            gson.toJson(eventResponse);
                             // Status "200" means booked. If the response carries both a reminder
                             // date and text, a local reminder is scheduled, the isEventPayment
                             // flag is set and the screen closes. Status "201" shows the message in
                             // a dialog and keeps the screen open. Any other status shows a toast.
-                            if (eventResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (eventResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                 // A reminder needs both a non-empty date and non-empty text. The
                                 // time and id are not checked here, but addReminder parses the id
@@ -424,7 +419,7 @@ public class EventPaymentActivity extends BaseActivityClass {
                                 Tools.toast(EventPaymentActivity.this, eventResponse.getMessage(), VariableBag.SUCCESS);
                                 preferenceManager.setKeyValueBoolean("isEventPayment", true);
                                 finish();
-                            } else if (eventResponse.getStatus().equalsIgnoreCase("201")) {
+                            } else if (eventResponse.getStatus().equalsIgnoreCase(VariableBag.FAIL_CODE)) {
                                 fincasysDialog = new FincasysDialog(EventPaymentActivity.this, 5);
                                 fincasysDialog.setTitleText(eventResponse.getMessage());
                                 fincasysDialog.setConfirmText(preferenceManager.getJSONKeyStringObject("ok"));

@@ -109,7 +109,7 @@ class MyEventPassActivity : BaseActivityClass() {
                                 // The list shows only for status "200" with at least one pass. A
                                 // null response, another status or an empty list shows the no-data
                                 // text.
-                                if (res != null && res.status == "200" && res.passes.size > 0) {
+                                if (res != null && res.status == VariableBag.SUCCESS_CODE && res.passes.size > 0) {
                                     psBarPass.visibility = View.GONE
                                     tvNoData.visibility = View.GONE
                                     recyclerMyPass.visibility = View.VISIBLE

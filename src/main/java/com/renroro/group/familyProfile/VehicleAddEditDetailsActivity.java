@@ -316,7 +316,7 @@ public class VehicleAddEditDetailsActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             // Success is the string status "200". The caller receives RESULT_OK
                             // with the server message under "message", and this screen closes.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Intent intent = new Intent();
                                 intent.putExtra("message", commonResponse.getMessage());
                                 setResult(RESULT_OK, intent);
@@ -385,7 +385,7 @@ public class VehicleAddEditDetailsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         runOnUiThread(() -> {
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Intent intent = new Intent();
                                 intent.putExtra("message", commonResponse.getMessage());
                                 setResult(RESULT_OK, intent);

@@ -478,7 +478,7 @@ public class GroupProfileActivity extends NormalBaseActivityClass {
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
                             GroupProfileActivity.this.runOnUiThread(() -> {
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     updateGroupToFirebase(strGrouName, commonResponse.getMessage());
                                 } else {
                                     Tools.toast(GroupProfileActivity.this, commonResponse.getMessage(), VariableBag.ERROR);

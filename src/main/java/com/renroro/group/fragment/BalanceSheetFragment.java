@@ -136,7 +136,7 @@ public class BalanceSheetFragment extends Fragment {
                             swipe.setRefreshing(false);
                             // Status is compared as text. Any value other than "200" shows the "no
                             // data" panel.
-                            if (billsResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (billsResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 lin_ps_load.setVisibility(View.GONE);
                                 linLayNoData.setVisibility(View.GONE);
                                 balanceSheetList.setVisibility(View.VISIBLE);

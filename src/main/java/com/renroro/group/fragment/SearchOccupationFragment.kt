@@ -634,7 +634,7 @@ class SearchOccupationFragment : Fragment() {
                                 // Success needs both status "200" and at least one occupation; an
                                 // empty successful list is shown as no data.
                                 if (occupationResponse.status
-                                        .equals("200") && occupationResponse.occupation.size > 0
+                                        .equals(VariableBag.SUCCESS_CODE) && occupationResponse.occupation.size > 0
                                 ) {
                                     // listData is replaced only on a non-empty success, so the
                                     // remove-filter action and setSearch always work on the last

@@ -632,7 +632,7 @@ public class LoginActivity extends BaseActivityClass implements OtpReceivedInter
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
 
-                        if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase("200")) {
+                        if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             if (commonResponse.getClub() != null) {
                                 // isClub is only changed when the server sends a club value, so an
                                 // earlier value survives a response without one.

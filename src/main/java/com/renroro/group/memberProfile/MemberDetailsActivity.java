@@ -639,7 +639,7 @@ public class MemberDetailsActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             // The status is compared as a string, so "200" must arrive exactly as
                             // text. A null status would throw here.
-                            if (data.getStatus().equalsIgnoreCase("200")) {
+                            if (data.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 memberResponse = data;
                                 // When the intent carried "jump", this screen acts only as a
                                 // loader. It opens the profession details with the fresh response

@@ -175,7 +175,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                 requireActivity().runOnUiThread(() -> {
                     if(response!=null)
                     {
-                        if(Objects.requireNonNull(response.getStatus()).equalsIgnoreCase("200")){
+                        if(Objects.requireNonNull(response.getStatus()).equalsIgnoreCase(VariableBag.SUCCESS_CODE)){
 
                             if(response.getFloor()!=null)
                             {
@@ -229,7 +229,7 @@ public class MemberFragment extends Fragment implements DiscreteScrollView.Scrol
                 }
 
                 requireActivity().runOnUiThread(() -> {
-                    if (response.getStatus().equalsIgnoreCase("200")) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         blockResMain = response;
                         memberFragmentTv_no_data.setVisibility(View.GONE);
                         memberFragmentPs_bar.setVisibility(View.GONE);

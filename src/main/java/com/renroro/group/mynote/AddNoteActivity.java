@@ -154,7 +154,7 @@ public class AddNoteActivity extends BaseActivityClass {
                             // the screen and shows the server message as a success. Any other
                             // status keeps the form open with an error, so the input is kept for
                             // another try.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 finish();
                                 Tools.toast(AddNoteActivity.this,
                                         response.getMessage(),
@@ -200,7 +200,7 @@ public class AddNoteActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         AddNoteActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 finish();
                                 Tools.toast(AddNoteActivity.this,
                                         response.getMessage(),

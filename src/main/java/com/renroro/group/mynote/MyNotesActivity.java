@@ -26,6 +26,7 @@ import com.renroro.group.utils.FincasysDialog;
 import com.renroro.group.utils.FincasysTextView;
 import com.renroro.group.utils.Shareable;
 import com.renroro.group.utils.Tools;
+import com.renroro.group.utils.VariableBag;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -137,7 +138,7 @@ public class MyNotesActivity extends BaseActivityClass {
                             myNotesActivityProgressNotes.setVisibility(View.GONE);
                             // Any status other than "200" is treated as an empty result and shows
                             // the no-data text.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 myNotesActivityLinLayNoData.setVisibility(View.GONE);
                                 myNotesActivityRcyvMyNotes.setVisibility(View.VISIBLE);
                                 // A new adapter is built for every response, so the click

@@ -395,7 +395,7 @@ public class EditParkingVehicleFragment extends DialogFragment {
                             tools.stopLoading();
                             // Success is the string "200". Any other status shows the server
                             // message and keeps the dialog open for retry.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                                 if (refreshInterface != null) {
                                     refreshInterface.refresh();

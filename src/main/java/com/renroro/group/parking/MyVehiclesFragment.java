@@ -369,7 +369,7 @@ public class MyVehiclesFragment extends Fragment {
                                 // The field drives the add-menu rows and the flag passed to the
                                 // vehicle adapter.
                                 MyVehiclesFragment.this.response = response;
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     root_linear.setVisibility(View.VISIBLE);
                                     ps_barem.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.GONE);
@@ -512,7 +512,7 @@ public class MyVehiclesFragment extends Fragment {
                             return;
                         }
                         activity.runOnUiThread(() -> {
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 callNetworkMyParking();
                             }else {
                                 Tools.toast(activity, response.getMessage(), VariableBag.ERROR);

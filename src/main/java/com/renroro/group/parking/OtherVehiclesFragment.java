@@ -392,7 +392,7 @@ public class OtherVehiclesFragment extends Fragment {
                                 // status is checked, so a non-200 reply is stored too.
                                 preferenceManager.setObject("parkingResponce", response);
                                 // The status is compared as text, ignoring case, against "200".
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     lin_root_vehicles.setVisibility(View.VISIBLE);
                                     linLayNoData.setVisibility(View.GONE);
                                     ps_barem.setVisibility(View.GONE);

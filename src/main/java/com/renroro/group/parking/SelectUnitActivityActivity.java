@@ -184,7 +184,7 @@ public class SelectUnitActivityActivity extends BaseActivityClass implements Dis
                             if (allResponse != null) {
                                 // A null status throws here rather than being treated as a
                                 // failure.
-                                if (Objects.requireNonNull(allResponse.getStatus()).equalsIgnoreCase("200")) {
+                                if (Objects.requireNonNull(allResponse.getStatus()).equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     // A missing floor or unit list keeps whatever the field held
                                     // before, which is null on the first load.
                                     if (allResponse.getFloor() != null) {
@@ -230,7 +230,7 @@ public class SelectUnitActivityActivity extends BaseActivityClass implements Dis
                     @Override
                     public void onNext(BlockResponse blockResponse) {
                         runOnUiThread(() -> {
-                            if (blockResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (blockResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 blockResMain = blockResponse;
                                 memberFragmentTv_no_data.setVisibility(View.GONE);
                                 memberFragmentPs_bar.setVisibility(View.GONE);

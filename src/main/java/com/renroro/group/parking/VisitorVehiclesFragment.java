@@ -315,7 +315,7 @@ public class VisitorVehiclesFragment extends Fragment {
                                 // Status is compared as a string, and only "200" counts as
                                 // success. On any other status, memberResponce1 keeps the last
                                 // successful response.
-                                if (memberResponce.getStatus().equalsIgnoreCase("200")) {
+                                if (memberResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                     lin_root_vehicles.setVisibility(View.VISIBLE);
                                     linLayNoData.setVisibility(View.GONE);

@@ -565,7 +565,7 @@ public class AlreadyPaymentDoneActivity extends BaseActivityClass {
                     // Status is compared as the string "200". Success shows the server message and
                     // closes the screen. Any other status keeps the screen open behind a
                     // non-cancelable dialog so the user can correct and resend.
-                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         AlreadyPaymentDoneActivity.this.fileStr = null;
                         Tools.toast(AlreadyPaymentDoneActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                         AlreadyPaymentDoneActivity.this.finish();

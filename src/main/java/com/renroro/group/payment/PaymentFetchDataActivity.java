@@ -525,7 +525,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                     public void onNext(PaymentGatewayResponse mResponse) {
                         PaymentFetchDataActivity.this.runOnUiThread(() -> {
                             try {
-                                if (mResponse != null && mResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (mResponse != null && mResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     paymentFetchDataActivityLLLoading.setVisibility(View.GONE);
                                     paymentFetchDataActivityNVData.setVisibility(View.VISIBLE);
                                     if (mResponse.getPaymentsGateways() != null &&
@@ -1366,7 +1366,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
             PaymentFetchDataActivity.this.runOnUiThread(() -> {
                 tools.stopLoading();
                 if (!error && s1 != null) {
-                    if (s1.getStatus().equalsIgnoreCase("200")) {
+                    if (s1.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         try {
                             if (countDownTimer != null)
                                 countDownTimer.cancel();
@@ -1471,7 +1471,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
                     public void onNext(UPI_Res mResponse) {
                         PaymentFetchDataActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (mResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (mResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 if (mResponse.getResultCode().equalsIgnoreCase("0000")) {
                                     if (mResponse.getValid().equalsIgnoreCase("1")) {
                                         etUPIId.setError(null);
@@ -1545,7 +1545,7 @@ public class PaymentFetchDataActivity extends BaseActivityClass {
             PaymentFetchDataActivity.this.runOnUiThread(() -> {
                 tools.stopLoading();
                 if (!error && s12 != null) {
-                    if (s12.getStatus().equalsIgnoreCase("200")) {
+                    if (s12.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         society_transection_id = s12.getSocietyTransectionId();
                         paymentPayload.setSociety_transection_id(s12.getSocietyTransectionId());
 

@@ -146,7 +146,7 @@ class PenaltyFragment : Fragment() {
 
                                 // Status is compared as a string; anything other than "200" shows
                                 // the no-data view.
-                                if (responce.status == "200") {
+                                if (responce.status == VariableBag.SUCCESS_CODE) {
                                     psBar.visibility = View.GONE
                                     relNoData.visibility = View.GONE
                                     recyclerView.visibility = View.VISIBLE

@@ -203,7 +203,7 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
                         // The status is compared as text, ignoring case. Any other value keeps the
                         // spinner and shows the server message instead of the list.
-                        if (floorUnitResponce.getStatus().equalsIgnoreCase("200")) {
+                        if (floorUnitResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             filterFloorUnitFragPs_bar.setVisibility(View.GONE);
                             FilterFloorUnitFragLin_root.setVisibility(View.VISIBLE);
                             filterFloorUnitFragRecyclerview_filterblock.setHasFixedSize(true);

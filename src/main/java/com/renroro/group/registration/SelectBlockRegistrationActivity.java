@@ -136,7 +136,7 @@ public class SelectBlockRegistrationActivity extends BaseActivityClass {
                 runOnUiThread(() -> {
                     // The status is compared as text, ignoring case. Any other value shows the
                     // server message and the no-data view.
-                    if (esqResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (esqResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         selectBlockActivityPs_bar.setVisibility(View.GONE);
                         selectBlockActivitySelectblockrecycler.setVisibility(View.VISIBLE);
                         selectBlockActivityTv_no_data.setVisibility(View.GONE);

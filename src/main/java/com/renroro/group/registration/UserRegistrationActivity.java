@@ -1435,7 +1435,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                 tools.stopLoading();
                                 // Only the status string "200" counts as success. A null response
                                 // or null status follows the failure path.
-                                if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     // RESULT_OK is returned only when from is "1" outside the
                                     // add-more flow. Every other success finishes without setting
@@ -1524,7 +1524,7 @@ public class UserRegistrationActivity extends BaseActivityClass {
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
                                 tools.stopLoading();
-                                if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse != null && commonResponse.getStatus() != null && commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(UserRegistrationActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     if (!isAddMore) {
                                         if (from.equalsIgnoreCase("1")) {

@@ -239,7 +239,7 @@ public class AddReminderActivity extends BaseActivityClass {
 
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    if (response.getStatus().equalsIgnoreCase("200")) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                         Intent intent = new Intent(AddReminderActivity.this, ReminderNotificationBroadcastReceiver.class);
                         intent.putExtra("reminderTitle", edtReminderTitle.getText().toString().trim());

@@ -148,7 +148,7 @@ public class ReminderActivity extends BaseActivityClass {
                             progressReminder.setVisibility(View.GONE);
                             // The status is compared as a string, and only "200" counts as
                             // success. Any other value falls through to the empty state.
-                            if (reminderResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (reminderResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 linLayNoData.setVisibility(View.GONE);
                                 rvMyReminder.setVisibility(View.VISIBLE);
                                 // A new adapter is built on every load, so the click callbacks
@@ -228,7 +228,7 @@ public class ReminderActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // Shows the swipe spinner during the reload. getMyReminder clears
                                 // it on both the success and the error path.
                                 swipeReminder.setRefreshing(true);
@@ -272,7 +272,7 @@ public class ReminderActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 swipeReminder.setRefreshing(true);
                                 cancelReminder(model);
                                 Tools.toast(ReminderActivity.this, response.getMessage(), VariableBag.SUCCESS);

@@ -175,7 +175,7 @@ public class BuyNewActivity extends BaseActivityClass {
                     @Override
                     public void onNext(LocationResponse locationResponse) {
                         tools.stopLoading();
-                        if (locationResponse.getStatus().equalsIgnoreCase("200")) {
+                        if (locationResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // A new list object replaces the old one rather than refilling it. A
                             // state picker that was already open keeps showing the list it was
                             // built with.
@@ -352,7 +352,7 @@ public class BuyNewActivity extends BaseActivityClass {
                                 @Override
                                 public void onNext(LocationResponse locationResponse) {
                                     tools.stopLoading();
-                                    if (locationResponse.getStatus().equalsIgnoreCase("200")) {
+                                    if (locationResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         // The city picker reads this list when it is opened. A
                                         // city can therefore be chosen only after a state has been
                                         // confirmed and this response has arrived.

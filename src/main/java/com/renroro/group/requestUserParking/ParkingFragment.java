@@ -282,7 +282,7 @@ public class ParkingFragment extends DialogFragment {
                             requireActivity().runOnUiThread(() -> {
                                 // The status is compared as the string "200", ignoring case. Any
                                 // other value shows the type selector and the server message.
-                                if (parkingDetailResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (parkingDetailResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     tools.stopLoading();
                                     linLayNoData.setVisibility(View.GONE);
                                     linearCarBike.setVisibility(View.VISIBLE);

@@ -44,7 +44,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
-import com.google.gson.Gson;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
@@ -413,11 +412,9 @@ public class AddRequest extends BaseActivityClass implements Validator.Validatio
                         public void onNext(CommonResponse commonResponse) {
                             runOnUiThread(() -> {
                                 isApiCall = true;
-                                Gson gson = new Gson();
-                                gson.toJson(commonResponse);
                                 // Status is compared as text, ignoring case. On any other status
                                 // the screen stays open and isApiCall allows another submit.
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     // Clears filestr only. The audio and photo parts keep their
                                     // values.
                                     filestr = null;

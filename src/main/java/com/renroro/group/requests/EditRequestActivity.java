@@ -377,7 +377,7 @@ public class EditRequestActivity extends BaseActivityClass implements Validator.
                                 isApiCall = true;
 
                                 // The status is compared as the string "200", not as a number.
-                                if (sendRequestResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (sendRequestResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                     Tools.toast(EditRequestActivity.this, sendRequestResponse.getMessage(), VariableBag.SUCCESS);
                                     // The stored file string is dropped after a successful save.

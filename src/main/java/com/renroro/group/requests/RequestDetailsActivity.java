@@ -187,7 +187,7 @@ public class RequestDetailsActivity extends BaseActivityClass {
                             Tools.log("####", "getRequestDetails:" + myJson);
                             // Only status "200" rebuilds the list. Any other status just hides the
                             // progress bar and leaves the previous list on screen.
-                            if (requestResponseDetail.getStatus().equalsIgnoreCase("200")) {
+                            if (requestResponseDetail.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 rvRequestDetails.setVisibility(View.VISIBLE);
                                 nest.setVisibility(View.VISIBLE);
                                 List<RequestResponseDetail.Track> list = requestResponseDetail.getTrack();

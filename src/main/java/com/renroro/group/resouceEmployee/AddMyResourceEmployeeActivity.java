@@ -333,7 +333,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                             // Only status "200" builds the list. On any other status, or on error,
                             // employeeType stays as it was, which is null on first load, and the
                             // type dialog keeps showing the loading toast.
-                            if (employeeTypeResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (employeeTypeResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 employeeType = new ArrayList<>();
 
                                 if (employeeTypeResponse.getEmployeeType() != null && employeeTypeResponse.getEmployeeType().size() > 0) {
@@ -726,7 +726,7 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
 
                             // On "200" the caller gets RESULT_OK with the status extra and this
                             // screen closes.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(AddMyResourceEmployeeActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 Intent intent = new Intent();
                                 intent.putExtra("status", commonResponse.getStatus());

@@ -146,7 +146,7 @@ public class AddResourceTimingActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             ps_bar.setVisibility(View.GONE);
                             // The status is matched as the string "200", ignoring case.
-                            if (resourceTimingResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (resourceTimingResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 if (resourceTimingResponse.getDays() != null && resourceTimingResponse.getDays().size() > 0) {
                                     recyclerViewTiming.setVisibility(View.VISIBLE);
                                     reltimeslot.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class AddResourceTimingActivity extends BaseActivityClass {
                                     // Unlike the fetch, this match is case-sensitive. Only on
                                     // success does the screen close; otherwise the user stays and
                                     // can retry.
-                                    if (commonResponse.getStatus().equals("200")) {
+                                    if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                         Tools.toast(AddResourceTimingActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                         finish();
                                     } else {

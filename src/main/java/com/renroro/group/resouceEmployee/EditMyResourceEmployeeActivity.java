@@ -39,7 +39,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.PickFileActivity;
 import com.renroro.group.R;
@@ -378,11 +377,9 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
             public void onNext(EmployeeTypeResponse employeeTypeResponse) {
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    Gson g = new Gson();
-                    g.toJson(employeeTypeResponse);
                     // Only status "200" fills employeeType. Any other status leaves it as it was,
                     // and an empty list also keeps the type picker closed.
-                    if (employeeTypeResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (employeeTypeResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         employeeType = new ArrayList<>();
                         if (employeeTypeResponse.getEmployeeType() != null && employeeTypeResponse.getEmployeeType().size() > 0) {
                             for (int i = 0; i < employeeTypeResponse.getEmployeeType().size(); i++) {
@@ -799,8 +796,6 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
             public void onNext(CommonResponse commonResponse) {
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    Gson g = new Gson();
-                    g.toJson(commonResponse);
                     // Only the success code closes the screen. The caller receives RESULT_OK
                     // together with the status.
                     if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -171,11 +170,9 @@ public class MyResourceTimingActivity extends BaseActivityClass implements Swipe
                         runOnUiThread(() -> {
                             pullToRefresh.setRefreshing(false);
                             ps_bar.setVisibility(View.GONE);
-                            Gson gson = new Gson();
-                            gson.toJson(resourceTimingResponse);
                             // Status is compared as the string "200". Any other value shows the
                             // no-data state and leaves the add button's visibility as it was.
-                            if (resourceTimingResponse.getStatus().equals("200")) {
+                            if (resourceTimingResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                 // The add button is shown only when getYourEmployee is true.
                                 if (resourceTimingResponse.getYourEmployee()){
                                     fabAddTime.setVisibility(View.VISIBLE);
@@ -215,15 +212,13 @@ public class MyResourceTimingActivity extends BaseActivityClass implements Swipe
                                                 public void onNext(CommonResponse cancelResponse) {
                                                     runOnUiThread(() -> {
 
-                                                        Gson gson1 = new Gson();
-                                                        gson1.toJson(cancelResponse);
 
                                                         // After a successful delete the list reloads with
                                                         // the spinner showing, so the removed slot
                                                         // disappears. The server message is toasted in both
                                                         // branches, with a different toast type for success
                                                         // and for failure.
-                                                        if (cancelResponse.getStatus().equals("200")) {
+                                                        if (cancelResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                                                             pullToRefresh.setRefreshing(true);
                                                             getResourceTime();
                                                             Tools.toast(MyResourceTimingActivity.this, cancelResponse.getMessage(), VariableBag.SUCCESS);

@@ -522,7 +522,7 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
             public void onNext(ResourceTimingResponse1 resourceTimingResponse) {
                 runOnUiThread(() -> {
                     resourceProfileActivityPs_bar1.setVisibility(View.GONE);
-                    if (resourceTimingResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (resourceTimingResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         // Day cards are built only when at least one day is returned. Otherwise
                         // the slot panel is hidden and the no-data message is shown.
                         if (resourceTimingResponse.getDays() != null && resourceTimingResponse.getDays().size() > 0) {
@@ -675,7 +675,7 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
                         tools.stopLoading();
                         // A successful schedule submission closes the screen. Any other status
                         // keeps it open and shows the server message.
-                        if (commonResponse.getStatus().equals("200")) {
+                        if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                             Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                             finish();
                         } else {
@@ -876,7 +876,7 @@ public class ResourceProfileActivity extends NormalBaseActivityClass {
                     tools.stopLoading();
                     // On success the caller receives RESULT_OK before this screen closes, so it
                     // can react to the new rating.
-                    if (commonResponse.getStatus().equals("200")) {
+                    if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                         Tools.toast(ResourceProfileActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                         rateStaff.setRating(average_rating);
                         Intent resultIntent = new Intent();

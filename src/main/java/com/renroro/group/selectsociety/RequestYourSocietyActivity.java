@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.contryCodePicker.CountryCodePicker;
@@ -121,8 +120,6 @@ public class RequestYourSocietyActivity extends BaseActivityClass {
                             @Override
                             public void onNext(CommonResponse commonResponse) {
                                 runOnUiThread(() -> {
-                                    Gson gson = new Gson();
-                                    gson.toJson(commonResponse);
                                     tools.stopLoading();
                                     // The server message is shown whatever the status. The screen
                                     // closes only when the status equals SUCCESS_CODE, so on any

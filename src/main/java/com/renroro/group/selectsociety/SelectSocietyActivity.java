@@ -308,7 +308,7 @@ public class SelectSocietyActivity extends BaseActivityClass {
 
                                 // The status is compared as the string "200". A null or different
                                 // status shows the no-data view with the list hidden.
-                                if (societyResponce.getStatus() != null && societyResponce.getStatus().equalsIgnoreCase("200")) {
+                                if (societyResponce.getStatus() != null && societyResponce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                                     // The server decides whether the "request your society" link
                                     // may appear when a search finds nothing. In white-label

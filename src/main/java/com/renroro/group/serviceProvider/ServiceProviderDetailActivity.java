@@ -308,7 +308,7 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
                     pullToRefresh.setRefreshing(false);
                     // The status is compared as text, so "200" succeeds and every other value
                     // shows the no-data view.
-                    if (serviceProviderDetailsResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (serviceProviderDetailsResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         recyclerServiceProvider.setLayoutManager(new LinearLayoutManager(ServiceProviderDetailActivity.this));
                         psBar.setVisibility(View.GONE);
                         relLayCallBack.setVisibility(View.VISIBLE);
@@ -444,7 +444,7 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
                     tools.stopLoading();
                     // Status "200" shows the server message as a type 2 toast; any other status
                     // uses type 1.
-                    if (commonResponse.getStatus().equals("200")) {
+                    if (commonResponse.getStatus().equals(VariableBag.SUCCESS_CODE)) {
                         Tools.toast(ServiceProviderDetailActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                     } else {
                         Tools.toast(ServiceProviderDetailActivity.this, commonResponse.getMessage(), VariableBag.ERROR);

@@ -124,7 +124,7 @@ public class ServiceProviderFragment extends Fragment {
             // Kept as the dashboard keeps it: the provider search shows these categories.
             preferenceManager.setObject("serviceProviderResponse", response);
         }
-        if (response == null || !"200".equals(response.getStatus()) || response.getLocalServiceProvider() == null
+        if (response == null || !VariableBag.SUCCESS_CODE.equals(response.getStatus()) || response.getLocalServiceProvider() == null
                 || response.getLocalServiceProvider().isEmpty()) {
             recyclerServiceProvider.setVisibility(View.GONE);
             linLayNoData.setVisibility(View.VISIBLE);

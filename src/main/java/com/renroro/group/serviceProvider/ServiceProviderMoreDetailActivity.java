@@ -82,7 +82,7 @@ public class ServiceProviderMoreDetailActivity extends BaseActivityClass {
                     public void onNext(ServiceProviderDetailsResponse response) {
                         runOnUiThread(() -> {
                             psBar.setVisibility(View.GONE);
-                            if ("200".equals(response.getStatus()) && response.getLocalServiceProvider() != null && !response.getLocalServiceProvider().isEmpty()) {
+                            if (VariableBag.SUCCESS_CODE.equals(response.getStatus()) && response.getLocalServiceProvider() != null && !response.getLocalServiceProvider().isEmpty()) {
                                 provider = response.getLocalServiceProvider().get(0);
                                 showProvider();
                             } else {
@@ -165,7 +165,7 @@ public class ServiceProviderMoreDetailActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(ServiceProviderMoreDetailActivity.this, response.getMessage(), "200".equals(response.getStatus()) ? 2 : 1);
+                            Tools.toast(ServiceProviderMoreDetailActivity.this, response.getMessage(), VariableBag.SUCCESS_CODE.equals(response.getStatus()) ? 2 : 1);
                         });
                     }
                 });

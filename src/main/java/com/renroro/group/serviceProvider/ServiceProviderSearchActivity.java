@@ -135,7 +135,7 @@ public class ServiceProviderSearchActivity extends NormalBaseActivityClass {
             return;
         }
         binding.psClassified.setVisibility(View.GONE);
-        if (response == null || !"200".equals(response.getStatus()) || response.getLocalServiceProvider() == null
+        if (response == null || !VariableBag.SUCCESS_CODE.equals(response.getStatus()) || response.getLocalServiceProvider() == null
                 || response.getLocalServiceProvider().isEmpty()) {
             binding.rvSearchedList.setVisibility(View.GONE);
             binding.linLayNoData.setVisibility(View.VISIBLE);

@@ -284,7 +284,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                                         if (commonResponse != null) {
                                             // The status is compared as the string "200". A null
                                             // response only stops the loader.
-                                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                 dialogShowDeactiveAccount();
                                             } else Tools.toast(AppSettingsActivity.this, commonResponse.getMessage(), VariableBag.ERROR);
                                         }
@@ -359,7 +359,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                         // work is moved to the UI thread here.
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // The fresh isSociety value is stored before the isSociety() check
                                 // below, so that check reflects this response.
                                 preferenceManager.setIsSociety(response.isIs_society());
@@ -773,8 +773,6 @@ public class AppSettingsActivity extends BaseActivityClass {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
-                        // The status is compared against VariableBag.SUCCESS_CODE here, not the
-                        // literal "200" used elsewhere.
                         if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             settingActivityPrivateProfile.setOn(public_mobile.equalsIgnoreCase("1"));
                         } else {
@@ -1308,8 +1306,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                 });
     }
 
-    // Child gate security request: "1" for on, "0" for off. Here success is checked against the
-    // literal "200".
+    // Child gate security request: "1" for on, "0" for off.
     private void upDateChildGateSecurity(String approval) {
         tools.showLoading();
         getCallSociety().changeChildSecurityPrivacy("changeChildSecurityPrivacy", preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(), preferenceManager.getUnitId(),
@@ -1333,7 +1330,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                     public void onNext(CommonResponse commonResponse) {
                         tools.stopLoading();
                         // Success shows the switch on for any value other than "0".
-                        if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                        if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             settingActivitySwitchChildSec.setOn(!approval.equalsIgnoreCase("0"));
                         } else {
                             settingActivitySwitchChildSec.setOn(approval.equalsIgnoreCase("0"));
@@ -2284,7 +2281,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // On success the vacation listener is detached, and getProfileData
                                 // reattaches it through setUpUnitListener once the new state
                                 // arrives.
@@ -2318,7 +2315,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 unRegister(settingActivitySwitchVacation);
                                 getProfileData();
 
@@ -2384,7 +2381,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                         tools.stopLoading();
                         // The switch is set from the status that was sent; getProfileData then
                         // reseeds it from the server.
-                        if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                        if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             if (unit_satus.equalsIgnoreCase("5")) {
                                 preferenceManager.setKeyValueString("unit_status", unit_satus);
                                 settingActivitySwitchhome.setOn(true);
@@ -2473,7 +2470,7 @@ public class AppSettingsActivity extends BaseActivityClass {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             tools.stopLoading();
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // Clearing happens before SplashScreen starts, so it starts from
                                 // empty preferences.
                                 preferenceManager.clearPreferences();

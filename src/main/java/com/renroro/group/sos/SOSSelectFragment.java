@@ -633,7 +633,7 @@ public class SOSSelectFragment extends Fragment {
                                 preferenceManager.setObject(Sos_Event_Response.class.getName(), sos_event_response);
                                 if (!isData) {
                                     // Status is compared as the string "200".
-                                    if (sos_event_response.getStatus().equalsIgnoreCase("200")) {
+                                    if (sos_event_response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         sosFragmentPsSos.setVisibility(View.GONE);
                                         sosFragmentRecyclerSos.setVisibility(View.VISIBLE);
                                         lin_bg.setVisibility(View.VISIBLE);

@@ -247,7 +247,7 @@ public class SurveyFragment extends Fragment {
                                     lin_ps_load.setVisibility(View.GONE);
                                     // Status is compared as the text "200". Any other value shows
                                     // the no-data view.
-                                    if (response.getStatus().equalsIgnoreCase("200")) {
+                                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         ReVoting.setVisibility(View.VISIBLE);
                                         relativeSearchCart.setVisibility(View.VISIBLE);
                                         linLayNoData.setVisibility(View.GONE);

@@ -41,7 +41,6 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.adapter.FeedCommentAdapter;
 import com.renroro.group.chat.adaptor.EmojiFragmentPagerAdapter;
@@ -348,8 +347,6 @@ public class FeedCommentSheetFragment extends DialogFragment {
                     @Override
                     public void onNext(EmojiResponse resp) {
                         requireActivity().runOnUiThread(() -> {
-                            Gson gson = new Gson();
-                            gson.toJson(resp);
                             List<EmojiHelper> emojiHelperArrayList = new ArrayList<>();
                             // Categories are grouped by getGroup, and each group becomes one tab,
                             // in order of first appearance. Each list is handed to EmojiHelper
@@ -437,12 +434,10 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                 public void onNext(CommonResponse response) {
                                     if (isVisible()) {
                                         tools.stopProgreshDialog();
-                                        Gson gson = new Gson();
-                                        gson.toJson(response);
                                         // The status is compared as a string. Only "200" removes
                                         // the row locally; any other status leaves the list as it
                                         // was and shows the server message.
-                                        if (response.getStatus().equalsIgnoreCase("200")) {
+                                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                             Tools.toast(requireActivity(), response.getMessage(), VariableBag.SUCCESS);
                                             adapter.deleteComment(pos, subCommentPos, isSubComment);
                                         } else {
@@ -598,8 +593,6 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                     tools.stopLoading();
                                     lin_com.setVisibility(View.VISIBLE);
                                     et_comment.setText("");
-                                    Gson gson = new Gson();
-                                    gson.toJson(response);
                                     isReply = false;
                                     strReplyCommentId = null;
                                     et_comment.setHint(preferenceManager.getJSONKeyStringObject("add_a_comment"));
@@ -679,8 +672,6 @@ public class FeedCommentSheetFragment extends DialogFragment {
                         if (isVisible()) {
                             tools.stopLoading();
                             et_comment.setText("");
-                            Gson gson = new Gson();
-                            gson.toJson(response);
                             if (response != null && response.getNewsComment() != null) {
                                 // The first non-empty response creates the adapter and its
                                 // listeners. Later responses reuse it through updateData.
@@ -767,8 +758,6 @@ public class FeedCommentSheetFragment extends DialogFragment {
                             swipeComment.setRefreshing(false);
                             lin_com.setVisibility(View.VISIBLE);
                             et_comment.setText("");
-                            Gson gson = new Gson();
-                            gson.toJson(response);
                             if (response != null && response.getNewsComment() != null) {
                                 if (adapter != null && response.getNewsComment() != null && response.getNewsComment().size() > 0) {
                                     ps_bar.setVisibility(View.GONE);

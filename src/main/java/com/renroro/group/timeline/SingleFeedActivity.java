@@ -321,7 +321,7 @@ public class SingleFeedActivity extends BaseActivityClass {
                             // The post shows only for status "200", a non-empty list, and a first
                             // post the user has not hidden locally. Only the first item is
                             // checked.
-                            if (newsFeedResponse.getStatus().equalsIgnoreCase("200") && newsFeedResponse.getNewsfeeds() != null && newsFeedResponse.getNewsfeeds().size() > 0 && !preferenceManager.isBlockPost(newsFeedResponse.getNewsfeeds().get(0).getFeedId())
+                            if (newsFeedResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && newsFeedResponse.getNewsfeeds() != null && newsFeedResponse.getNewsfeeds().size() > 0 && !preferenceManager.isBlockPost(newsFeedResponse.getNewsfeeds().get(0).getFeedId())
                             ) {
                                 rvFeed.setVisibility(View.VISIBLE);
                                 // An existing adapter is updated in place. The callbacks are bound

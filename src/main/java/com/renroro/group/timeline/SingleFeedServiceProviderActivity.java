@@ -158,7 +158,7 @@ public class SingleFeedServiceProviderActivity extends BaseActivityClass {
                             progressBar.setVisibility(View.GONE);
                             // The status is a string, compared case-insensitively with "200". Any
                             // other value hides the list and shows the no-timeline text.
-                            if (newsFeedResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (newsFeedResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 rvFeed.setVisibility(View.VISIBLE);
                                 if (newsFeedAdaptor != null) {
                                     newsFeedAdaptor.upDate(newsFeedResponse);

@@ -132,7 +132,7 @@ public class TimelineNotificationActivity extends NormalBaseActivityClass {
                         runOnUiThread(() -> {
                             // A "200" status shows the list and the delete-all button. An existing
                             // adapter is updated in place, not replaced.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 lin_nodata.setVisibility(View.GONE);
                                 lin_ps_load.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class TimelineNotificationActivity extends NormalBaseActivityClass {
                                                         runOnUiThread(() -> {
                                                             tools.stopLoading();
 
-                                                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                                 // The row is removed locally only after the server
                                                                 // confirms the delete.
                                                                 notificationAdapter.deleteNotification(poss);

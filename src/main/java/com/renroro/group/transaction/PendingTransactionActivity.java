@@ -20,6 +20,7 @@ import com.renroro.group.networkResponce.BillResponse;
 import com.renroro.group.networkResponce.MaintenanceResponse;
 import com.renroro.group.networkResponce.PendingDueResponse;
 import com.renroro.group.penalty.PenaltyDetailsActivity;
+import com.renroro.group.utils.VariableBag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public class PendingTransactionActivity extends BaseActivityClass {
             pendingDueResponse = (PendingDueResponse) bundle.getSerializable("pendingDueResponse");
             // Only status "200" fills the list. Any other status, or no response, shows the
             // no-data layout.
-            if (pendingDueResponse != null && pendingDueResponse.getStatus().equalsIgnoreCase("200")) {
+            if (pendingDueResponse != null && pendingDueResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                 List<HelperPendingTransaction> helperPendingTransactions = new ArrayList<>();
                 float mAmount = 0;
                 float bAmount = 0;

@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -129,8 +128,6 @@ public class TransactionActivity extends BaseActivityClass {
                     public void onNext(OnlineTransactionResponse homeResponse) {
                         runOnUiThread(
                                 () -> {
-                                    Gson gson = new Gson();
-                                    gson.toJson(homeResponse);
 
                                     // The list is shown only for a success status with at least
                                     // one transaction. A null status, another status, or a null or
@@ -179,7 +176,7 @@ public class TransactionActivity extends BaseActivityClass {
                                                                             // A "200" status reloads the whole list so the
                                                                             // updated payment state appears. The dialog below is
                                                                             // shown for any status.
-                                                                            if (statusResponse.getStatus().equalsIgnoreCase("200")) {
+                                                                            if (statusResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                                                 initCode();
                                                                             }
                                                                             // Showing a dialog on a finishing activity would

@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.networkResponce.CommonResponse;
@@ -98,8 +97,6 @@ public class UpdateLostFound extends AsyncTask<Void, Void, Void> {
 
                     @Override
                     public void onNext(CommonResponse commonResponse) {
-                        Gson gson = new Gson();
-                        gson.toJson(commonResponse);
                         // Only a status equal to VariableBag.SUCCESS_CODE, ignoring case, counts
                         // as success. Any other status leaves the notification unchanged and
                         // reports failure with the server's message.

@@ -6,7 +6,6 @@ import android.media.RingtoneManager;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.activity.DashBoardActivity;
 import com.renroro.group.network.RestCall;
@@ -116,8 +115,6 @@ public class UploadComplaint extends AsyncTaskCoroutine<Void, String> {
                     // "Complaint Added" with the server's message, and the dashboard is refreshed.
                     @Override
                     public void onNext(ComplainResponse commonResponse) {
-                        Gson gson = new Gson();
-                        gson.toJson(commonResponse);
                         MBuilder.setContentTitle("Complaint Added")
                                 .setContentText(commonResponse.getMessage())
                                 .setAutoCancel(true)

@@ -183,10 +183,8 @@ public class UploadGroupChatFile extends AsyncTask<Void, Void, Void> {
 
                     @Override
                     public void onNext(CommonResponse responce) {
-                        // Success here is the literal "200", ignoring case, not
-                        // VariableBag.SUCCESS_CODE, so changing that constant does not affect this
-                        // class.
-                        if (responce.getStatus().equalsIgnoreCase("200")) {
+                        // Success is status "200", ignoring case.
+                        if (responce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             // The callback gets the server's message in both branches. Only the
                             // notification title differs between success and failure.
                             if (uploadedInterface != null) {

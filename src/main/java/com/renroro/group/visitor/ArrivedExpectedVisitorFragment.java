@@ -690,7 +690,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                                 if (isVisible()) {
                                     requireActivity().runOnUiThread(() -> {
                                         try {
-                                            if (exVisitorResponse.getStatus().equalsIgnoreCase("200")) {
+                                            if (exVisitorResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                 // Clearing the search text fires the TextWatcher, so
                                                 // the old adapter's search is reset before that
                                                 // adapter is replaced below.
@@ -1210,7 +1210,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onNext(ExVisitorResponse exVisitorResponse) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                if (exVisitorResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (exVisitorResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     arrivedVisitorFragmentLin_ps_load.setVisibility(View.GONE);
                                     arrivedVisitorFragmentLinLayNoData.setVisibility(View.GONE);
                                     arrivedVisitorFragmentRecy_arrived_list.setVisibility(View.VISIBLE);
@@ -1499,7 +1499,7 @@ public class ArrivedExpectedVisitorFragment extends Fragment {
                     public void onNext(VisitorTypeResponse response) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                if (response.getStatus().equalsIgnoreCase("200")) {
+                                if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     visitorTypes = response.getVisitorMainType();
                                 }
 

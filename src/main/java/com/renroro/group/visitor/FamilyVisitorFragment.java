@@ -124,7 +124,7 @@ public class FamilyVisitorFragment extends Fragment {
     private void show(ExVisitorResponse response) {
         swipe.setRefreshing(false);
         linPsLoad.setVisibility(View.GONE);
-        boolean any = response != null && "200".equalsIgnoreCase(response.getStatus())
+        boolean any = response != null && VariableBag.SUCCESS_CODE.equalsIgnoreCase(response.getStatus())
                 && response.getVisitor() != null && !response.getVisitor().isEmpty();
         recyFamilyVisitor.setVisibility(any ? View.VISIBLE : View.GONE);
         linLayNoData.setVisibility(any ? View.GONE : View.VISIBLE);

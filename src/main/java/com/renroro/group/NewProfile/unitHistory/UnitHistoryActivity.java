@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.networkResponce.UnitHistoryResponse;
@@ -93,8 +92,6 @@ public class UnitHistoryActivity extends BaseActivityClass {
                     public void onNext(UnitHistoryResponse unitHistoryResponse) {
                         UnitHistoryActivity.this.runOnUiThread(() -> {
                             tools.stopLoading();
-                            Gson gson=new Gson();
-                            gson.toJson(unitHistoryResponse);
                             // A null list and an empty list are handled alike: both fall through
                             // to the empty state.
                             if(unitHistoryResponse.getUnitHistory()!=null && unitHistoryResponse.getUnitHistory().size()>0){

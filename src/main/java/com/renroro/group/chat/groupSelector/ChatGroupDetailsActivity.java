@@ -430,7 +430,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                         runOnUiThread(() -> {
                             // Status is compared as the string "200". On success, isFinish true is
                             // returned and this screen closes.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(ChatGroupDetailsActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 returnIntent.putExtra("isFinish", true);
                                 setResult(Activity.RESULT_OK, returnIntent);
@@ -713,7 +713,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                             tools.stopLoading();
                             // A successful delete returns isFinish true so the caller can close as
                             // well.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 returnIntent.putExtra("isFinish", true);
                                 setResult(Activity.RESULT_OK, returnIntent);
                                 finish();
@@ -765,7 +765,7 @@ public class ChatGroupDetailsActivity extends BaseActivityClass {
                     public void onNext(CommonResponse commonResponse) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 if (control) {
                                     returnIntent.putExtra("isFinish", true);
                                     setResult(Activity.RESULT_OK, returnIntent);

@@ -391,7 +391,7 @@ public class SelectMemberActivity extends BaseActivityClass {
                                 // Success is the string "200", compared ignoring case. On success
                                 // the screen closes; otherwise the server message is shown and the
                                 // picks stay.
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {
@@ -484,7 +484,7 @@ public class SelectMemberActivity extends BaseActivityClass {
                             tools.stopLoading();
 
                             SelectMemberActivity.this.runOnUiThread(() -> {
-                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     Tools.toast(SelectMemberActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                     finish();
                                 } else {

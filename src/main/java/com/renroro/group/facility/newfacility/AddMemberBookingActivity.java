@@ -1214,7 +1214,7 @@ public class AddMemberBookingActivity extends BaseActivityClass {
 
     /**
      * Books a free facility with the user lists filled just before the call. Success is status
-     * "200" as a String, unlike the member calls, which compare with VariableBag.SUCCESS_CODE.
+     * "200" as a String.
      */
     private void bookFreeFacility() {
 
@@ -1239,7 +1239,7 @@ public class AddMemberBookingActivity extends BaseActivityClass {
                     public void onNext(CommonResponse responce) {
 
 
-                        if (responce.getStatus().equalsIgnoreCase("200")) {
+                        if (responce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                             Tools.toast(AddMemberBookingActivity.this, responce.getMessage(), VariableBag.SUCCESS);
 

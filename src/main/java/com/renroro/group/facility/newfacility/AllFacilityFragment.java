@@ -150,7 +150,7 @@ public class AllFacilityFragment extends Fragment {
                                 // The response is cached before its status is checked, so a
                                 // non-200 reply also replaces the cached copy.
                                 preferenceManager.setObject("facilityResponce", facilityResponse);
-                                if (facilityResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (facilityResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     initView(facilityResponse);
                                 } else {
                                     ps_bare.setVisibility(View.GONE);

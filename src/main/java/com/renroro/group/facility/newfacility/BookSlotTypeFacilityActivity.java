@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.facility.FacilityConnector;
@@ -767,12 +766,10 @@ public class BookSlotTypeFacilityActivity extends BaseActivityClass {
                     public void onNext(CommonResponse commonResponse) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Gson gson = new Gson();
-                            gson.toJson(commonResponse);
-                            // Success is the literal status "200". On success, the detail and list
+                            // Success is status "200". On success, the detail and list
                             // screens held in Delegate are closed if still alive, and then this
                             // screen closes. On failure the screen stays and shows the message.
-                            if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(BookSlotTypeFacilityActivity.this, commonResponse.getMessage(), VariableBag.SUCCESS);
                                 if (Delegate.subFacilityDetailsActivity != null && !Delegate.subFacilityDetailsActivity.isDestroyed()) {
                                     Delegate.subFacilityDetailsActivity.finish();

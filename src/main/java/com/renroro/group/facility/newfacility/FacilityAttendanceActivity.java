@@ -99,7 +99,7 @@ public class FacilityAttendanceActivity extends BaseActivityClass {
         binding.progressBar.setVisibility(View.GONE);
         binding.linData.setVisibility(View.VISIBLE);
         entries.clear();
-        if ("200".equals(response.getStatus()) && response.getEmpAttend() != null) {
+        if (VariableBag.SUCCESS_CODE.equals(response.getStatus()) && response.getEmpAttend() != null) {
             for (EmployeeAttendanceResponse.EmpAttend attend : response.getEmpAttend()) {
                 if (attend.getInOutTime() != null) {
                     entries.addAll(attend.getInOutTime());

@@ -387,7 +387,7 @@ public class FacilityBookedDetailActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 Tools.toast(FacilityBookedDetailActivity.this, response.getMessage(), VariableBag.SUCCESS);
                                 finish();
                             } else {
@@ -468,7 +468,7 @@ public class FacilityBookedDetailActivity extends BaseActivityClass {
             public void onNext(EmployeeAttendanceResponse response) {
                 runOnUiThread(() -> {
                     tools.stopLoading();
-                    if (response.getStatus().equalsIgnoreCase("200")) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                         // Only the first in/out entry of the first attendance record is displayed.
                         // Each field falls back to the localized "no_data" text when it is null or

@@ -197,7 +197,7 @@ public class MyFacilityFragment extends Fragment {
 
                                 // The status is compared as text. Only "200" fills the list;
                                 // anything else shows the no-data panel.
-                                if (myFacilityResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (myFacilityResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     initView(myFacilityResponse);
                                 } else {
                                     ps_barem.setVisibility(View.GONE);
@@ -347,7 +347,7 @@ public class MyFacilityFragment extends Fragment {
                             tools.stopLoading();
                             // Status "201" only shows the server message and leaves the list
                             // unchanged. Any other status reloads the bookings through initCode.
-                            if (commonResponse.getStatus().equalsIgnoreCase("201")) {
+                            if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.FAIL_CODE)) {
                                 Tools.toast(activity, commonResponse.getMessage(),VariableBag.ERROR);
                             } else {
                                 initCode();

@@ -282,7 +282,7 @@ public List<NewsFeedResponse.FeedImg> images;
 
                         // Status is compared as the string "200". The loader is hidden and content
                         // shown only on this path.
-                        if (commonResponse != null && commonResponse.getStatus().equalsIgnoreCase("200")) {
+                        if (commonResponse != null && commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             Loading.setVisibility(View.GONE);
                             MainLayout.setVisibility(View.VISIBLE);
 

@@ -356,7 +356,7 @@ public class CreateGroupSelectMemberActivity extends BaseActivityClass {
                             public void onNext(CommonResponse CommonResponse) {
                                 tools.stopLoading();
                                 runOnUiThread(() -> {
-                                    if (CommonResponse.getStatus().equalsIgnoreCase("200")) {
+                                    if (CommonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                         createGroupRecentOnFireBase(CommonResponse.getMessage(), strGrouName);
                                         finish();
                                     } else {

@@ -137,7 +137,7 @@ public class AllFundFragment extends Fragment {
                         // Cached before the status check, so a non-200 reply also replaces the
                         // stored response.
                         preferenceManager.setObject("facilityResponce", response);
-                        if (response.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             initView(response);
                         } else {
                             ps_bare_fund.setVisibility(View.GONE);

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.baseclass.BaseActivityClass;
 import com.renroro.group.facility.newfacility.FacilityAttendanceActivity;
@@ -322,12 +321,10 @@ public class FundPaidDetailActivity extends BaseActivityClass {
                     @Override
                     public void onNext(EmployeeAttendanceResponse employeeAttendanceResponse) {
                         runOnUiThread(() -> {
-                            Gson g = new Gson();
-                            g.toJson(employeeAttendanceResponse);
                             // A result counts only when the status is "200" and the attendance
                             // list is not empty; otherwise the dialog is closed and a "no data"
                             // toast is shown.
-                            if (employeeAttendanceResponse.getStatus().equalsIgnoreCase("200") && (employeeAttendanceResponse.getEmpAttend() != null && employeeAttendanceResponse.getEmpAttend().size() > 0)) {
+                            if (employeeAttendanceResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && (employeeAttendanceResponse.getEmpAttend() != null && employeeAttendanceResponse.getEmpAttend().size() > 0)) {
 
 
                                 ps_Bar.setVisibility(View.GONE);

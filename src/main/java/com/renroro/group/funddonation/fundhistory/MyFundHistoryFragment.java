@@ -157,7 +157,7 @@ public class MyFundHistoryFragment extends Fragment {
                                 preferenceManager.setObject("myFacilityResponse", facilityResponse);
                                 // The status is compared as text, ignoring case, against "200".
                                 // Any other value shows the no-data state.
-                                if (facilityResponse.getStatus().equalsIgnoreCase("200")) {
+                                if (facilityResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     initView(facilityResponse);
                                 } else {
                                     ps_barem.setVisibility(View.GONE);

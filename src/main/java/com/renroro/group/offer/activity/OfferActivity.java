@@ -245,7 +245,7 @@ public class OfferActivity extends NormalBaseActivityClass {
                         runOnUiThread(() -> {
                             // The slider status is compared as the string "200". The offer
                             // responses below compare an int.
-                            if (responce.getStatus().equalsIgnoreCase("200")
+                            if (responce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)
                                     && responce.getSlider() != null && responce.getSlider().size() > 0) {
                                 // Applied only when the cache gave nothing. A shown cached slider
                                 // is never replaced by this response.

@@ -78,7 +78,7 @@ public class PayWithDarajaActivity extends NormalBaseActivityClass {
                     tools.stopLoading();
                     if (isError || response == null) {
                         Tools.toast(this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
-                    } else if (!response.getStatus().equalsIgnoreCase("200")) {
+                    } else if (!response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         Tools.toast(this, response.getMessage(), VariableBag.ERROR);
                     }
                     showSheet(transaction, response);

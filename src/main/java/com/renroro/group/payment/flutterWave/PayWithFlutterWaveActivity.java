@@ -187,7 +187,7 @@ public class PayWithFlutterWaveActivity extends NormalBaseActivityClass implemen
             runOnUiThread(() -> {
                 tools.stopLoading();
                 if (!isError && jsonObject != null) {
-                    if (jsonObject.getStatus().equalsIgnoreCase("200")) {
+                    if (jsonObject.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         Tools.toast(PayWithFlutterWaveActivity.this, jsonObject.getMessage(), VariableBag.SUCCESS);
 
                         if (paymentPayload.getEventId() != null && paymentPayload.getEventId().length() > 0) {

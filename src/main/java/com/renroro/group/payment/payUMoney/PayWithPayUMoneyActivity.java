@@ -433,7 +433,7 @@ public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
                 runOnUiThread(() -> {
                     tools.stopLoading();
                     if (!isError && response != null) {
-                        if (response.getStatus().equalsIgnoreCase("200")) {
+                        if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             Tools.toast(PayWithPayUMoneyActivity.this, response.getMessage(), VariableBag.SUCCESS);
                             if (paymentPayload.getEventId() != null && paymentPayload.getEventId().length() > 0) {
                                 preferenceManager.setKeyValueBoolean("isEventPayment", true);

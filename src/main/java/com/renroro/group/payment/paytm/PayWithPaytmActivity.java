@@ -241,7 +241,7 @@ public class PayWithPaytmActivity extends NormalBaseActivityClass {
             runOnUiThread(() -> {
                 tools.stopLoading();
                 if (!hasError && response != null) {
-                    if (response.getStatus().equalsIgnoreCase("200")) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         if (paymentPayload.getEventId() != null && paymentPayload.getEventId().length() > 0) {
                             preferenceManager.setKeyValueBoolean("isEventPayment", true);
                         }

@@ -217,7 +217,7 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
                 Tools.toast(PayWithRazorPayActivity.this, "Someting went wrong! Try again.", VariableBag.ERROR);
                 finish();
             } else {
-                if (asyncTaskOutput.getStatus().equalsIgnoreCase("200")) {
+                if (asyncTaskOutput.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                     paymentPayload.setSociety_transection_id(asyncTaskOutput.getSocietyTransectionId());
                     /**
                      * Pass your payment options to the Razorpay Checkout as a JSONObject
@@ -335,7 +335,7 @@ public class PayWithRazorPayActivity extends NormalBaseActivityClass implements 
             if (error || asyncTaskOutput == null) {
                 Tools.toast(PayWithRazorPayActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
             } else {
-                if (asyncTaskOutput.getStatus().equalsIgnoreCase("200")) {
+                if (asyncTaskOutput.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                     Tools.toast(PayWithRazorPayActivity.this, asyncTaskOutput.getMessage(), VariableBag.SUCCESS);
                     if(paymentPayload.getEventId()!=null && paymentPayload.getEventId().length()>0)
                         preferenceManager.setKeyValueBoolean("isEventPayment", true);

@@ -21,7 +21,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.renroro.group.R;
 import com.renroro.group.network.RestCall;
 import com.renroro.group.network.RestClient;
@@ -149,8 +148,6 @@ public class OtherPropertyFragment extends Fragment {
                     public void onNext(PropertyResponse response) {
                         if (getView() != null) {
 
-                            Gson gson = new Gson();
-                            gson.toJson(response);
 
                             // The list is shown only when the status equals SUCCESS_CODE, ignoring
                             // case, and the list is non-null and non-empty. Every other case shows

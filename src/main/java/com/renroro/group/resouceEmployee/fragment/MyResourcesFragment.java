@@ -246,7 +246,7 @@ public class MyResourcesFragment extends Fragment {
                     Tools.log("###", "onNext2: " + new Gson().toJson(myResourcesResponse));
                     // Status is compared as a string. The list is shown only for "200" with at
                     // least one employee; a null or empty list falls through to the no-data view.
-                    if (myResourcesResponse.getStatus().equalsIgnoreCase("200") && myResourcesResponse.getEmployee()!=null && myResourcesResponse.getEmployee().size() >0)
+                    if (myResourcesResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE) && myResourcesResponse.getEmployee()!=null && myResourcesResponse.getEmployee().size() >0)
                     {
 
                         try {

@@ -714,7 +714,7 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                             // Only status "200" ends the screen with RESULT_OK and the status
                             // extra. Any other status keeps the form open and shows the server's
                             // message.
-                            if (response.getStatus().equalsIgnoreCase("200"))
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE))
                             {
                                 runOnUiThread(() -> {
                                     Intent intent = new Intent();

@@ -644,7 +644,7 @@ public class AddDailyVisitorFragment extends DialogFragment {
                     // Status is compared as a string. On success the caller is refreshed before
                     // the dialog is dismissed. Any other status shows the server's message and
                     // keeps the form open.
-                    if (response.getStatus().equalsIgnoreCase("200")) {
+                    if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         // Already on the UI thread here, so Activity.runOnUiThread runs this block
                         // at once.
                         activity.runOnUiThread(() -> {

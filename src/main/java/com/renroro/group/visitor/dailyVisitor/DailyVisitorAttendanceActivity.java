@@ -108,7 +108,7 @@ public class DailyVisitorAttendanceActivity extends BaseActivityClass {
     private void show(EmployeeAttendanceResponse response) {
         progressBar.setVisibility(View.GONE);
         entries.clear();
-        if ("200".equals(response.getStatus()) && response.getEmpAttend() != null) {
+        if (VariableBag.SUCCESS_CODE.equals(response.getStatus()) && response.getEmpAttend() != null) {
             for (EmployeeAttendanceResponse.EmpAttend attend : response.getEmpAttend()) {
                 if (attend.getInOutTime() != null) {
                     entries.addAll(attend.getInOutTime());

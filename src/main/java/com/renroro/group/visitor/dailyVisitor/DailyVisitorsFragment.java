@@ -202,7 +202,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         // The list reloads only when the launched activity returns RESULT_OK with
                         // a "status" extra of "200", compared case-insensitively.
-                        if (result.getData().getStringExtra("status").equalsIgnoreCase("200")) {
+                        if (result.getData().getStringExtra("status").equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                             onRefresh();
                         }
                     }
@@ -286,7 +286,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                                 // not clear it, so on failure only the delayed reset in onRefresh
                                 // turns it off.
                                 swipe.setRefreshing(false);
-                                if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase("200")) {
+                                if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     ps_bar.setVisibility(View.GONE);
                                     linLayNoData.setVisibility(View.GONE);
                                     recy_visitro_list.setVisibility(View.VISIBLE);
@@ -442,7 +442,7 @@ public class DailyVisitorsFragment extends Fragment implements SwipeRefreshLayou
                     public void onNext(VisitorTypeResponse response) {
                         if (isVisible()) {
                             requireActivity().runOnUiThread(() -> {
-                                if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase("200")) {
+                                if (response != null && response.getStatus() != null && response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                     // This replaces the list reference rather than filling the old
                                     // list. Add or edit dialogs opened earlier keep the list they
                                     // were constructed with. On error or a non-200 status, the

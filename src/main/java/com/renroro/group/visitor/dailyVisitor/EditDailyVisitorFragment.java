@@ -47,7 +47,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.activity.ClickImageActivity;
@@ -846,13 +845,11 @@ public class EditDailyVisitorFragment extends DialogFragment {
                 if (activity == null) return;
                 activity.runOnUiThread(() -> {
                     tools.stopLoading();
-                    Gson gson = new Gson();
-                    gson.toJson(commonResponse);
 
                     // Only status "200" counts as success. The owner is then asked to refresh and
                     // the dialog closes. Any other status shows the server message and keeps the
                     // dialog open.
-                    if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         if (editDailyVisitorInterface != null) {
                             editDailyVisitorInterface.refresh();
                         }

@@ -966,7 +966,7 @@ public class AddCabDialogFragment extends DialogFragment {
                     tools.stopLoading();
                     // Success is the string "200", compared ignoring case. Any other status keeps
                     // the dialog open and shows the server's message.
-                    if (loginResponse.getStatus().equalsIgnoreCase("200")) {
+                    if (loginResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         requireActivity().runOnUiThread(() -> {
                             Intent data = new Intent();
                             data.putExtra("status", loginResponse.getStatus());

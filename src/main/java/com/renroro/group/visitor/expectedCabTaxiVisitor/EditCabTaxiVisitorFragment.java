@@ -685,7 +685,7 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                             tools.stopLoading();
                             // Status is compared as the text "200". On any other status the server
                             // message is shown and the dialog stays open, so the user can retry.
-                            if (addedVisitorResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (addedVisitorResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 activity.runOnUiThread(() -> {
                                     Intent intent1 = new Intent();
                                     intent1.putExtra("status", addedVisitorResponse.getStatus());

@@ -638,7 +638,7 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
                             // passes the sent mobile to the share callback and closes this dialog.
                             // Any other status shows the server message and leaves the form open
                             // for another try.
-                            if (addedVisitorResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (addedVisitorResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 requireActivity().runOnUiThread(() -> {
 
                                     Intent intent = new Intent();

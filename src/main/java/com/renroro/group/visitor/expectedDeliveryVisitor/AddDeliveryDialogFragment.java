@@ -890,7 +890,7 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                             tools.stopLoading();
                             // Success is decided only by the status string "200". Any other status
                             // shows the server's message and leaves the dialog open.
-                            if (addedVisitorResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (addedVisitorResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 requireActivity().runOnUiThread(() -> {
                                     Intent intent = new Intent();
                                     intent.putExtra("status", addedVisitorResponse.getStatus());

@@ -711,7 +711,7 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
 
                             // Only status "200" counts as success. Any other status shows the
                             // server message and leaves the dialog open for another try.
-                            if (responseString.getStatus().equalsIgnoreCase("200")) {
+                            if (responseString.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 requireActivity().runOnUiThread(() -> {
                                     Intent resultIntent = new Intent();
                                     resultIntent.putExtra("status", responseString.getStatus());

@@ -45,7 +45,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.renroro.group.R;
 import com.renroro.group.adapter.SelectComapnyAdapter;
@@ -733,14 +732,12 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
                 requireActivity().runOnUiThread(() -> {
                     tools.stopLoading();
 
-                    Gson gsons = new Gson();
-                    gsons.toJson(addedVisitorResponse);
 
                     String status = addedVisitorResponse.getStatus();
 
                     // Status is compared as the text "200". Any other status shows the server
                     // message and keeps the dialog open.
-                    if (status.equalsIgnoreCase("200")) {
+                    if (status.equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
 
                         requireActivity().runOnUiThread(() -> {
                             Intent returnIntent = new Intent();

@@ -637,7 +637,7 @@ public class AddGuestDialogFragment extends DialogFragment {
                             tools.stopLoading();
                             // Success is the status text "200". Any other status shows the server
                             // message and leaves the dialog open so the user can retry.
-                            if (visitorResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (visitorResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 // Already on the UI thread here, so Activity.runOnUiThread runs
                                 // this block straight away.
                                 activity.runOnUiThread(() -> {

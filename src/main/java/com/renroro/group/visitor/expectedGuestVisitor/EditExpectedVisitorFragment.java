@@ -612,7 +612,7 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                             // Only status "200" counts as success: the list is refreshed, the
                             // share callback fires and the dialog closes. Any other status shows
                             // the server message and leaves the dialog open so the user can retry.
-                            if (homeNews.getStatus().equalsIgnoreCase("200")) {
+                            if (homeNews.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 requireActivity().runOnUiThread(() -> {
                                     Intent intent = new Intent();
                                     intent.putExtra("status", homeNews.getStatus());

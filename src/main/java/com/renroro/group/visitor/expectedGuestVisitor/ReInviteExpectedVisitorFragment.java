@@ -591,7 +591,7 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
                     // Status is compared as a string. Only "200" refreshes the list, hands the
                     // mobile number to the share callback and closes the dialog. Any other status
                     // shows the server message and keeps the dialog open for edits.
-                    if (productCategoryModel.getStatus().equalsIgnoreCase("200")) {
+                    if (productCategoryModel.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         requireActivity().runOnUiThread(() -> {
                             Intent i = new Intent();
                             i.putExtra("status", productCategoryModel.getStatus());

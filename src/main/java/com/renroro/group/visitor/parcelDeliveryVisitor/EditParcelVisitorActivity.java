@@ -231,8 +231,8 @@ public class EditParcelVisitorActivity extends BaseActivityClass {
                     public void onNext(CommonResponse response) {
                         runOnUiThread(() -> {
                             tools.stopLoading();
-                            Tools.toast(EditParcelVisitorActivity.this, response.getMessage(), "200".equals(response.getStatus()) ? 2 : 1);
-                            if ("200".equals(response.getStatus())) {
+                            Tools.toast(EditParcelVisitorActivity.this, response.getMessage(), VariableBag.SUCCESS_CODE.equals(response.getStatus()) ? 2 : 1);
+                            if (VariableBag.SUCCESS_CODE.equals(response.getStatus())) {
                                 setResult(RESULT_OK, new Intent().putExtra("status", "200"));
                                 finish();
                             }

@@ -220,7 +220,7 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null &&
-                            result.getData().getStringExtra("status").equalsIgnoreCase("200")) {
+                            result.getData().getStringExtra("status").equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                         onRefresh();
                     }
                 });
@@ -353,7 +353,7 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
                     @Override
                     public void onNext(VisitorTypeResponse response) {
                         MyParcelActivity.this.runOnUiThread(() -> {
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 fabAdd.show();
                                 visitorTypes = response.getVisitorMainType();
                             }
@@ -405,7 +405,7 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
 
                             // Any status other than "200" shows the same no-data view as a network
                             // failure, but without the error toast.
-                            if (response.getStatus().equalsIgnoreCase("200")) {
+                            if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 rvParcel.setVisibility(View.VISIBLE);
                                 relativeSearchCart.setVisibility(View.VISIBLE);
                                 imgFilter.setVisibility(View.VISIBLE);
@@ -504,7 +504,7 @@ public class MyParcelActivity extends BaseActivityClass implements SwipeRefreshL
                                                         public void onNext(CommonResponse commonResponse) {
                                                             MyParcelActivity.this.runOnUiThread(() -> {
                                                                 tools.stopLoading();
-                                                                if (commonResponse.getStatus().equalsIgnoreCase("200")) {
+                                                                if (commonResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                                                     swipe.setRefreshing(true);
                                                                     getMyParcels();
                                                                 } else {

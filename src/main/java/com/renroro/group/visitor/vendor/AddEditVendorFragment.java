@@ -1096,7 +1096,7 @@ public class AddEditVendorFragment extends DialogFragment {
 
                             // Status is compared as a string. Only "200" counts as success;
                             // anything else shows the server message and leaves the dialog open.
-                            if (registerResponse.getStatus().equalsIgnoreCase("200")) {
+                            if (registerResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 activity.runOnUiThread(() -> {
                                     final Intent intent1 = new Intent();
                                     intent1.putExtra("status", registerResponse.getStatus());

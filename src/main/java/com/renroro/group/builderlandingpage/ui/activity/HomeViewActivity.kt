@@ -116,7 +116,7 @@ class HomeViewActivity : BaseActivity() {
 
                 override fun onNext(data: DashboardDataResponse) {
                     runOnUiThread {
-                        if (data.status == "200") {
+                        if (data.status == VariableBag.SUCCESS_CODE) {
                             setRVData(data.property)
                             setLocationData(data.cities)
                             setSliderData(data.sliderTop, id.viewPager)

@@ -14,6 +14,7 @@ import com.renroro.group.databinding.ActivityLocationListBinding
 import com.renroro.group.networkResponce.LocationListResponse
 import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
+import com.renroro.group.utils.VariableBag
 import rx.Subscriber
 import rx.Subscription
 import rx.schedulers.Schedulers
@@ -99,7 +100,7 @@ class LocationListActivity : BaseActivity() {
                     runOnUiThread {
                         // Only status "200" shows the list. Any other status, like onError, shows
                         // the no-data view.
-                        if (data.status.equals("200")) {
+                        if (data.status.equals(VariableBag.SUCCESS_CODE)) {
                             id.pBar.visibility=View.GONE
                             id.noData.llNoData.visibility=View.GONE
                             id.rvLocationList.visibility=View.VISIBLE

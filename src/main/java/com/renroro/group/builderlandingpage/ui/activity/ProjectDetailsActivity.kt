@@ -129,7 +129,7 @@ class ProjectDetailsActivity : BaseActivity(){
                             // Status is compared as the string "200". Any other status still
                             // reveals the content area and bottom bar, but leaves them unfilled
                             // because setData is skipped.
-                            if (response.status == "200") {
+                            if (response.status == VariableBag.SUCCESS_CODE) {
                                 id.imgBackExtra.visibility = View.GONE
                                 id.pBar.visibility = View.GONE
                                 id.nestedScrollView.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class ProjectDetailsActivity : BaseActivity(){
 
                     override fun onNext(response: InquireAboutUsResponse) {
                         runOnUiThread {
-                            if (response.status == "200") {
+                            if (response.status == VariableBag.SUCCESS_CODE) {
                                 // Ids and names are appended in pairs, so index i in aboutUsIds
                                 // matches index i in aboutUsNames. Each call appends and never
                                 // clears.

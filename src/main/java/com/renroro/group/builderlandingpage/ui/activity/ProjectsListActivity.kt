@@ -109,7 +109,7 @@ class ProjectsListActivity : BaseActivity() {
                         runOnUiThread {
                             // Any status other than "200" hides the list and shows the no-data
                             // view, the same as a failed request.
-                            if (data.status.equals("200")) {
+                            if (data.status.equals(VariableBag.SUCCESS_CODE)) {
                                 id.pBar.visibility=View.GONE
                                 id.noData.llNoData.visibility=View.GONE
                                 id.rvProjectsList.visibility=View.VISIBLE

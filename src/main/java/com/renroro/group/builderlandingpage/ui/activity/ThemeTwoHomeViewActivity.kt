@@ -180,7 +180,7 @@ class ThemeTwoHomeViewActivity : BaseActivity() {
                     this@ThemeTwoHomeViewActivity.runOnUiThread {
                         // Status is compared as the string "200"; any other status leaves the
                         // lists and sliders unchanged and shows no message.
-                        if (dashboardDataResponse.status == "200") {
+                        if (dashboardDataResponse.status == VariableBag.SUCCESS_CODE) {
                             setRVData(dashboardDataResponse.property)
                             setLocationData(dashboardDataResponse.cities)
                             setSliderData(dashboardDataResponse.sliderTop)

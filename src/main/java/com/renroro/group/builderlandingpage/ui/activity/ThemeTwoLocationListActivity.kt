@@ -14,6 +14,7 @@ import com.renroro.group.databinding.ActivityThemeTwoLocationListBinding
 import com.renroro.group.networkResponce.LocationListResponse
 import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
+import com.renroro.group.utils.VariableBag
 import rx.Subscriber
 import rx.Subscription
 import rx.schedulers.Schedulers
@@ -88,7 +89,7 @@ class ThemeTwoLocationListActivity : BaseActivity() {
                     runOnUiThread {
                         // The status is compared as a string; any value other than "200" is
                         // treated like a failure and shows the no-data view.
-                        if (data.status == "200") {
+                        if (data.status == VariableBag.SUCCESS_CODE) {
                             id.pBar.visibility = View.GONE
                             id.noData.llNoData.visibility = View.GONE
                             id.rvLocationList.visibility = View.VISIBLE

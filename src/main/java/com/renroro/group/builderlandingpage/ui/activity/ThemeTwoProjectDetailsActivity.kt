@@ -122,7 +122,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
                         // Status is compared as text. A 200 response and any other response both
                         // hide the spinner and reveal the content. Only a 200 response fills it.
                         // An error hides the spinner but leaves the content hidden.
-                        if (data.status == "200") {
+                        if (data.status == VariableBag.SUCCESS_CODE) {
 
                             id.imgBackExtra.visibility = View.GONE
                             id.pBar.visibility = View.GONE
@@ -164,7 +164,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
                 override fun onNext(data: InquireAboutUsResponse) {
                     runOnUiThread {
 
-                        if (data.status == "200") {
+                        if (data.status == VariableBag.SUCCESS_CODE) {
                             val aboutUsList = data.aboutUsList!!
                             for (i in aboutUsList.indices) {
                                 val aboutUs = aboutUsList[i]

@@ -16,6 +16,7 @@ import com.renroro.group.databinding.ActivityThemeTwoProjectsListBinding
 import com.renroro.group.networkResponce.PopularPropertyResponse
 import com.renroro.group.utils.OnSingleClickListener
 import com.renroro.group.utils.Tools
+import com.renroro.group.utils.VariableBag
 import rx.Subscriber
 import rx.schedulers.Schedulers
 
@@ -103,7 +104,7 @@ class ThemeTwoProjectsListActivity : BaseActivity() {
                     runOnUiThread {
                         // The status is compared as a string; any value other than "200" is
                         // treated like a failure and shows the no-data view.
-                        if (data.status == "200") {
+                        if (data.status == VariableBag.SUCCESS_CODE) {
                             id.pBar.visibility = View.GONE
                             id.noData.llNoData.visibility = View.GONE
                             id.rvProjectsList.visibility = View.VISIBLE

@@ -176,7 +176,7 @@ class HomeViewFragment : Fragment() {
                         requireActivity().runOnUiThread {
                             // Status is compared as the string "200"; any other status leaves
                             // every section unpopulated with no message.
-                            if (data.status == "200") {
+                            if (data.status == VariableBag.SUCCESS_CODE) {
                                 // Each setter is independent, so the order here only decides which
                                 // section is filled first.
                                 setRVData(data.property)

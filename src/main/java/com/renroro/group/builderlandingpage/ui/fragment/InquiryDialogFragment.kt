@@ -148,7 +148,7 @@ class InquiryDialogFragment : DialogFragment() {
                         id.btnSendOtp.visibility = View.VISIBLE
                         // The dialog closes only when status is the string "200". Any other status
                         // shows the server message and keeps the form.
-                        if (inquireResponse.status == "200") {
+                        if (inquireResponse.status == VariableBag.SUCCESS_CODE) {
                             dismiss()
                             Tools.toast(
                                 requireActivity(),

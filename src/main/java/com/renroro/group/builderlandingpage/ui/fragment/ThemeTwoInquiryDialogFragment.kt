@@ -130,7 +130,7 @@ class ThemeTwoInquiryDialogFragment : DialogFragment() {
                     id.pBar.visibility = View.GONE
                     id.btnSendOtp.visibility = View.VISIBLE
                     // The status is compared as a string, and the dialog closes only on "200".
-                    if (data.status == "200") {
+                    if (data.status == VariableBag.SUCCESS_CODE) {
                         dismiss()
                         Tools.toast(requireActivity(), data.message, VariableBag.SUCCESS)
                     } else {

@@ -17,10 +17,7 @@ public class ExpectedDeliveryEditTest extends DashboardTestBase {
 
     @Test
     public void savesADeliveryNotLeftAtTheGateWithoutAParcelCount() {
-        ArrivedExpectedVisitorFragment visitors = visitorsWithADelivery();
-        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        show(() -> visitors.getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment") != null);
-        EditDeliveryVisitorFragment edit = (EditDeliveryVisitorFragment) visitors.getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment");
+        EditDeliveryVisitorFragment edit = openEditForm(visitorsWithADelivery());
         show(() -> edit.etOnVisitorName != null);
         edit.etOnVisitorName.setText("Sunil Patel");
         edit.addDeliveryDialogBtn_ok.performClick();
@@ -31,9 +28,7 @@ public class ExpectedDeliveryEditTest extends DashboardTestBase {
 
     @Test
     public void opensTheTimePickerAfterTheScreenTurns() {
-        ArrivedExpectedVisitorFragment visitors = visitorsWithADelivery();
-        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        show(() -> visitors.getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment") != null);
+        openEditForm(visitorsWithADelivery());
         Dialog before = ShadowDialog.getLatestDialog();
 
         dashboard.recreate();
@@ -41,6 +36,13 @@ public class ExpectedDeliveryEditTest extends DashboardTestBase {
         Dialog turned = ShadowDialog.getLatestDialog();
         turned.findViewById(R.id.addDeliveryDialogEt_visitor_time).performClick();
         show(() -> ShadowDialog.getLatestDialog() != turned); // the time picker
+    }
+
+    /** Taps the listed delivery's edit button and returns the edit form once it is added. */
+    private EditDeliveryVisitorFragment openEditForm(ArrivedExpectedVisitorFragment visitors) {
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment") != null);
+        return (EditDeliveryVisitorFragment) visitors.getChildFragmentManager().findFragmentByTag("editDeliveryVisitorFragment");
     }
 
     /** Keeps an expected delivery not left at the gate and opens the visitors page with it listed. */

@@ -35,6 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import server.Call;
 
 
 /** The dashboard's bills menu (BillsFragment, bills tab): the unit's bills, a bill's invoice, giving a reading, paying one. */
@@ -247,6 +251,20 @@ public class BillsTest extends DashboardTestBase {
         Intent[] flow = new Intent[1];
         show(() -> (flow[0] = shadowOf(payU).getNextStartedActivity()) != null);
         assertEquals(PayUmoneyActivity.class.getName(), flow[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void payUmoneySendsNoSaltKeyOutOfTheApp() {
+        bill("Water", "2", "480");
+        List<String> posted = new CopyOnWriteArrayList<>();
+        server.on("hash_key.php", "key", c -> {
+            posted.add(c.get("udf3", "") + c.get("udf5", ""));
+            return Call.fail("Unknown merchant");
+        });
+        payWith(R.id.paymentFetchDataActivityLLPayUMoney, PayWithPayUMoneyActivity.class);
+
+        show(() -> !posted.isEmpty());
+        assertEquals("", posted.get(0));
     }
 
     @Test

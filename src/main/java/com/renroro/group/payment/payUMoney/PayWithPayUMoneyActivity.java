@@ -103,8 +103,8 @@ public class PayWithPayUMoneyActivity extends NormalBaseActivityClass {
                     }
                     String udf1 = payCurrentGateway.getMerchantKey();
                     String udf2 = payCurrentGateway.getMerchantId();
-                    String udf3 = payCurrentGateway.getSaltKey();
-                    String udf5 = payCurrentGateway.getSaltKey();
+                    String udf3 = "";
+                    String udf5 = "";
                     payment_txnidStr = bundle.getString("transaction_ref_id");
                     builder.setAmount(paymentPayload.isUseWalletBalance() ? payCurrentGateway.getTransactionAmountUsingWallet() : payCurrentGateway.getTransactionAmount())
                             .setTxnId(bundle.getString("transaction_ref_id"))

@@ -654,7 +654,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             contactPermission();
         } else {
-            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 101);
+            waitResultContact.launch(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI));
         }
     }
 

@@ -219,6 +219,18 @@ public class RegistrationTest extends DashboardTestBase {
         assertEquals("", form.registrationActivityEt_owner_mobile.getText().toString());
     }
 
+    @Test
+    public void aTenantWhoAllowedContactsPicksOneStraightAway() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        SelectBlockRegistrationActivity blocks = registerAs(false);
+        pickUnit(blocks, 0, 1, 0); // A-101, where its owner lives
+        ShadowDialog.getLatestDialog().findViewById(com.renroro.group.R.id.fincasysDialogConfirm).performClick();
+        TenantRegistrationOnlyActivity form = next(blocks, TenantRegistrationOnlyActivity.class);
+
+        form.findViewById(com.renroro.group.R.id.addTenantActivityImgContact).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(form).getNextStartedActivityForResult().intent.getAction());
+    }
+
     /** Opens the attach dialog of a slot (0: rent agreement, 1: police verification) and takes one of its items. */
     private static void attach(UserRegistrationActivity form, int slot, int item) {
         if (slot == 0) form.registrationActivityLin_text_agree();

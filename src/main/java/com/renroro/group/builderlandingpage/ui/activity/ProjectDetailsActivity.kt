@@ -250,7 +250,7 @@ class ProjectDetailsActivity : BaseActivity(){
             }
             // The label shows the value as a whole number with a percent sign, for example 60
             // gives "60%". The progress bar takes the same value as a float.
-            id.tvPropertyCompletionPercentage.text=response.propertyCompletionPercentage?.toInt().toString()+"%"
+            id.tvPropertyCompletionPercentage.text=(response.propertyCompletionPercentage?.toInt() ?: 0).toString()+"%"
             id.circularProgressBar.progress = response.propertyCompletionPercentage?.toFloat() ?: 0f
             // Only null hides the status. An empty string still shows the view, with no text.
             if (response.propertyStatus != null) {

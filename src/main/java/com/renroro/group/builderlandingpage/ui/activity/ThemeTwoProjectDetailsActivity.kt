@@ -216,7 +216,7 @@ class ThemeTwoProjectDetailsActivity : BaseActivity() {
             }
 
             // The value is shown as an integer followed by a percent sign.
-            id.tvPropertyCompletionPercentage.text = data.propertyCompletionPercentage?.toInt().toString() + "%"
+            id.tvPropertyCompletionPercentage.text = (data.propertyCompletionPercentage?.toInt() ?: 0).toString() + "%"
 
             if (data.propertyBrochure != null && data.propertyBrochure!!.isNotEmpty()) {
                 id.relBrocher.visibility = View.VISIBLE

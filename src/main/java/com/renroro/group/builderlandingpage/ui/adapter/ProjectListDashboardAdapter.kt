@@ -64,7 +64,7 @@ class ProjectListDashboardAdapter(
 
         // toInt() drops any fraction before the percent sign is added, so 72.8 is shown as "72%".
         holder.id.propertyCompletionPercentage.text =
-            property?.propertyCompletionPercentage?.toInt().toString() + '%'
+            (property?.propertyCompletionPercentage?.toInt() ?: 0).toString() + '%'
 
         holder.id.tvPropertyBedrooms.text = property?.propertyBedrooms
 

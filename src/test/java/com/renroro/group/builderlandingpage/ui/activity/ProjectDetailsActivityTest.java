@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** A project's tap in the builder's project list opens its details, as the server keeps them. */
 public class ProjectDetailsActivityTest extends ServerTestBase {
@@ -34,5 +37,17 @@ public class ProjectDetailsActivityTest extends ServerTestBase {
         assertEquals("45 Lakh onwards", ((TextView) details.findViewById(R.id.tvPropertyPrice)).getText().toString());
         assertEquals("45%", ((TextView) details.findViewById(R.id.tvPropertyCompletionPercentage)).getText().toString());
         assertEquals(3, ((RecyclerView) details.findViewById(R.id.rvAmenities)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aProjectWithoutItsCompletionShowsNoneDone() {
+        JsonObject noCompletion = new JsonObject();
+        noCompletion.add("property_completion_percentage", JsonNull.INSTANCE);
+        server.store().update("properties", noCompletion, "property_id", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailsActivity.class).putExtra("property_id", "1");
+        ProjectDetailsActivity details = Robolectric.buildActivity(ProjectDetailsActivity.class, intent).setup().get();
+        TextView name = details.findViewById(R.id.tvPropertyName);
+        idleUntil(() -> name.getText().length() > 0);
+        assertEquals("0%", ((TextView) details.findViewById(R.id.tvPropertyCompletionPercentage)).getText().toString());
     }
 }

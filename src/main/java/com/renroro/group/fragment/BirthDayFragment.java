@@ -83,8 +83,8 @@ public class BirthDayFragment extends DialogFragment {
 
         // Emits 300 particles per second for 60000 ms (one minute). Each particle lives 2000 ms
         // and fades out. The emitter line sits 50 px above the view and runs from 50 px left of it
-        // to 50 px past its measured width.
-        viewKonfetti.build()
+        // to 50 px past its measured width, so it starts once the view is laid out.
+        viewKonfetti.post(() -> viewKonfetti.build()
                 .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA)
                 .setDirection(0.0, 359.0)
                 .setSpeed(1f, 5f)
@@ -93,7 +93,7 @@ public class BirthDayFragment extends DialogFragment {
                 .addShapes(Shape.Square.INSTANCE, Shape.Circle.INSTANCE)
                 .addSizes(new Size(12, 5f))
                 .setPosition(-50f, viewKonfetti.getWidth() + 50f, -50f, -50f)
-                .streamFor(300, 60000L);
+                .streamFor(300, 60000L));
 
 
         close.setOnClickListener(new OnSingleClickListener() {

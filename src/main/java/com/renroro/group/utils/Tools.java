@@ -644,14 +644,15 @@ public class Tools {
     }
 
     /**
-     * Registers a receiver for the app's own broadcasts. From Android 13 it is not exported, which
-     * Android 14 requires of an app targeting SDK 34, so no other app can send to it.
+     * Registers a receiver for the app's own broadcasts, so no other app can send to it: from
+     * Android 13 it is not exported, which Android 14 requires of an app targeting SDK 34; before
+     * that, only a sender holding the app's own signature permission reaches it.
      */
     public static void registerOwnReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(receiver, filter);
+            context.registerReceiver(receiver, filter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -164,6 +165,24 @@ public class LiveChatTest extends DashboardTestBase {
         assertEquals(VariableBag.MSG_TYPE_IMAGE, message.get("msgType"));
         assertEquals("/sdcard/gate.jpg", message.get("msgImg"));
         assertEquals("Image", recent(chat.recentId).get().getResult().getString("recentMsg"));
+    }
+
+    @Test
+    public void closesTheImagePreviewRebuiltWithoutItsImagesWhenTheScreenTurns() {
+        home.findViewById(R.id.tvChatGatekeeper).performClick();
+        RecyclerView keepers = home.findViewById(R.id.recyclermember);
+        idleUntil(() -> keepers.getAdapter() != null && keepers.getChildCount() == 1);
+        keepers.getChildAt(0).performClick();
+        ActivityController<FireChatViewActivity> chat = Robolectric.buildActivity(FireChatViewActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        chat.get().findViewById(R.id.ivAttach).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AttachmentPickFragment) chat.get().getSupportFragmentManager().findFragmentByTag(AttachmentPickFragment.TAG)).recy_view.getChildAt(0).performClick();
+        Intent camera = shadowOf(chat.get()).getNextStartedActivityForResult().intent;
+        shadowOf(chat.get()).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("onPhotoTaken", "/sdcard/gate.jpg"));
+        show(() -> chat.get().getSupportFragmentManager().findFragmentByTag("images") != null);
+
+        chat.recreate();
+        show(() -> chat.get().getSupportFragmentManager().findFragmentByTag("images") == null);
     }
 
     @Test

@@ -92,6 +92,11 @@ public class ChatImagesPrevFragment extends DialogFragment {
     @SuppressLint("")
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
+        // A preview rebuilt by the framework (the screen turned) has no images to show: it closes.
+        if (images == null) {
+            dismiss();
+            return;
+        }
         Dialog dialog = this.getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;

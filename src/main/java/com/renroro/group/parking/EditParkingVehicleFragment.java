@@ -78,8 +78,13 @@ public class EditParkingVehicleFragment extends DialogFragment {
     private final ParkingResponse.MyParking myParking;
     private final ParkingResponse parkingResponse;
 
+    public EditParkingVehicleFragment() {
+        this(null, null);
+    }
+
     /**
-     * Both arguments are read without null checks in onViewCreated, so neither may be null.
+     * Both arguments are read in onViewCreated, so neither may be null; built with neither (the
+     * no-argument constructor), the dialog closes.
      */
     public EditParkingVehicleFragment(ParkingResponse.MyParking parking, ParkingResponse parkingResponse) {
         myParking = parking;
@@ -125,6 +130,11 @@ public class EditParkingVehicleFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog rebuilt by the framework (the screen turned) has no slot to edit: it closes.
+        if (myParking == null) {
+            dismiss();
+            return;
+        }
         linShowData = view.findViewById(R.id.linShowData);
         linCondition = view.findViewById(R.id.linCondition);
         tvInfo = view.findViewById(R.id.tvInfo);

@@ -131,6 +131,13 @@ public class MyVehiclesFragmentTest extends ServerTestBase {
         assertTrue(slot().get("renter_unit_id").isJsonNull());
     }
 
+    @Test
+    public void closesTheSlotEditorRebuiltWithoutItsSlotWhenTheScreenTurns() {
+        editMySlot();
+        host.recreate();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Opens my parking twice (the slot can be edited once the second load is in) and taps my slot's edit icon. */
     private EditParkingVehicleFragment editMySlot() {
         open();

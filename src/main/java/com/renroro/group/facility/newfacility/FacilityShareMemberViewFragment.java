@@ -87,7 +87,7 @@ public class FacilityShareMemberViewFragment extends DialogFragment {
 
   /**
    * This constructor leaves booking and data null. onViewCreated dereferences both, so showing the
-   * card needs the two-argument constructor.
+   * card needs the two-argument constructor. When the system recreates it this way, it closes.
    */
   public FacilityShareMemberViewFragment() {
   }
@@ -117,6 +117,10 @@ public class FacilityShareMemberViewFragment extends DialogFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    if (data == null) {
+      dismiss();
+      return;
+    }
     // getDialog must be non-null here; requireNonNull fails immediately otherwise.
     Dialog dialog = Objects.requireNonNull(getDialog());
     dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Dialog;
@@ -94,6 +95,23 @@ public class FacilityJobsTest extends ServerTestBase {
         details.viewPass.performClick();
         FacilityPassActivity pass = Robolectric.buildActivity(FacilityPassActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         show(() -> pass.MyEventPassActivityRecyMyPass.getAdapter() != null && pass.MyEventPassActivityRecyMyPass.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void closesTheInvitationCardRebuiltWithoutItsBookingWhenTheScreenTurns() {
+        server.store().add("facility_players", "pleyer_id", JsonParser.parseString("{booking_id:'1',user_id:'0',player_name:'Ravi Shah',"
+                + "player_mobile:'9800000001',player_mobile_int:'9800000001',is_guest:'1',block_unit_name:'Guest'}").getAsJsonObject());
+        AppCompatActivity host = open(new MyFacilityFragment());
+        RecyclerView bookings = host.findViewById(R.id.recy_Myfacility_list);
+        show(() -> bookings.getAdapter() != null && bookings.getChildCount() == 1);
+        bookings.getChildAt(0).findViewById(R.id.linMain).performClick();
+        ActivityController<FacilityBookedDetailActivity> details = Robolectric.buildActivity(FacilityBookedDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        show(() -> details.get().recyViewPlayer.getChildCount() == 2);
+        details.get().recyViewPlayer.getChildAt(1).findViewById(R.id.iv_share).performClick();
+        show(() -> details.get().getSupportFragmentManager().findFragmentByTag("dialogSharPass") != null);
+
+        details.recreate();
+        show(() -> details.get().getSupportFragmentManager().findFragmentByTag("dialogSharPass") == null);
     }
 
     @Test

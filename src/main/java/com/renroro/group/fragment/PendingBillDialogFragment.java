@@ -76,7 +76,7 @@ public class PendingBillDialogFragment extends DialogFragment {
     }
 
     /**
-     * Leaves bill null; onViewCreated reads bill unconditionally.
+     * Leaves bill null; a dialog the system recreates this way closes in onViewCreated.
      */
     public PendingBillDialogFragment() {
     }
@@ -107,6 +107,10 @@ public class PendingBillDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (bill == null) {
+            dismiss();
+            return;
+        }
         // Set here, before onStart shows the dialog, so the style also animates the opening.
         Objects.requireNonNull(getDialog()).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // Must run before any bound field below is touched; they are null until then.

@@ -168,6 +168,17 @@ public class BillsTest extends DashboardTestBase {
         assertEquals("100", reading.etNoofUnitsPrv.getText().toString());
     }
 
+    @Test
+    public void closesAPendingBillRebuiltWithoutItsBillWhenTheScreenTurns() {
+        bill("Electricity", "1", "480");
+        openBills(1);
+        row(list, 0).performClick();
+        show(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvBillName) != null);
+
+        dashboard.recreate();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The only bill's invoice, from the bills list, once it offers to pay. */
     private BillInvoice openDueInvoice() {
         openBills(1);

@@ -45,9 +45,13 @@ public class DialogShowListSlotFragment extends DialogFragment {
     public String title, days, reason;
     public List<SubFacilityDetailResponse.TimeSlot> data;
 
+    public DialogShowListSlotFragment() {
+        this(null, null, null, null);
+    }
+
     /**
      * Values are kept only in fields and used in onViewCreated. They are not written to the
-     * fragment's arguments.
+     * fragment's arguments, so a dialog the system recreates has no slots and closes.
      */
     public DialogShowListSlotFragment(String title, String days, String reason, List<SubFacilityDetailResponse.TimeSlot> data) {
         this.title = title;
@@ -96,6 +100,10 @@ public class DialogShowListSlotFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (data == null) {
+            dismiss();
+            return;
+        }
 
         // A null title or days keeps the layout's text. reason has no such guard, and
         // concatenation shows a null reason as "null".

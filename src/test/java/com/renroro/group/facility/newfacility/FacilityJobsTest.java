@@ -33,6 +33,8 @@ import android.app.Dialog;
 
 import java.time.Duration;
 
+import server.Call;
+
 
 
 /** The dashboard's facilities menu: the facilities and their sub-facilities; my bookings, one's details and its pass. */
@@ -112,6 +114,27 @@ public class FacilityJobsTest extends ServerTestBase {
 
         details.recreate();
         show(() -> details.get().getSupportFragmentManager().findFragmentByTag("dialogSharPass") == null);
+    }
+
+    @Test
+    public void closesTheMaintenanceSlotsRebuiltWithoutThemWhenTheScreenTurns() {
+        server.on("new_facility_controller.php", "getFacilitySubCategoryDetails", c -> {
+            JsonObject o = Call.ok("Data found");
+            c.store.row("facility_sub_categories", "facility_sub_category_id", c.get("facility_sub_category_id")).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            o.add("facility_schedule", c.store.array("facility_schedules", "facility_sub_category_id", c.get("facility_sub_category_id")));
+            o.add("weekly_maintainace", JsonParser.parseString("[{title:'Cleaning',week_days:'Monday',maintainace_remark:'Court cleaning',"
+                    + "time_slot:[{facility_start_time:'07:00 AM',facility_end_time:'08:00 AM'}]}]"));
+            return o;
+        });
+        SubFacilityActivity sub = sportsFacilities();
+        ((RecyclerView) sub.findViewById(R.id.recyView)).getChildAt(0).performClick();
+        ActivityController<SubFacilityDetailsActivity> details = Robolectric.buildActivity(SubFacilityDetailsActivity.class, shadowOf(sub).getNextStartedActivity()).setup();
+        show(() -> details.get().recyWeekMonth.getChildCount() == 1);
+        details.get().recyWeekMonth.getChildAt(0).performClick();
+        show(() -> details.get().getSupportFragmentManager().findFragmentByTag("dialogSlot") != null);
+
+        details.recreate();
+        show(() -> details.get().getSupportFragmentManager().findFragmentByTag("dialogSlot") == null);
     }
 
     @Test

@@ -56,8 +56,8 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * newMemberResponse stays null with the no-argument constructor, and onViewCreated reads it
-     * unconditionally.
+     * newMemberResponse stays null with the no-argument constructor; a sheet the system recreates
+     * this way closes in onViewCreated.
      */
     public SelectMemberForChatFragment(NewMemberResponse newMemberResponse) {
         this.newMemberResponse = newMemberResponse;
@@ -89,6 +89,10 @@ public class SelectMemberForChatFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (newMemberResponse == null) {
+            dismiss();
+            return;
+        }
 
         // This cast requires getMember() to return an ArrayList; any other List type throws
         // ClassCastException.

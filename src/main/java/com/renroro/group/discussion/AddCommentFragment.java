@@ -234,6 +234,7 @@ public class AddCommentFragment extends DialogFragment {
     }
 
     private void callAddReplyDisscussionComment() {
+        DiscussionDetailsActivity discussion = (DiscussionDetailsActivity) requireActivity();
         call.addReplyComment("addReplyComment", preferenceManager.getSocietyId(),
                 preferenceManager.getRegisteredUserId(), discussionForumId, et_comment.getText().toString(), commentId, preferenceManager.getLanguageId())
 
@@ -258,7 +259,7 @@ public class AddCommentFragment extends DialogFragment {
 
                     @Override
                     public void onNext(AddReplyCommentResponse response) {
-                        ((DiscussionDetailsActivity) Objects.requireNonNull(requireActivity())).initCode();
+                        if (!discussion.isDestroyed()) discussion.initCode();
                         if (isVisible()) {
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -269,7 +270,7 @@ public class AddCommentFragment extends DialogFragment {
                         }
                         // Any onNext dismisses the dialog, even a non-success status. onError
                         // leaves it open with the typed text.
-                        dismiss();
+                        if (isAdded()) dismiss();
                     }
                 });
     }
@@ -277,6 +278,7 @@ public class AddCommentFragment extends DialogFragment {
     private void callAddDiscussionComment() {
         // The display name is sent as the user name followed by the capitalized block-unit name in
         // parentheses.
+        DiscussionDetailsActivity discussion = (DiscussionDetailsActivity) requireActivity();
         call.addDiscussionComment("addDiscussionComment", preferenceManager.getSocietyId(),
                 preferenceManager.getRegisteredUserId(), discussionForumId, et_comment.getText().toString(),
                 "", preferenceManager.getUserName() + " (" + Tools.capitalize(preferenceManager.getBlockUnitName()) + ")",
@@ -302,7 +304,7 @@ public class AddCommentFragment extends DialogFragment {
 
                     @Override
                     public void onNext(CommonResponse response) {
-                        ((DiscussionDetailsActivity) Objects.requireNonNull(requireActivity())).initCode();
+                        if (!discussion.isDestroyed()) discussion.initCode();
                         if (isVisible()) {
                             tools.stopLoading();
                             if (response.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
@@ -315,7 +317,7 @@ public class AddCommentFragment extends DialogFragment {
                                 Tools.toast(requireActivity(), response.getMessage(), VariableBag.ERROR);
                             }
                         }
-                        dismiss();
+                        if (isAdded()) dismiss();
                     }
                 });
     }
@@ -403,13 +405,14 @@ public class AddCommentFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isAdded()) return;
                         AddCommentFragment.this.requireActivity().runOnUiThread(() -> Tools.log("###", "onError: " + e.getLocalizedMessage()));
 
                     }
 
                     @Override
                     public void onNext(EmojiResponse response) {
-
+                        if (!isAdded()) return;
                         AddCommentFragment.this.requireActivity().runOnUiThread(() -> {
                             // Group the emojis by category and cache them for the pager
                             List<EmojiHelper> arrayListModelEmojiHelper = new ArrayList<>();

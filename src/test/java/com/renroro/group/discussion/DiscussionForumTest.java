@@ -99,16 +99,38 @@ public class DiscussionForumTest extends DashboardTestBase {
         assertEquals("Rohan Mehta", by.getText().toString());
         assertTrue(details.tv_group_type.getText().toString().endsWith(" : All"));
 
+        sendAComment(details);
+
+        show(() -> server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign") != null);
+        assertEquals("0", server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign").get("parent_id").getAsString());
+        show(() -> details.recy_comment.getAdapter() != null && details.recy_comment.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void refreshesTheCommentsWhenTheFormIsClosedBeforeTheCommentIsSaved() {
+        openForum();
+        list.getChildAt(0).performClick();
+        DiscussionDetailsActivity details = Robolectric.buildActivity(DiscussionDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView by = details.findViewById(R.id.tv_res_name);
+        show(() -> by.getText().length() > 0);
+
+        AddCommentFragment comment = sendAComment(details);
+        shadowOf(Looper.getMainLooper()).idle();
+        comment.requireView().findViewById(R.id.bt_cancel).performClick();
+
+        show(() -> server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign") != null);
+        show(() -> details.recy_comment.getAdapter() != null && details.recy_comment.getAdapter().getItemCount() == 1);
+    }
+
+    /** Opens the discussion's comment form, types a comment and sends it. */
+    private static AddCommentFragment sendAComment(DiscussionDetailsActivity details) {
         shadowOf(Looper.getMainLooper()).idle();
         details.findViewById(R.id.relativeAddDiscussion).performClick();
         show(() -> details.getSupportFragmentManager().findFragmentByTag("commentDialog") != null);
         AddCommentFragment comment = (AddCommentFragment) details.getSupportFragmentManager().findFragmentByTag("commentDialog");
         ((EditText) comment.requireView().findViewById(R.id.et_comment)).setText("Agreed, add a sign");
         comment.requireView().findViewById(R.id.bt_submit).performClick();
-
-        show(() -> server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign") != null);
-        assertEquals("0", server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign").get("parent_id").getAsString());
-        show(() -> details.recy_comment.getAdapter() != null && details.recy_comment.getAdapter().getItemCount() == 1);
+        return comment;
     }
 
     /** Taps a date box of the filter and picks this day (month from 0) in the calendar it opens. */

@@ -278,8 +278,7 @@ public class StartChatWithResidentFragment extends Fragment {
 
             @Override
             public void onNext(MemberListResponse memberListResponse) {
-                // requireActivity() throws if the fragment is no longer attached when the reply
-                // arrives.
+                if (!isAdded()) return;
                 requireActivity().runOnUiThread(() -> {
                     // The response is stored whatever its status. The cache reader in
                     // onViewCreated skips non-success entries.

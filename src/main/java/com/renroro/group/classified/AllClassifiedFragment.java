@@ -227,9 +227,12 @@ public class AllClassifiedFragment extends Fragment {
                                                 // A new layout manager is set on every load.
                                                 AllClassifiedFragment.this.recy_classified.setLayoutManager(new GridLayoutManager(AllClassifiedFragment.this.getActivity(), 2));
                                                 // The adapter is created once and then reused. Later
-                                                // loads only replace its data.
+                                                // loads replace its data, and set it on a list view
+                                                // that was built again without it.
                                                 if (AllClassifiedFragment.this.classifiedCategoryAdapter != null) {
                                                     AllClassifiedFragment.this.classifiedCategoryAdapter.upDateData(response.getClassifiedCategory());
+                                                    if (AllClassifiedFragment.this.recy_classified.getAdapter() != AllClassifiedFragment.this.classifiedCategoryAdapter)
+                                                        AllClassifiedFragment.this.recy_classified.setAdapter(AllClassifiedFragment.this.classifiedCategoryAdapter);
                                                 } else {
                                                     AllClassifiedFragment.this.classifiedCategoryAdapter = new AllClassifiedCategoryAdapter(AllClassifiedFragment.this.getActivity(), response.getClassifiedCategory());
                                                     AllClassifiedFragment.this.recy_classified.setAdapter(AllClassifiedFragment.this.classifiedCategoryAdapter);

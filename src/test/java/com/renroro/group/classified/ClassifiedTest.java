@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -97,6 +98,22 @@ public class ClassifiedTest extends ServerTestBase {
                 shadowOf(items).getNextStartedActivity()).setup().get();
         assertEquals("Used phone", details.tvClassifiedTitle.getText().toString());
         assertEquals("Ravi Shah", details.tvUsername.getText().toString());
+    }
+
+    @Test
+    public void showsTheCategoriesAgainWhenTheirPageComesBackFromTheBackStack() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new PreferenceManager(host).setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        AllClassifiedFragment all = new AllClassifiedFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        idleUntil(() -> all.recy_classified.getAdapter() != null);
+
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.getSupportFragmentManager().popBackStackImmediate();
+
+        idleUntil(() -> all.recy_classified.getAdapter() != null);
+        assertEquals(2, all.recy_classified.getAdapter().getItemCount());
     }
 
     @Test

@@ -158,14 +158,17 @@ public class NotificationActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Any failure, including a network error, shows the empty state and hides
+                        // Any failure, including a network error, keeps the rows already listed
+                        // (the cached ones); with none it shows the empty state and hides
                         // delete-all.
                         runOnUiThread(() -> {
                             lin_ps_load.setVisibility(View.GONE);
-                            lin_nodata.setVisibility(View.VISIBLE);
-                            recyclerView.setVisibility(View.GONE);
-                            imgDelete.setVisibility(View.GONE);
-                            tv_no_Data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                            if (notificationAdapter == null || notificationAdapter.getItemCount() < 1) {
+                                lin_nodata.setVisibility(View.VISIBLE);
+                                recyclerView.setVisibility(View.GONE);
+                                imgDelete.setVisibility(View.GONE);
+                                tv_no_Data.setText(preferenceManager.getJSONKeyStringObject("no_data"));
+                            }
                             Tools.toast(NotificationActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                         });

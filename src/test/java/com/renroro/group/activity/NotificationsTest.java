@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The dashboard's bell: the member's notifications (NotificationActivity), open one, delete one or all. */
 public class NotificationsTest extends DashboardTestBase {
@@ -67,6 +70,20 @@ public class NotificationsTest extends DashboardTestBase {
         show(() -> server.store().array("notifications").size() == 1);
         show(() -> screen.recyclerView.getChildCount() == 1);
         assertEquals("Water cut", server.store().array("notifications").get(0).getAsJsonObject().get("notification_title").getAsString());
+    }
+
+    @Test
+    public void keepsTheCachedListWhenTheRefreshFailsOffline() {
+        openNotifications();
+        server.stop();
+        dashboard.findViewById(R.id.fram_noti).performClick();
+        NotificationActivity offline = Robolectric.buildActivity(NotificationActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(View.VISIBLE, offline.recyclerView.getVisibility());
+        assertEquals(View.GONE, offline.lin_nodata.getVisibility());
+        assertEquals(2, offline.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

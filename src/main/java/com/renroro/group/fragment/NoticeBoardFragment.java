@@ -219,10 +219,10 @@ public class NoticeBoardFragment extends Fragment {
         etv_serach.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Searching runs only over an existing, non-empty adapter and a non-empty query.
-                // Otherwise only the close button is hidden.
-                if (noticeBoardAdapter != null && noticeBoardAdapter.getItemCount() > 0 && s.length() > 0) {
-                    iv_close.setVisibility(View.VISIBLE);
+                // Searching runs only over an existing, non-empty adapter; an empty query (the
+                // text erased) shows the whole list again and hides the close button.
+                if (noticeBoardAdapter != null && noticeBoardAdapter.getItemCount() > 0) {
+                    iv_close.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                     noticeBoardAdapter.search(s, linLayNoData, recy_notice);
                 } else {
                     iv_close.setVisibility(View.GONE);

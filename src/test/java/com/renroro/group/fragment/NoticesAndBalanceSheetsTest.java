@@ -58,6 +58,20 @@ public class NoticesAndBalanceSheetsTest extends ServerTestBase {
     }
 
     @Test
+    public void erasingTheSearchTextShowsTheNoticesAgain() {
+        NoticeBoardFragment board = new NoticeBoardFragment();
+        AppCompatActivity host = open(board);
+        RecyclerView list = host.findViewById(R.id.recy_notice);
+        show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+
+        board.etv_serach.setText("parking");
+        assertEquals(View.GONE, list.getVisibility());
+        board.etv_serach.setText("");
+        assertEquals(View.VISIBLE, list.getVisibility());
+        show(() -> list.getChildCount() == 1);
+    }
+
+    @Test
     public void listsTheBalanceSheets() {
         AppCompatActivity host = open(new BalanceSheetFragment());
         RecyclerView list = host.findViewById(R.id.ListOfBill);

@@ -97,6 +97,10 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
     public boolean is_email_otp;
     private Validator validator;
 
+    public AddMoreOTPDialogFragment() {
+        this(null, null, false, false, false, null);
+    }
+
     public AddMoreOTPDialogFragment(String mobileStr, String countryCode, boolean isFirebase, boolean is_voice_otp, boolean is_email_otp, String loginVia) {
         this.mobileStr = mobileStr;
         this.countryCode = countryCode;
@@ -139,6 +143,11 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog rebuilt by the framework (the screen turned) has no number to verify: it closes.
+        if (mobileStr == null) {
+            dismiss();
+            return;
+        }
         Dialog dialog = getDialog();
         // Throws if the fragment is added as a plain fragment rather than shown as a dialog.
         Objects.requireNonNull(dialog);

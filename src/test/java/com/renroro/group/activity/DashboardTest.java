@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Call;
@@ -92,22 +93,37 @@ public class DashboardTest extends DashboardTestBase {
         JsonObject user = server.store().row("users", "user_id", "1").deepCopy();
         user.addProperty("society_id", id);
         String userId = server.store().add("users", "user_id", user);
-        AddMorePreferenceManager more = new AddMorePreferenceManager(dashboard);
-        more.setSocietyId(id);
-        more.setBaseUrl(server.url(SocietyServer.SOCIETY));
-        more.setApikey("lake-view-key");
-        more.setLoginVia("0");
-        Intent intent = new Intent(dashboard, AddMoreLoginActivity.class).putExtra("loginVia", "0").putExtra("countryCode", "91");
-        AddMoreLoginActivity login = Robolectric.buildActivity(AddMoreLoginActivity.class, intent).setup().get();
-        login.loginActivityEtLoginMobile_Email.setText("9000000001");
-        login.loginActivityBtnLogin.performClick();
-        show(() -> login.payBillDialogFragment != null && login.payBillDialogFragment.OTPDialogFragDone_btn != null);
+        AddMoreLoginActivity login = askForTheOtpOf(id, "lake-view-key").get();
         login.payBillDialogFragment.OTPDialogFragOtp_view.setText(server.store().row("otps", "user_id", userId).get("otp").getAsString());
         login.payBillDialogFragment.OTPDialogFragDone_btn.performClick();
         show(() -> shadowOf(login).getNextStartedActivity() != null);
         PreferenceManager preferences = new PreferenceManager(dashboard);
         assertEquals(id, preferences.getSocietyId());
         assertTrue(preferences.getArrayList("societyIds").contains(id));
+    }
+
+    @Test
+    public void closesTheOtpDialogOfAnotherSocietyRebuiltWithoutItsNumberWhenTheScreenTurns() {
+        ActivityController<AddMoreLoginActivity> screen = askForTheOtpOf("1", server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+
+        screen.recreate();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Opens the other society's login (as its society pick leaves it) and asks for member 9000000001's OTP. */
+    private ActivityController<AddMoreLoginActivity> askForTheOtpOf(String societyId, String apiKey) {
+        AddMorePreferenceManager more = new AddMorePreferenceManager(dashboard);
+        more.setSocietyId(societyId);
+        more.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        more.setApikey(apiKey);
+        more.setLoginVia("0");
+        Intent intent = new Intent(dashboard, AddMoreLoginActivity.class).putExtra("loginVia", "0").putExtra("countryCode", "91");
+        ActivityController<AddMoreLoginActivity> screen = Robolectric.buildActivity(AddMoreLoginActivity.class, intent).setup();
+        AddMoreLoginActivity login = screen.get();
+        login.loginActivityEtLoginMobile_Email.setText("9000000001");
+        login.loginActivityBtnLogin.performClick();
+        show(() -> login.payBillDialogFragment != null && login.payBillDialogFragment.OTPDialogFragDone_btn != null);
+        return screen;
     }
 
     @Test

@@ -91,7 +91,7 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
 
     /**
      * The framework re-creates fragments through a public no-argument constructor. An instance
-     * built this way leaves every string field null and every flag false.
+     * built this way has no block to list and closes in onViewCreated.
      */
     public RegistrationFilterFloorUnitFragment() {
     }
@@ -145,6 +145,11 @@ public class RegistrationFilterFloorUnitFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A list rebuilt by the framework (the screen turned) has no block to list: it closes.
+        if (blockId == null) {
+            dismiss();
+            return;
+        }
 
         // The client must exist before initCode, which issues the request through it.
         call = RestClient.createService(RestCall.class, baseUrl, apiKey);

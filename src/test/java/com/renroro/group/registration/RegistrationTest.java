@@ -27,6 +27,7 @@ import com.renroro.group.utils.VariableBag;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -115,6 +116,20 @@ public class RegistrationTest extends DashboardTestBase {
         assertEquals("3", tenant.get("unit_id").getAsString());
         assertEquals("1", tenant.get("user_type").getAsString());
         assertEquals("0", tenant.get("user_status").getAsString());
+    }
+
+    @Test
+    public void closesTheUnitListRebuiltWithoutItsBlockWhenTheScreenTurns() {
+        ActivityController<SelectBlockRegistrationActivity> blocks =
+                Robolectric.buildActivity(SelectBlockRegistrationActivity.class, registerAs(true).getIntent()).setup();
+        RecyclerView blockList = blocks.get().selectBlockActivitySelectblockrecycler;
+        show(() -> blockList.getChildCount() == 2);
+        blockList.getChildAt(0).performClick();
+        show(() -> blocks.get().getSupportFragmentManager().getFragments().size() > 0);
+
+        blocks.recreate();
+        show(() -> blocks.get().getSupportFragmentManager().getFragments().isEmpty()
+                && blocks.get().selectBlockActivitySelectblockrecycler.getChildCount() == 2);
     }
 
     @Test

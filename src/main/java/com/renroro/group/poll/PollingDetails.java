@@ -154,6 +154,11 @@ public class PollingDetails extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog rebuilt by the framework (the screen turned) has no poll to show: it closes.
+        if (id == null) {
+            dismiss();
+            return;
+        }
 
         preferenceManager = new PreferenceManager(requireActivity());
 

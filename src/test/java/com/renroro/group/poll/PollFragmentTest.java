@@ -15,6 +15,8 @@ import org.junit.Before;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** The dashboard's polls menu: the society's polls, voting on an open one, the result of a closed one. */
@@ -31,11 +33,13 @@ public class PollFragmentTest extends ServerTestBase {
 
     /** Runs the main loop frame by frame until the condition holds. */
 
+    private ActivityController<AppCompatActivity> screen;
     private PollFragment polls;
     private RecyclerView list;
 
     private void openPolls() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = screen.get();
         signInAsUser1(activity);
         polls = new PollFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, polls).commitNow();
@@ -74,5 +78,15 @@ public class PollFragmentTest extends ServerTestBase {
         View first = poll.ElectionResult.getChildAt(0);
         assertEquals("Saturday", ((TextView) first.findViewById(R.id.tv_opt)).getText().toString());
         assertEquals("1", poll.total_votes.getText().toString());
+    }
+
+    @Test
+    public void closesAPollRebuiltWithoutItsPollWhenTheScreenTurns() {
+        openPolls();
+        PollingDetails poll = openPoll(1);
+        show(() -> poll.ElectionResult.getChildCount() == 2);
+
+        screen.recreate();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

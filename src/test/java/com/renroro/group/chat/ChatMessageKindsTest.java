@@ -8,15 +8,19 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.networkResponce.EmojiResponse;
 import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.SocietyServer;
 
@@ -89,5 +93,22 @@ public class ChatMessageKindsTest extends ServerTestBase {
     /** The emoji keyboard's shown page, once made. */
     private static RecyclerView emojis(ChatViewActivity chat) {
         return chat.viewPagerSticker.findViewById(R.id.recyclerViewEmoji);
+    }
+
+    @Test
+    public void keepsAStickerPagesCategoryWhenTheScreenTurns() {
+        signInAsUser1(RuntimeEnvironment.getApplication()).setObject(EmojiResponse.class.getName(), new Gson().fromJson(
+                "{\"emoji_category\":[{\"emoji_category\":\"animals\",\"character\":\"A\",\"emoji\":[{\"emoji_file\":\"cat.png\"}]}]}", EmojiResponse.class));
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StickerFragment()).commitNow();
+        show(() -> stickers(screen.get()) != null && stickers(screen.get()).getChildCount() == 1);
+
+        screen.recreate();
+        show(() -> stickers(screen.get()) != null && stickers(screen.get()).getChildCount() == 1);
+    }
+
+    /** The sticker keyboard's shown page, once made. */
+    private static RecyclerView stickers(AppCompatActivity screen) {
+        return screen.findViewById(R.id.recyclerViewEmoji);
     }
 }

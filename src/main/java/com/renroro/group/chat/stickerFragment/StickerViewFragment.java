@@ -37,10 +37,24 @@ public class StickerViewFragment extends Fragment {
         this.strType = strType;
     }
 
-    // When the fragment is recreated through this constructor, strType stays null.
-    // equalsIgnoreCase(null) is false, so no category matches and the grid is empty.
+    // When the fragment is recreated through this constructor, strType comes back from the saved
+    // state in onCreate.
     public StickerViewFragment() {
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            strType = savedInstanceState.getString("strType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("strType", strType);
     }
 
     @Override

@@ -41,7 +41,8 @@ import rx.schedulers.Schedulers;
 public class MaintenanceFragment extends Fragment {
 
     // year and month are set only by the two-argument constructor and are sent to the server as
-    // they are. With the empty constructor they stay null.
+    // they are. With the empty constructor they stay null, unless onCreate reads them back from
+    // the saved state of a rebuilt page.
     private String year;
     private String month;
     private PreferenceManager preferenceManager;
@@ -73,6 +74,22 @@ public class MaintenanceFragment extends Fragment {
     public MaintenanceFragment(String year, String month) {
         this.year = year;
         this.month = month;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            year = savedInstanceState.getString("year");
+            month = savedInstanceState.getString("month");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("year", year);
+        outState.putString("month", month);
     }
 
     @Override

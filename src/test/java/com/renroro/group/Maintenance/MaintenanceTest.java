@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import com.renroro.group.testutil.DashboardTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The dashboard's bills menu opens on the maintenance tab: the unit's dues with totals, and a due's invoice. */
 public class MaintenanceTest extends DashboardTestBase {
@@ -56,5 +58,25 @@ public class MaintenanceTest extends DashboardTestBase {
         assertEquals(true, invoice.new_tvPaybaleAmount.getText().toString().endsWith("1500.00"));
         assertEquals("Upkeep of the building", invoice.tvBillDesc.getText().toString());
         assertEquals("01 Mar 2026", invoice.tvBillDate.getText().toString());
+    }
+
+    @Test
+    public void keepsTheMonthOfAMaintenancePageRebuiltWhenTheScreenTurns() {
+        due("Maintenance February", "1", "1500.00");
+        due("Maintenance March", "0", "1500.00");
+        JsonObject march = new JsonObject();
+        march.addProperty("year", "2026");
+        march.addProperty("month", "3");
+        server.store().update("maintenance", march, "maintenance_name", "Maintenance March");
+        callsGoOutLater();
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        signInAsUser1(screen.get());
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MaintenanceFragment("2026", "3")).commitNow();
+        RecyclerView list = screen.get().findViewById(R.id.ListOfMaintanence);
+        show(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        screen.recreate();
+        RecyclerView turned = screen.get().findViewById(R.id.ListOfMaintanence);
+        show(() -> turned.getAdapter() != null && turned.getAdapter().getItemCount() == 1);
     }
 }

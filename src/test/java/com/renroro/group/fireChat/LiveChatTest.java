@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentReference;
@@ -134,6 +135,20 @@ public class LiveChatTest extends DashboardTestBase {
         // The recent list shows the new chat at once.
         idleUntil(() -> home.recyclerRecent.getChildCount() == 1);
         assertEquals("Rohan Mehta", text(home.recyclerRecent.getChildAt(0), R.id.tv_username));
+    }
+
+    @Test
+    public void listsTheResidentsAgainWhenTheirPickerComesBackFromTheBackStack() {
+        home.findViewById(R.id.tvChatResident).performClick();
+        idleUntil(() -> ((RecyclerView) home.findViewById(R.id.recyclermember)).getChildCount() == 2);
+        Fragment picker = home.getSupportFragmentManager().findFragmentById(R.id.frameStartChat);
+
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.frameStartChat, new Fragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.getSupportFragmentManager().popBackStackImmediate();
+
+        RecyclerView members = picker.requireView().findViewById(R.id.recyclermember);
+        idleUntil(() -> members.getAdapter() != null && members.getChildCount() == 2);
     }
 
     @Test

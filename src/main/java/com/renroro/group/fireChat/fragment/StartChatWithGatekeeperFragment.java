@@ -139,10 +139,11 @@ public class StartChatWithGatekeeperFragment extends Fragment {
                     tv_no_data.setVisibility(View.GONE);
 
                     // An existing adapter gets new data rather than being replaced, so the
-                    // RecyclerView keeps its adapter.
-                    if (newChatAdaptor != null)
+                    // RecyclerView keeps its adapter; a RecyclerView built again is given it.
+                    if (newChatAdaptor != null) {
                         newChatAdaptor.upDateData(memberListResponce.getMember());
-                    else {
+                        if (recyclerview.getAdapter() != newChatAdaptor) recyclerview.setAdapter(newChatAdaptor);
+                    } else {
                         newChatAdaptor = new MemberListNewChatAdapter(getActivity(), memberListResponce.getMember());
                         recyclerview.setAdapter(newChatAdaptor);
                     }
@@ -315,9 +316,10 @@ public class StartChatWithGatekeeperFragment extends Fragment {
                                 }
 
 
-                                if (newChatAdaptor != null)
+                                if (newChatAdaptor != null) {
                                     newChatAdaptor.upDateData(response.getMember());
-                                else {
+                                    if (recyclerview.getAdapter() != newChatAdaptor) recyclerview.setAdapter(newChatAdaptor);
+                                } else {
                                     newChatAdaptor = new MemberListNewChatAdapter(getActivity(), response.getMember());
                                     recyclerview.setAdapter(newChatAdaptor);
                                 }

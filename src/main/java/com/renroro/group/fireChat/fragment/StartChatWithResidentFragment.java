@@ -139,6 +139,7 @@ public class StartChatWithResidentFragment extends Fragment {
                         // second only swaps its data.
                         if(newChatAdaptor != null){
                             newChatAdaptor.upDateData(memberListchatResponce.getMember());
+                            if (recyclerview.getAdapter() != newChatAdaptor) recyclerview.setAdapter(newChatAdaptor);
                         }else {
                             newChatAdaptor = new MemberListNewChatAdapter(getActivity(), memberListchatResponce.getMember());
                             recyclerview.setAdapter(newChatAdaptor);
@@ -298,6 +299,7 @@ public class StartChatWithResidentFragment extends Fragment {
                         }
                         if(newChatAdaptor != null){
                             newChatAdaptor.upDateData(memberListResponse.getMember());
+                            if (recyclerview.getAdapter() != newChatAdaptor) recyclerview.setAdapter(newChatAdaptor);
                         }else {
                             newChatAdaptor = new MemberListNewChatAdapter(getActivity(), memberListResponse.getMember());
                             recyclerview.setAdapter(newChatAdaptor);

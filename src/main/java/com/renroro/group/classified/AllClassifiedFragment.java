@@ -107,9 +107,9 @@ public class AllClassifiedFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads only while visible. Resetting the flag here lets the grid respond to taps again
+        // Reloads only while not hidden. Resetting the flag here lets the grid respond to taps again
         // after returning from a subcategory screen.
-        if (isVisible()) {
+        if (!isHidden()) {
             isNewIntent = true;
             fillClassifiedRecyclerview();
         }

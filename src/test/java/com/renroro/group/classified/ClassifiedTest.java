@@ -21,6 +21,7 @@ import com.renroro.group.utils.PreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -111,6 +112,20 @@ public class ClassifiedTest extends ServerTestBase {
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
         shadowOf(Looper.getMainLooper()).idle();
         host.getSupportFragmentManager().popBackStackImmediate();
+
+        idleUntil(() -> all.recy_classified.getAdapter() != null);
+        assertEquals(2, all.recy_classified.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void showsTheCategoriesWhenTheirPageOpensWithItsScreen() {
+        callsGoOutLater();
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).create();
+        host = screen.get();
+        new PreferenceManager(host).setApikey(server.store().row("societies", "society_id", "1").get("api_key").getAsString());
+        AllClassifiedFragment all = new AllClassifiedFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        screen.start().postCreate(null).resume().visible();
 
         idleUntil(() -> all.recy_classified.getAdapter() != null);
         assertEquals(2, all.recy_classified.getAdapter().getItemCount());

@@ -82,8 +82,9 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun setActionBar(): Toolbar?
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Returning true marks the up/back tap as handled, so the superclass never receives it.
+        // The up/back tap goes back as the back key does, and is marked handled.
         if (item.itemId == android.R.id.home) {
+            onBackPressed()
             return true
         }
         return super.onOptionsItemSelected(item)

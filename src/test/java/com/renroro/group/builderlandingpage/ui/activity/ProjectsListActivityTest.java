@@ -1,6 +1,7 @@
 package com.renroro.group.builderlandingpage.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.renroro.group.testutil.ServerTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 /** The builder's locations ("view all" on its home): a city's tap lists that city's projects. */
 public class ProjectsListActivityTest extends ServerTestBase {
@@ -36,6 +38,13 @@ public class ProjectsListActivityTest extends ServerTestBase {
         idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("River Front Towers", ((TextView) list.getChildAt(0).findViewById(R.id.tvPropertyName)).getText().toString());
+    }
+
+    @Test
+    public void theBackArrowClosesTheList() {
+        ProjectsListActivity projects = Robolectric.buildActivity(ProjectsListActivity.class).setup().get();
+        projects.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(projects.isFinishing());
     }
 
     @Test

@@ -16,10 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.Task;
@@ -31,6 +35,7 @@ import com.renroro.group.testutil.DashboardTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -102,15 +107,7 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         here.setLongitude(72.5714);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        openDashboard();
-        RecyclerView categories = tapMenu("Service Providers").requireView().findViewById(R.id.ServiceProviderFragmentRecycler);
-        show(() -> categories.getChildCount() == 2);
-        categories.getChildAt(0).performClick(); // Plumber
-        ServiceProviderDetailActivity providers = Robolectric.buildActivity(ServiceProviderDetailActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
-        providers.fabMap.performClick();
-        Intent[] opened = new Intent[1];
-        show(() -> (opened[0] = shadowOf(providers).getNextStartedActivity()) != null);
-        NearByServiceProviderActivity map = Robolectric.buildActivity(NearByServiceProviderActivity.class, opened[0]).setup().get();
+        NearByServiceProviderActivity map = openPlumbersMap().get();
         // Play services, which the map fragment loads the map from, are not on this machine: the test hands the screen its map.
         map.onMapReady(Shadow.newInstanceOf(GoogleMap.class));
         show(() -> Map.pins.size() == 1);
@@ -120,6 +117,39 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         assertEquals("Quick Fix Plumbing", map.tvServiceProviderName.getText().toString());
         assertEquals("9000000201", map.tvMobileNo.getText().toString());
         assertEquals("1.2 km", map.tvDistance.getText().toString());
+    }
+
+    @Test
+    @Config(shadows = {LocationOn.class, Map.class, Pin.class, PinIcon.class, MapSettings.class, Camera.class})
+    public void withNoLocationKnownYetTheFirstFixCentresTheMapOnItAndShowsTheProviders() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Map.pins.clear();
+        Camera.centre = null;
+        NearByServiceProviderActivity map = openPlumbersMap().get();
+        map.onMapReady(Shadow.newInstanceOf(GoogleMap.class));
+
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(23.0225); // at the society
+        here.setLongitude(72.5714);
+        shadowOf(locations).simulateLocation(here);
+        show(() -> Map.pins.size() == 1);
+        assertEquals(new LatLng(23.03, 72.58), Map.pins.get(0).getPosition());
+        assertEquals(new LatLng(23.0225, 72.5714), Camera.centre);
+    }
+
+    /** Opens the Plumber category's providers from the dashboard and, from them, their map. */
+    private ActivityController<NearByServiceProviderActivity> openPlumbersMap() {
+        openDashboard();
+        RecyclerView categories = tapMenu("Service Providers").requireView().findViewById(R.id.ServiceProviderFragmentRecycler);
+        show(() -> categories.getChildCount() == 2);
+        categories.getChildAt(0).performClick(); // Plumber
+        ServiceProviderDetailActivity providers = Robolectric.buildActivity(ServiceProviderDetailActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        providers.fabMap.performClick();
+        Intent[] opened = new Intent[1];
+        show(() -> (opened[0] = shadowOf(providers).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(NearByServiceProviderActivity.class, opened[0]).setup();
     }
 
     /** The device's location settings are on. */
@@ -153,6 +183,52 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         @Implementation
         public void setOnMarkerClickListener(GoogleMap.OnMarkerClickListener listener) {
             onTap = listener;
+        }
+
+        @Implementation
+        public UiSettings getUiSettings() {
+            return Shadow.newInstanceOf(UiSettings.class);
+        }
+
+        @Implementation
+        public boolean setMapStyle(MapStyleOptions style) {
+            return true;
+        }
+
+        @Implementation
+        public void setMyLocationEnabled(boolean enabled) {
+        }
+
+        @Implementation
+        public void animateCamera(CameraUpdate update) {
+        }
+
+        @Implementation
+        public void setOnMapClickListener(GoogleMap.OnMapClickListener listener) {
+        }
+    }
+
+    /** The map's buttons. */
+    @Implements(UiSettings.class)
+    public static class MapSettings {
+        @Implementation
+        public void setMyLocationButtonEnabled(boolean enabled) {
+        }
+
+        @Implementation
+        public void setMapToolbarEnabled(boolean enabled) {
+        }
+    }
+
+    /** Where the map was last centred. */
+    @Implements(CameraUpdateFactory.class)
+    public static class Camera {
+        static LatLng centre;
+
+        @Implementation
+        public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+            centre = latLng;
+            return null;
         }
     }
 

@@ -103,8 +103,8 @@ public class SubFacilityActivity extends BaseActivityClass {
                 subscribe(new Observer<SubFacilityResponse>() {
                     @Override
                     public void onNext(SubFacilityResponse subFacilityResponse) {
-                        // On a null or empty list, and on error, the spinner stays visible and the
-                        // list stays hidden.
+                        // On a null or empty list, and on error, the spinner stops and a message
+                        // shows; the list stays hidden.
                         if (subFacilityResponse != null && subFacilityResponse.getFacilitySubCategory() != null && subFacilityResponse.getFacilitySubCategory().size() > 0) {
                             psBar.setVisibility(View.GONE);
                             recyView.setVisibility(View.VISIBLE);
@@ -135,6 +135,9 @@ public class SubFacilityActivity extends BaseActivityClass {
                                 }
                             });
 
+                        } else {
+                            psBar.setVisibility(View.GONE);
+                            Tools.toast(SubFacilityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_data"), VariableBag.INFO);
                         }
                     }
 
@@ -145,7 +148,8 @@ public class SubFacilityActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        psBar.setVisibility(View.GONE);
+                        Tools.toast(SubFacilityActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                     }
                 });
     }

@@ -285,4 +285,18 @@ public class FacilityJobsTest extends ServerTestBase {
         show(() -> page.ps_bare.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, page.linLayNoData.getVisibility());
     }
+
+    /** When the server fails to list a category's facilities, their page stops loading. */
+    @Test
+    public void aFailedSubFacilityListStopsLoading() {
+        server.on("new_facility_controller.php", "getFacilitySubCategory", c -> {
+            throw new IllegalStateException("down");
+        });
+        AppCompatActivity host = open(new FacilityFragment());
+        show(() -> host.findViewById(R.id.recy_facility_list) != null && ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildCount() == 1);
+        ((RecyclerView) host.findViewById(R.id.recy_facility_list)).getChildAt(0).performClick();
+        SubFacilityActivity sub = Robolectric.buildActivity(SubFacilityActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        show(() -> sub.psBar.getVisibility() == View.GONE);
+        assertEquals(View.GONE, sub.recyView.getVisibility());
+    }
 }

@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.serviceProvider.adapter.ServiceProviderSearchDetailAdapter;
 import com.renroro.group.testutil.ServerTestBase;
 import com.renroro.group.utils.LanguagePreferenceManager;
 import com.renroro.group.utils.PreferenceManager;
@@ -20,6 +23,9 @@ import com.renroro.group.utils.VariableBag;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The dashboard's service providers menu: categories, a category's sub-categories or providers, the search. */
 public class ServiceProviderFragmentTest extends ServerTestBase {
@@ -81,5 +87,34 @@ public class ServiceProviderFragmentTest extends ServerTestBase {
         idleUntil(() -> found.getAdapter() != null && found.getChildCount() == 1);
         TextView name = found.getChildAt(0).findViewById(R.id.ServiceProviderDetailAdaptertvServiceProviderName);
         assertEquals("Bright Spark Electricals", name.getText().toString());
+    }
+
+    @Test
+    public void aProviderUntickedWhileFilteredIsStillTheOneUntickedOnceTheFilterIsCleared() {
+        for (String providerName : new String[]{"Ace Pipes", "Zeta Drains"}) { // two more plumbers
+            JsonObject plumber = server.store().row("service_providers", "service_provider_user_id", "1").deepCopy();
+            plumber.remove("service_provider_user_id");
+            plumber.addProperty("service_provider_name", providerName);
+            server.store().add("service_providers", "service_provider_user_id", plumber);
+        }
+        openCategories();
+        activity.findViewById(R.id.ServiceProviderFragmentIvSearch).performClick();
+        ServiceProviderSearchActivity search = Robolectric.buildActivity(ServiceProviderSearchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.edtClassifiedSearch)).setText("plumb");
+        RecyclerView found = search.findViewById(R.id.rvSearchedList);
+        idleUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 3 && found.getChildCount() > 0);
+        ServiceProviderSearchDetailAdapter providers = (ServiceProviderSearchDetailAdapter) found.getAdapter();
+        LinearLayout noData = search.findViewById(R.id.linLayNoData);
+
+        providers.search("Zeta", noData, found);
+        idleUntil(() -> found.getChildCount() == 1);
+        found.getChildAt(0).findViewById(R.id.lin_click).performClick(); // unticks Zeta Drains
+        providers.search("", noData, found);
+        idleUntil(() -> found.getAdapter().getItemCount() == 3 && found.getChildCount() > 1);
+        List<String> ticked = new ArrayList<>();
+        for (int i : providers.getSelectedItems()) {
+            ticked.add(providers.employeeTypesSearch.get(i).getServiceProviderName());
+        }
+        assertEquals(List.of("Quick Fix Plumbing", "Ace Pipes"), ticked);
     }
 }

@@ -36,8 +36,7 @@ import java.util.List;
 
 /**
  * Adapter for service providers with checkbox selection. Selection is kept by row position in
- * employeeTypesSearch, not by provider id, so a selection does not follow its provider when search
- * changes the list.
+ * employeeTypesSearch; search moves each selection to its provider's new position.
  */
 public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -50,6 +49,10 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
     public Context context;
     public PreferenceManager preferenceManager;
     private final SparseBooleanArray selected_items;
+    /**
+     * Selected providers that the current search filters out.
+     */
+    private final List<LocalServiceProvider> hiddenSelected = new ArrayList<>();
     /**
      * Set only by toggleSelection, and cleared again at the next bind of that position. -1 means
      * no pending toggle.
@@ -193,6 +196,7 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
 
             if (strtext == null || strtext.isEmpty()) {
 
+                remapSelections(employeeTypes);
                 employeeTypesSearch = employeeTypes;
                 employeeRecycle.setVisibility(View.VISIBLE);
                 NodataLayout.setVisibility(View.GONE);
@@ -213,6 +217,7 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
                 }
 
                 if (hasData) {
+                    remapSelections(filteredList);
                     employeeTypesSearch = filteredList;
                     employeeRecycle.setVisibility(View.VISIBLE);
                     NodataLayout.setVisibility(View.GONE);
@@ -272,6 +277,7 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
     @SuppressLint("NotifyDataSetChanged")
     public void clearSelections() {
         selected_items.clear();
+        hiddenSelected.clear();
         notifyDataSetChanged();
     }
 
@@ -293,6 +299,21 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
 
     private void resetCurrentIndex() {
         current_selected_idx = -1;
+    }
+
+    private void remapSelections(List<LocalServiceProvider> newList) {
+        List<LocalServiceProvider> selected = new ArrayList<>(hiddenSelected);
+        for (int i = 0; i < selected_items.size(); i++) {
+            int key = selected_items.keyAt(i);
+            if (key < employeeTypesSearch.size()) selected.add(employeeTypesSearch.get(key));
+        }
+        selected_items.clear();
+        hiddenSelected.clear();
+        for (LocalServiceProvider provider : selected) {
+            int idx = newList.indexOf(provider);
+            if (idx >= 0) selected_items.put(idx, true);
+            else hiddenSelected.add(provider);
+        }
     }
 
     public interface SelectStaffClickInterFace {

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Supplier;
 
 /** The dashboard's service providers: a category's providers, a call back asked of one, and their map. */
 public class ServiceProviderDetailActivityTest extends DashboardTestBase {
@@ -137,6 +138,22 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         show(() -> Map.pins.size() == 1);
         assertEquals(new LatLng(23.03, 72.58), Map.pins.get(0).getPosition());
         assertEquals(new LatLng(23.0225, 72.5714), Camera.centre);
+    }
+
+    @Test
+    @Config(shadows = {LocationOn.class})
+    public void leavingTheMapStopsTheLocationUpdates() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        ActivityController<NearByServiceProviderActivity> map = openPlumbersMap();
+        // The map's own listener, beside the one the providers' list keeps.
+        Supplier<Long> mapListeners = () -> shadowOf(locations).getLocationUpdateListeners().stream()
+                .filter(l -> l.getClass().getEnclosingClass() == NearByServiceProviderActivity.class).count();
+        show(() -> mapListeners.get() == 1);
+
+        map.pause().stop().destroy();
+        assertEquals(0, (long) mapListeners.get());
     }
 
     /** Opens the Plumber category's providers from the dashboard and, from them, their map. */

@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.renroro.group.offer.activity.OfferActivity;
 import com.renroro.group.offer.activity.StoreOffersActivity;
+import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
 
 import org.junit.After;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,6 +76,24 @@ public class OfferActivityTest {
         list.layout(0, 0, 900, 1600);
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.renroro.group.R.id.tvOfferText);
         assertEquals("Two cakes for the price of one", first.getText().toString());
+    }
+
+    @Test
+    public void leavingTheOffersStopsTheSlider() throws InterruptedException {
+        new PreferenceManager(RuntimeEnvironment.getApplication()).setObject("sliderResponse",
+                JsonParser.parseString("{slider:[{app_slider_id:'1',slider_image_name:''},{app_slider_id:'2',slider_image_name:''}]}"));
+        ActivityController<OfferActivity> controller = Robolectric.buildActivity(OfferActivity.class).setup();
+        OfferActivity offers = controller.get();
+        assertEquals(2, offers.viewPager.getAdapter().getCount());
+
+        controller.pause().stop().destroy();
+        // The slider would turn its page two seconds on and then every four.
+        long end = System.currentTimeMillis() + 7_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, offers.viewPager.getCurrentItem());
+            Thread.sleep(50);
+        }
     }
 
     /** Runs the main looper until the condition holds (the calls answer on background threads). */

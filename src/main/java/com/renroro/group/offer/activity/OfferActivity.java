@@ -154,6 +154,15 @@ public class OfferActivity extends NormalBaseActivityClass {
         }
     }
 
+    // The slider stops while the screen is away; onResume starts a new timer.
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     private void setData() {
         tvCategories.setText(preferenceManager.getJSONKeyStringObject("categories"));
         tvPopularStores.setText(preferenceManager.getJSONKeyStringObject("popular_stores"));
@@ -243,6 +252,7 @@ public class OfferActivity extends NormalBaseActivityClass {
                     @Override
                     public void onNext(SliderResponse responce) {
                         runOnUiThread(() -> {
+                            if (isFinishing() || isDestroyed()) return;
                             // The slider status is compared as the string "200". The offer
                             // responses below compare an int.
                             if (responce.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)

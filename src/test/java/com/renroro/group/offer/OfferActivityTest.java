@@ -96,6 +96,18 @@ public class OfferActivityTest {
         }
     }
 
+    @Test
+    public void failedOfferListsStopLoading() {
+        server.on("category_list", "per_page", c -> {
+            throw new IllegalStateException("down");
+        });
+        server.on("stores_list", "per_page", c -> {
+            throw new IllegalStateException("down");
+        });
+        OfferActivity offers = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        waitFor(() -> offers.progressBarCategory.getVisibility() == View.GONE && offers.progressBarStore.getVisibility() == View.GONE);
+    }
+
     /** Runs the main looper until the condition holds (the calls answer on background threads). */
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -327,6 +327,7 @@ public class OfferActivity extends NormalBaseActivityClass {
                     public void onError(Throwable e) {
                         // Only category failures show a toast. Store failures are only logged.
                         runOnUiThread(() -> {
+                            progressBarCategory.setVisibility(View.GONE);
                             Tools.toast(OfferActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         });
@@ -397,6 +398,7 @@ public class OfferActivity extends NormalBaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         runOnUiThread(() -> {
+                            progressBarStore.setVisibility(View.GONE);
                             Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
                         });
                     }

@@ -396,11 +396,13 @@ public class EditParkingVehicleFragment extends DialogFragment {
                     public void onError(Throwable e) {
                         // On error the loader is stopped but nothing is shown, and the dialog
                         // stays open.
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> tools.stopLoading());
                     }
 
                     @Override
                     public void onNext(CommonResponse response) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
                             // Success is the string "200". Any other status shows the server

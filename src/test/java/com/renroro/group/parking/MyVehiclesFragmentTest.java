@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +23,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-
+import java.util.Collections;
+import java.util.List;
 
 /** The parking menu's first page: my slots and vehicles, removing a vehicle, offering a slot on rent to a unit. */
 public class MyVehiclesFragmentTest extends ServerTestBase {
@@ -136,6 +138,23 @@ public class MyVehiclesFragmentTest extends ServerTestBase {
         editMySlot();
         host.recreate();
         show(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void takesMySlotOffRentWhenTheScreenTurnsBeforeTheAnswer() {
+        JsonObject rented = new JsonObject();
+        rented.addProperty("parking_on_rent", "1");
+        server.store().update("parking_slots", rented, "parking_name", "C-01");
+
+        EditParkingVehicleFragment edit = editMySlot();
+        edit.swRent.setChecked(false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        List<Throwable> thrown = answersHandledOnAThreadOfTheirOwn();
+        edit.tvSave.performClick();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        show(() -> "0".equals(slot().get("parking_on_rent").getAsString()));
+        assertEquals(Collections.emptyList(), thrown);
     }
 
     /** Opens my parking twice (the slot can be edited once the second load is in) and taps my slot's edit icon. */

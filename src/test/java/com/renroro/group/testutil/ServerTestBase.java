@@ -88,6 +88,15 @@ public abstract class ServerTestBase {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(call -> main.postDelayed(call, 100)));
     }
 
+    /** As on a device, the screens handle answers observed on a new thread on a thread of their own; returns what gets thrown there, which on a device ends the app. */
+    protected static List<Throwable> answersHandledOnAThreadOfTheirOwn() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.from(main::post));
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaHooks.setOnError(uncaught::add);
+        return uncaught;
+    }
+
     /** Runs the main loop frame by frame until the condition holds. */
     protected static void show(BooleanSupplier condition) {
         idleUntil(() -> {

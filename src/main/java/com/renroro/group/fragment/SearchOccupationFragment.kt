@@ -767,12 +767,12 @@ class SearchOccupationFragment : Fragment() {
      * matches after lowercasing with Locale.ROOT. An empty reference or "Select Business" restores
      * the full list. An empty tag or "Select Business Type" accepts any sub-category. Example:
      * reference "IT" with tag "" keeps every occupation whose businessCategories lowercases to
-     * "it". listData must be non-null.
+     * "it". With no list loaded, a category matches nothing.
      */
     private fun setSearch(reference: String, tag: String) {
         if (reference.isNotEmpty() && reference != "Select Business") {
             val tempList = java.util.ArrayList<OccupationResponse.Occupation>()
-            for (obj in listData!!.occupation) {
+            for (obj in listData?.occupation.orEmpty()) {
                 if (reference
                         .lowercase(Locale.ROOT)==obj
                         .businessCategories

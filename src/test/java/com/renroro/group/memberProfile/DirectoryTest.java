@@ -99,14 +99,31 @@ public class DirectoryTest extends ServerTestBase {
         assertEquals("Rohan Mehta", ((TextView) list.getChildAt(0).findViewById(R.id.occupationAdapterTv_name)).getText().toString());
 
         // No member works in the second category.
+        pickTheSecondCategory(host);
+        show(() -> host.findViewById(R.id.searchOccupationFragLinNodataFound).getVisibility() == View.VISIBLE);
+        assertEquals("Information Technology", ((TextView) host.findViewById(R.id.searchOccupationFragTvProfessionCategory)).getText().toString());
+    }
+
+    private void pickTheSecondCategory(AppCompatActivity host) {
         host.findViewById(R.id.searchOccupationFragLinearProfessionCat).performClick();
         Dialog categories = ShadowDialog.getLatestDialog();
         RecyclerView options = categories.findViewById(R.id.area_list_rv);
         show(() -> options.getChildCount() == 2);
         options.getChildAt(1).performClick();
         categories.findViewById(R.id.done_btn).performClick();
+    }
+
+    @Test
+    public void filtersByCategoryWhenTheOccupationsCannotBeFetched() {
+        server.on("profesional_detail_controller.php", "searchBusiness", c -> {
+            throw new IllegalStateException("down");
+        });
+        AppCompatActivity host = open(new SearchOccupationFragment());
         show(() -> host.findViewById(R.id.searchOccupationFragLinNodataFound).getVisibility() == View.VISIBLE);
+
+        pickTheSecondCategory(host);
         assertEquals("Information Technology", ((TextView) host.findViewById(R.id.searchOccupationFragTvProfessionCategory)).getText().toString());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.searchOccupationFragLinNodataFound).getVisibility());
     }
 
     @Test

@@ -357,9 +357,10 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                 new DateSelectDialogFragment("", false, false, false, selectMDate -> {
                     filterDate= selectMDate;
                     addTenantActivityEt_agree_start_date.setText(Tools.getFormattedDate(selectMDate));
-                    // Picking a new start date blanks the shown end date, so an end date chosen
-                    // against the earlier start is no longer displayed.
+                    // Picking a new start date blanks the end date, so an end date chosen
+                    // against the earlier start has to be chosen again.
                     addTenantActivityEt_agree_end_date.setText("");
+                    filterDateTo = "";
 
                 }).show(getSupportFragmentManager(), "Select Date");
 

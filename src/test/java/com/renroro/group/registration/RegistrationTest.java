@@ -1,6 +1,7 @@
 package com.renroro.group.registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,12 +13,16 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.renroro.group.login.LoginActivity;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.LanguagePreferenceManager;
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,8 +103,8 @@ public class RegistrationTest extends DashboardTestBase {
         assertEquals("1", server.store().row("units", "unit_id", "1").get("unit_status").getAsString());
     }
 
-    @Test
-    public void aTenantRegistersForAnOwnersUnit() {
+    /** Neha Rao's tenant form for A-101, where its owner lives, filled but for the agreement. */
+    private TenantRegistrationOnlyActivity nehaRaosTenantFormForA101() {
         SelectBlockRegistrationActivity blocks = registerAs(false);
         pickUnit(blocks, 0, 1, 0); // A-101, where its owner lives
         ShadowDialog.getLatestDialog().findViewById(com.renroro.group.R.id.fincasysDialogConfirm).performClick();
@@ -108,6 +114,12 @@ public class RegistrationTest extends DashboardTestBase {
         form.addTenantActivityEtlastname.setText("Rao");
         form.addTenantActivityEtMobile.setText("9000000010");
         form.addTenantActivityEtlastAddress.setText("4 Lake View, Pune");
+        return form;
+    }
+
+    @Test
+    public void aTenantRegistersForAnOwnersUnit() {
+        TenantRegistrationOnlyActivity form = nehaRaosTenantFormForA101();
         show(() -> true);
         form.addTenantActivityBtnAddSave.performClick();
 
@@ -116,6 +128,34 @@ public class RegistrationTest extends DashboardTestBase {
         assertEquals("3", tenant.get("unit_id").getAsString());
         assertEquals("1", tenant.get("user_type").getAsString());
         assertEquals("0", tenant.get("user_status").getAsString());
+    }
+
+    @Test
+    public void aTenantWhoChangesTheAgreementStartMustPickItsEndAgain() {
+        // The society's language pack, which words the form's messages.
+        new LanguagePreferenceManager(RuntimeEnvironment.getApplication()).setJSONPref(VariableBag.LANGUAGE + "1",
+                server.store().object("language_values").get("1").toString());
+        TenantRegistrationOnlyActivity form = nehaRaosTenantFormForA101();
+        int year = CalendarDay.today().getYear();
+        pickDate(form, form.addTenantActivityEt_agree_start_date, CalendarDay.from(year, 0, 10));
+        pickDate(form, form.addTenantActivityEt_agree_end_date, CalendarDay.from(year, 11, 10));
+        pickDate(form, form.addTenantActivityEt_agree_start_date, CalendarDay.from(year, 1, 10));
+        assertEquals("", form.addTenantActivityEt_agree_end_date.getText().toString());
+        show(() -> true);
+        form.addTenantActivityBtnAddSave.performClick();
+
+        show(() -> "Please select rent agreement end date".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.store().row("users", "user_mobile", "9000000010"));
+    }
+
+    /** Puts the focus on a date box of the tenant form and picks this day (month from 0) in the calendar it opens. */
+    private static void pickDate(TenantRegistrationOnlyActivity form, EditText box, CalendarDay day) {
+        box.requestFocus();
+        show(() -> form.getSupportFragmentManager().findFragmentByTag("Select Date") != null);
+        Fragment picker = form.getSupportFragmentManager().findFragmentByTag("Select Date");
+        ((MaterialCalendarView) picker.requireView().findViewById(com.renroro.group.R.id.calendarView)).setSelectedDate(day);
+        picker.requireView().findViewById(com.renroro.group.R.id.btnSelect).performClick();
+        show(() -> form.getSupportFragmentManager().findFragmentByTag("Select Date") == null);
     }
 
     @Test

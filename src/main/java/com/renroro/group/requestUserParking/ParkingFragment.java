@@ -342,10 +342,16 @@ public class ParkingFragment extends DialogFragment {
                                     parkingBikeAdapter.setUpInterface(new ParkingBikeAdapter.ParkingClickInterface() {
                                         @Override
                                         public void removeBikeParking(String id, String parkingName1) {
-                                            // Acts only when the passed id equals the logged-in
-                                            // unit id; otherwise the tap is ignored. Bike slots go
-                                            // through the same delete call as cars.
-                                            if (preferenceManager.getUnitId().equalsIgnoreCase(id)) {
+                                            // Acts only when the tapped slot's unit equals the
+                                            // logged-in unit; otherwise the tap is ignored. Bike
+                                            // slots go through the same delete call as cars.
+                                            String unitId = null;
+                                            for (ParkingDetailResponse.Car bike : parkingDetailResponse.getBikes()) {
+                                                if (id.equals(bike.getParkingId())) {
+                                                    unitId = bike.getUnit_id();
+                                                }
+                                            }
+                                            if (preferenceManager.getUnitId().equalsIgnoreCase(unitId)) {
                                                 fincasysDialog = new FincasysDialog(requireActivity(), 4);
                                                 fincasysDialog.setTitleText(preferenceManager.getJSONKeyStringObject("delete_parking"));
                                                 fincasysDialog.setCancelText(preferenceManager.getJSONKeyStringObject("cancel"));

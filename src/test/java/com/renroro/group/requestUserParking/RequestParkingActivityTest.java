@@ -37,6 +37,37 @@ public class RequestParkingActivityTest extends ServerTestBase {
 
     @Test
     public void asksForAFreeSlotAndGivesItUp() {
+        ParkingFragment slots = openSlots();
+        assertEquals("C-02", slotName(slots, 1));
+
+        slots.Re_CarParking.getChildAt(1).performClick(); // C-02 is free
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.ParkingFragment_btnadd).performClick();
+        show(() -> "2".equals(server.store().row("parking_slots", "parking_name", "C-02").get("parking_status").getAsString()));
+        assertEquals("3", server.store().row("parking_slots", "parking_name", "C-02").get("unit_id").getAsString());
+        show(() -> !ask.isShowing() && "A-3".equals(slotText(slots, 1)));
+
+        slots.Re_CarParking.getChildAt(1).performClick(); // my pending request
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        show(() -> "0".equals(server.store().row("parking_slots", "parking_name", "C-02").get("parking_status").getAsString()));
+    }
+
+    @Test
+    public void asksForAFreeBikeSlotAndGivesItUp() {
+        ParkingFragment slots = openSlots();
+        slots.Re_BikeParking.getChildAt(0).performClick(); // B-01 is free
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.ParkingFragment_btnadd).performClick();
+        show(() -> "2".equals(server.store().row("parking_slots", "parking_name", "B-01").get("parking_status").getAsString()));
+        show(() -> !ask.isShowing() && "A-3".equals(((TextView) slots.Re_BikeParking.getChildAt(0).findViewById(R.id.ParkingAdapter_tv_park_no)).getText().toString()));
+
+        slots.Re_BikeParking.getChildAt(0).performClick(); // my pending request
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        show(() -> "0".equals(server.store().row("parking_slots", "parking_name", "B-01").get("parking_status").getAsString()));
+    }
+
+    /** From my parking's add button, the parking request's areas, then the slots of the only area, Basement. */
+    private ParkingFragment openSlots() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PreferenceManager preferences = signInAsUser1(host);
         preferences.setBlockId("1");
@@ -56,18 +87,7 @@ public class RequestParkingActivityTest extends ServerTestBase {
         show(() -> areas.getSupportFragmentManager().findFragmentByTag("parkingFrag") != null);
         ParkingFragment slots = (ParkingFragment) areas.getSupportFragmentManager().findFragmentByTag("parkingFrag");
         show(() -> slots.Re_CarParking != null && slots.Re_CarParking.getChildCount() == 3 && slots.Re_BikeParking.getChildCount() == 2);
-        assertEquals("C-02", slotName(slots, 1));
-
-        slots.Re_CarParking.getChildAt(1).performClick(); // C-02 is free
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.ParkingFragment_btnadd).performClick();
-        show(() -> "2".equals(server.store().row("parking_slots", "parking_name", "C-02").get("parking_status").getAsString()));
-        assertEquals("3", server.store().row("parking_slots", "parking_name", "C-02").get("unit_id").getAsString());
-        show(() -> !ask.isShowing() && "A-3".equals(slotText(slots, 1)));
-
-        slots.Re_CarParking.getChildAt(1).performClick(); // my pending request
-        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
-        show(() -> "0".equals(server.store().row("parking_slots", "parking_name", "C-02").get("parking_status").getAsString()));
+        return slots;
     }
 
     private static String slotName(ParkingFragment slots, int i) {

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,7 +26,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import rx.plugins.RxJavaHooks;
 
 
 
@@ -53,14 +61,19 @@ public class TimelineTest extends ServerTestBase {
 
     /** As the dashboard's bottom bar opens it (no extras), for signed-in Asha; shows the feed once it holds rows posts. */
     private RecyclerView openTimeline(int rows) {
-        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
-        preferences.setCurrentSociety("currentSociety", "1");
-        preferences.setLoginSession();
-        feed = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();
+        feed = startTimeline().get();
         RecyclerView list = feed.timelineUserFragment.recy_feed;
         show(() -> rows == 0 ? feed.timelineUserFragment.linLayNoData.getVisibility() == View.VISIBLE
                 : list.getAdapter() != null && list.getChildCount() == rows);
         return list;
+    }
+
+    /** As the dashboard's bottom bar opens it (no extras), for signed-in Asha; its calls not yet gone out. */
+    private ActivityController<NewsFeedActivity> startTimeline() {
+        PreferenceManager preferences = signInAsUser1(RuntimeEnvironment.getApplication());
+        preferences.setCurrentSociety("currentSociety", "1");
+        preferences.setLoginSession();
+        return Robolectric.buildActivity(NewsFeedActivity.class).setup();
     }
 
     private static String text(View row, int id) {
@@ -235,6 +248,20 @@ public class TimelineTest extends ServerTestBase {
         feed.view_pager.setCurrentItem(1);
         show(() -> feed.timelineServiceFragment.recy_feed != null && feed.timelineServiceFragment.recy_feed.getChildCount() == 1);
         assertEquals("Monsoon offer: leak checks at half price", text(feed.timelineServiceFragment.recy_feed.getChildAt(0), R.id.tv_contant));
+    }
+
+    @Test
+    public void closingTheTimelineBeforeTheServiceProvidersPostsComeThrowsNothing() {
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaHooks.setOnError(thrown::add);
+        ActivityController<NewsFeedActivity> screen = startTimeline();
+        screen.get().view_pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.pause().stop().destroy();
+        // The calls go out, and their answers come, after the screen is gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(new ArrayList<>(), thrown);
     }
 
     @Test

@@ -126,7 +126,7 @@ public class TimelineServiceFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
@@ -140,7 +140,7 @@ public class TimelineServiceFragment extends Fragment {
 
                     @Override
                     public void onNext(NewsFeedSPResponse response) {
-
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             // The status is compared case-insensitively. Any other status shows
                             // the "no data" view instead of the list.
@@ -263,6 +263,7 @@ public class TimelineServiceFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 // A failed page leaves the list already shown untouched.
+                if (!isAdded()) return;
                 Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
 
             }

@@ -2,6 +2,7 @@ package com.renroro.group.timeline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -248,6 +249,28 @@ public class TimelineTest extends ServerTestBase {
         feed.view_pager.setCurrentItem(1);
         show(() -> feed.timelineServiceFragment.recy_feed != null && feed.timelineServiceFragment.recy_feed.getChildCount() == 1);
         assertEquals("Monsoon offer: leak checks at half price", text(feed.timelineServiceFragment.recy_feed.getChildAt(0), R.id.tv_contant));
+    }
+
+    @Test
+    public void showsTheServiceProvidersNextPostsAtTheEnd() {
+        JsonObject offer = server.store().row("sp_feeds");
+        for (int i = 2; i <= 20; i++) {
+            offer.addProperty("service_provider_timeline_detail", "Offer " + i);
+            server.store().add("sp_feeds", "service_provider_timeline_id", offer);
+        }
+        openTimeline(0);
+        feed.view_pager.setCurrentItem(1);
+        show(() -> feed.timelineServiceFragment.recy_feed != null && feed.timelineServiceFragment.recy_feed.getChildCount() > 0);
+        RecyclerView list = feed.timelineServiceFragment.recy_feed;
+
+        list.scrollToPosition(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(6);
+        show(() -> list.getAdapter().getItemCount() == 20 && !list.isAnimating());
+        assertSame(shown, list.findViewHolderForAdapterPosition(6));
+        list.scrollToPosition(19);
+        show(() -> list.findViewHolderForAdapterPosition(19) != null);
+        assertEquals("Offer 20", text(list.findViewHolderForAdapterPosition(19).itemView, R.id.tv_contant));
     }
 
     @Test

@@ -869,15 +869,15 @@ public class NewsFeedAdaptorNew extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * Appends the filtered next page and updates pos1 and totalFeed. totalSocietyFeed, message and
-     * status stay from the first response. Example: 20 rows plus 10 new posts with position 20
-     * refreshes rows 20 to 29.
+     * status stay from the first response. Example: 20 rows plus 10 new posts inserts rows 20 to
+     * 29, whatever position the caller passes.
      */
     public void upEndDData(NewsFeedResponse feedDataModel, int position) {
         NewsFeedResponse response = filterBlockData(feedDataModel);
         this.feedResponce.getNewsfeeds().addAll(response.getNewsfeeds());
         this.feedResponce.setPos1(response.getPos1());
         this.feedResponce.setTotalFeed(response.getTotalFeed());
-        notifyItemRangeChanged(position, response.getNewsfeeds().size());
+        notifyItemRangeInserted(this.feedResponce.getNewsfeeds().size() - response.getNewsfeeds().size(), response.getNewsfeeds().size());
     }
 
     @Override

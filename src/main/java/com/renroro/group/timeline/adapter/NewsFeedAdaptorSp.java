@@ -235,9 +235,9 @@ public class NewsFeedAdaptorSp extends RecyclerView.Adapter<RecyclerView.ViewHol
         feedResponce.getFeed().addAll(postList.getFeed());
         feedResponce.setPos(postList.getPos());
         feedResponce.setTotalFeed(postList.getTotalFeed());
-        // pos is the caller's start index for the appended page, e.g. 20 old items plus 10 new
-        // gives the range 20 to 29.
-        notifyItemRangeChanged(pos, postList.getFeed().size());
+        // The appended page is inserted after the old items, e.g. 20 old items plus 10 new gives
+        // the range 20 to 29, whatever pos the caller passes.
+        notifyItemRangeInserted(feedResponce.getFeed().size() - postList.getFeed().size(), postList.getFeed().size());
     }
 
     @Override

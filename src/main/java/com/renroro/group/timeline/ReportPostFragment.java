@@ -86,6 +86,11 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet rebuilt by the framework (the screen turned) has no item to report: it closes.
+        if (viType == null) {
+            dismiss();
+            return;
+        }
         preferenceManager = new PreferenceManager(requireActivity());
         tools = new Tools(requireActivity());
         // The client is built with the base URL, key, user id and a password derived from society,

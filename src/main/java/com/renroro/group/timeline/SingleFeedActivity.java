@@ -311,6 +311,7 @@ public class SingleFeedActivity extends BaseActivityClass {
 
                     @Override
                     public void onError(Throwable e) {
+                        progressBar.setVisibility(View.GONE);
                     }
 
                     @Override

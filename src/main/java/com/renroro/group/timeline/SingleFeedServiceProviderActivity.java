@@ -145,6 +145,7 @@ public class SingleFeedServiceProviderActivity extends BaseActivityClass {
                         // observeOn already delivers this on the main thread, so runOnUiThread
                         // runs the toast right away.
                         runOnUiThread(() -> {
+                            progressBar.setVisibility(View.GONE);
                             // Every failure, including a bad response body, is reported as no
                             // internet connection.
                             Tools.toast(SingleFeedServiceProviderActivity.this, "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);

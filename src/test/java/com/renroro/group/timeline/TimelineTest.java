@@ -252,6 +252,16 @@ public class TimelineTest extends ServerTestBase {
     }
 
     @Test
+    public void hidesTheSpinnerOfOneServiceProvidersPostThatCannotLoad() {
+        signInAsUser1(RuntimeEnvironment.getApplication());
+        server.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleFeedServiceProviderActivity.class).putExtra("feedId", "1");
+        SingleFeedServiceProviderActivity one = Robolectric.buildActivity(SingleFeedServiceProviderActivity.class, intent).setup().get();
+
+        show(() -> one.progressBar.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void showsTheServiceProvidersNextPostsAtTheEnd() {
         JsonObject offer = server.store().row("sp_feeds");
         for (int i = 2; i <= 20; i++) {

@@ -75,8 +75,8 @@ public class ExpressPassShareVisitorViewFragment extends DialogFragment {
     private FrequentResponse visitor;
     private PreferenceManager preferenceManager;
 
-    // An instance made by this constructor has data and visitor null. onViewCreated and fab_share
-    // dereference both, so the dialog must be created with the two-argument constructor.
+    // An instance made by this constructor has data and visitor null; onViewCreated then closes it,
+    // so the dialog must be created with the two-argument constructor.
     public ExpressPassShareVisitorViewFragment() {
     }
 
@@ -109,6 +109,11 @@ public class ExpressPassShareVisitorViewFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog rebuilt by the framework (the screen turned) has no pass to show: it closes.
+        if (data == null) {
+            dismiss();
+            return;
+        }
         Dialog dialog = getDialog();
 
         // Throws if the fragment is hosted without a dialog, for example when it is embedded as a

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -263,9 +264,8 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals(1, server.store().rows("visitors", "unit_id", "3").size());
     }
 
-    @Test
-    public void opensAVendorsDetailsAndItsExpressPass() {
-        // A vendor invited for several days (entry type "1"), as addExVisitorCommon keeps it, with its person.
+    /** Keeps a vendor invited for several days (entry type "1"), as addExVisitorCommon keeps it, with its person and a visit. */
+    private void keepAVendorWithAnExpressPass() {
         String id = server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Kiran",
                 "visit_from", "Kiran Electricals", "entry_type", "1", "approve_status", "0", "visitor_type", "1", "expected_type", "6",
                 "visitor_status", "0", "vistor_number", "1", "visitDate", "2026-01-20", "valid_till_date", "2026-02-20",
@@ -274,6 +274,11 @@ public class VisitorsMenuTest extends DashboardTestBase {
                 "frequently_visitor_name", "Kiran", "frequently_visitor_mobile", "9876500066", "otp", "654321", "qr_code", "qr.png"));
         server.store().add("visitor_entries", "entry_id", visitor("visitor_id", id, "visitor_name", "Kiran", // the gate's record of a visit
                 "visit_date", "21 Jan 2026", "visit_time", "10:05 AM", "exit_time", "11:40 AM"));
+    }
+
+    @Test
+    public void opensAVendorsDetailsAndItsExpressPass() {
+        keepAVendorWithAnExpressPass();
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.tv_visitor_history).performClick();
         Intent next = Shadows.shadowOf(dashboard).getNextStartedActivity();
@@ -308,6 +313,21 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals("9876500066", share.getStringExtra(Intent.EXTRA_PHONE_NUMBER));
         assertEquals(saved, share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
         assertTrue(picture.size() > 0);
+    }
+
+    @Test
+    public void closesAnExpressPassRebuiltWithoutItsPassWhenTheScreenTurns() {
+        keepAVendorWithAnExpressPass();
+        ActivityController<VendorDetailsActivity> screen = vendorDetailsScreen();
+        VendorDetailsActivity details = screen.get();
+        show(() -> details.recyMembers.getAdapter() != null && details.recyMembers.getAdapter().getItemCount() == 1);
+        details.recyMembers.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        details.recyMembers.layout(0, 0, 400, 600);
+        details.recyMembers.getChildAt(0).findViewById(R.id.iv_share).performClick();
+        show(() -> details.getSupportFragmentManager().findFragmentByTag("OTPShareDialog") != null);
+
+        screen.recreate();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -533,10 +553,14 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     /** The details page that the first visitor's entry log opens. */
     private VendorDetailsActivity vendorDetails() {
+        return vendorDetailsScreen().get();
+    }
+
+    private ActivityController<VendorDetailsActivity> vendorDetailsScreen() {
         ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.tv_visitor_history).performClick();
         Intent next = Shadows.shadowOf(dashboard).getNextStartedActivity();
         assertEquals(VendorDetailsActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(VendorDetailsActivity.class, next).setup().get();
+        return Robolectric.buildActivity(VendorDetailsActivity.class, next).setup();
     }
 }

@@ -2187,6 +2187,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     public void onError(Throwable e) {
                         // On failure the spinner and drop-down are hidden and the total stays
                         // INVISIBLE. The row keeps its space but shows no amount.
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             psDue.setVisibility(View.GONE);
                             imv_drop_down.setVisibility(View.GONE);
@@ -2200,6 +2201,7 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     public void onNext(PendingDueResponse pendingDueResponse) {
                         // Results are observed on a new background thread, so every view change is
                         // posted back to the UI thread here.
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             // Only a status of "200" counts as a due response. Any other status,
                             // or a null response, shows the literal "No Due" with the drop-down

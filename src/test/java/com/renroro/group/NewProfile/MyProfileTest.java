@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,6 +28,12 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 
 /** The dashboard's profile menu (NewProfileFragment): about me with contact info, professional details, business card, the family and vehicles. */
@@ -147,6 +154,21 @@ public class MyProfileTest extends ServerTestBase {
                 && profile.newProfileFragRecyVehicleNumbers.getAdapter().getItemCount() == 1);
         // The photo goes up compressed, under a name of its own.
         assertTrue(server.store().row("vehicles", "vehicle_number", "GJ01AB1234").get("vehicle_photo").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void leavesTheProfileWhileItsDuesAreStillAskedFor() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.from(main::post)); // the answer is handled on a thread of its own, as on a device
+        List<Throwable> uncaught = new ArrayList<>(); // on a device, these end the app
+        RxJavaHooks.setOnError(uncaught::add);
+        openProfile();
+        NewProfileFragment profile = (NewProfileFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        show(() -> profile.viewLoad.getVisibility() == View.GONE); // the profile has come: its dues are asked for next
+        host.getSupportFragmentManager().beginTransaction().remove(profile).commitNow();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the dues' answer comes to a profile no longer shown
+        assertEquals(List.of(), uncaught);
     }
 
     /** User 1's stored professional details: a business, Mehta Interiors. */

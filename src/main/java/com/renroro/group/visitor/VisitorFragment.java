@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -123,7 +122,7 @@ public class VisitorFragment extends Fragment {
             visitorFragmentHeaderMain.setVisibility(View.GONE);
 
 
-            viewPager.setAdapter(new TabsAdapter(requireActivity()));
+            viewPager.setAdapter(new TabsAdapter(this));
             // A limit of 2 covers both pages, so neither page is destroyed while the other is
             // shown.
             viewPager.setOffscreenPageLimit(2);
@@ -151,7 +150,7 @@ public class VisitorFragment extends Fragment {
             visitorFragmentHeaderMain.setVisibility(View.VISIBLE);
             // Created only in this branch; TabsAdapter2 is the only adapter that returns it.
             familyVisitorFragment = new FamilyVisitorFragment();
-            viewPager.setAdapter(new TabsAdapter2(requireActivity()));
+            viewPager.setAdapter(new TabsAdapter2(this));
             // A limit of 3 covers all three pages, so switching tabs never rebuilds a page.
             viewPager.setOffscreenPageLimit(3);
             viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -496,8 +495,8 @@ public class VisitorFragment extends Fragment {
     public class TabsAdapter2 extends FragmentStateAdapter {
 
 
-        public TabsAdapter2(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public TabsAdapter2(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
@@ -522,8 +521,8 @@ public class VisitorFragment extends Fragment {
     public class TabsAdapter extends FragmentStateAdapter {
 
 
-        public TabsAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public TabsAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.testutil.DashboardTestBase;
@@ -56,10 +58,10 @@ public class ExpectedDeliveryEditTest extends DashboardTestBase {
         }
         server.store().add("visitors", "visitor_id", delivery);
         openDashboard();
-        tapMenu("Visitors");
+        Fragment visitors = tapMenu("Visitors");
         ArrivedExpectedVisitorFragment[] page = new ArrivedExpectedVisitorFragment[1];
         show(() -> {
-            dashboard.getSupportFragmentManager().getFragments().stream().filter(ArrivedExpectedVisitorFragment.class::isInstance)
+            visitors.getChildFragmentManager().getFragments().stream().filter(ArrivedExpectedVisitorFragment.class::isInstance)
                     .forEach(f -> page[0] = (ArrivedExpectedVisitorFragment) f);
             return page[0] != null && page[0].arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0;
         });

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import server.SocietyServer;
 
@@ -50,10 +51,10 @@ public class VisitorsMenuTest extends DashboardTestBase {
     /** Opens the visitors menu; returns its page of this type once the page shows what the condition asks. */
     private <T extends Fragment> T openPage(Class<T> type, Predicate<T> shown) {
         openDashboard();
-        tapMenu("Visitors");
+        Fragment visitors = tapMenu("Visitors");
         Object[] page = new Object[1];
         show(() -> {
-            dashboard.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).forEach(f -> page[0] = f);
+            visitors.getChildFragmentManager().getFragments().stream().filter(type::isInstance).forEach(f -> page[0] = f);
             return page[0] != null && shown.test(type.cast(page[0]));
         });
         return type.cast(page[0]);
@@ -207,6 +208,25 @@ public class VisitorsMenuTest extends DashboardTestBase {
         guest.addExpectedVisitorDialogBtnOk.performClick();
         show(() -> server.store().row("visitors", "visitor_name", "Asha Rao") != null);
         assertEquals("04:45 PM", server.store().row("visitors", "visitor_name", "Asha Rao").get("visit_time_view").getAsString());
+    }
+
+    @Test
+    public void keepsOneExpectedVisitorsPageWhenTheMenuIsOpenedAgain() {
+        openDashboard();
+        Fragment first = tapMenu("Visitors");
+        show(() -> expectedPages(first) > 0);
+        dashboard.onBackPressed(); // home
+        show(() -> dashboard.findViewById(R.id.recy_home_menu).isShown());
+        Fragment again = tapMenu("Visitors");
+        show(() -> expectedPages(again) > 0);
+
+        assertEquals(1, expectedPages(again));
+    }
+
+    /** The expected visitors' pages that the dashboard holds, in its own fragment manager or this visitors menu's. */
+    private long expectedPages(Fragment visitors) {
+        return Stream.concat(dashboard.getSupportFragmentManager().getFragments().stream(), visitors.getChildFragmentManager().getFragments().stream())
+                .filter(ArrivedExpectedVisitorFragment.class::isInstance).count();
     }
 
     /** The expected visitors' page, once it has loaded. */

@@ -48,6 +48,9 @@ public class EditProfileCalls {
                                        String blood, String work, String education, String hobbies, String Society,
                                        String Flat, String pincode, String city) {
 
+        // The answer goes to the screen that asked, and not at all once that screen is closed or
+        // turned.
+        Activity caller = activity;
         restCall.setPersonalData("setProsnalDetails", fname, preferenceManager.getSocietyId(), preferenceManager.getRegisteredUserId(),
                 preferenceManager.getUnitId(), lname, mobile, designation, fb, insta, Society, Flat, pincode, city, unitAddress, state, country, dob, blood, work,"6", education, hobbies ,maritalSatus, preferenceManager.getLanguageId())
                 .subscribeOn(Schedulers.io())
@@ -61,16 +64,18 @@ public class EditProfileCalls {
 
                     @Override
                     public void onError(final Throwable e) {
+                        if (caller.isFinishing() || caller.isDestroyed()) return;
                         // observeOn already targets the main thread, so runOnUiThread runs the
                         // callback immediately rather than posting it.
-                        activity.runOnUiThread(() ->
+                        caller.runOnUiThread(() ->
                                 apiCall.onError(e));
                     }
 
                     @SuppressLint({"SetTextI18n", "CheckResult"})
                     @Override
                     public void onNext(CommonResponse v) {
-                        activity.runOnUiThread(() -> {
+                        if (caller.isFinishing() || caller.isDestroyed()) return;
+                        caller.runOnUiThread(() -> {
                             apiCall.data(v);
 
                         });

@@ -189,6 +189,17 @@ public class YourAboutInfoActivity extends BaseActivityClass {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onDestroy() {
+        // The profile edit calls keep the screen (and the dialog's listener) that made them; a
+        // closed screen is let go.
+        if (EditProfileCalls.activity == this) {
+            EditProfileCalls.activity = null;
+            EditProfileCalls.apiCall = null;
+        }
+        super.onDestroy();
+    }
+
     /*---------------------------------------------------
 
      |  Function  :   initData()

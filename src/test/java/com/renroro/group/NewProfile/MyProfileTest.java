@@ -1,6 +1,7 @@
 package com.renroro.group.NewProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.renroro.group.utils.PreferenceManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,6 +78,24 @@ public class MyProfileTest extends ServerTestBase {
 
         show(() -> "asha.mehta@example.com".equals(server.store().row("users", "user_id", "1").get("user_email").getAsString()));
         assertEquals("Asha Mehta", server.store().row("users", "user_id", "1").get("user_full_name").getAsString());
+    }
+
+    @Test
+    public void letsTheAboutScreenGoWhenItIsClosedWhileTheContactInfoIsSaved() {
+        openProfile();
+        host.findViewById(R.id.newProfileFragMenuAboutInfo).performClick();
+        ActivityController<YourAboutInfoActivity> screen = Robolectric.buildActivity(YourAboutInfoActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        YourAboutInfoActivity about = screen.get();
+        about.ibAboutInfoEditContactInfo.performClick();
+        show(() -> about.contactInfoFragment != null && about.contactInfoFragment.getView() != null);
+        about.contactInfoFragment.contactInfoFragmentEtEmailId.setText("asha.mehta@example.com");
+        about.contactInfoFragment.contactInfoFragmentLlBtnUpdate.performClick();
+        about.finish();
+        screen.pause().stop().destroy();
+
+        show(() -> "asha.mehta@example.com".equals(server.store().row("users", "user_id", "1").get("user_email").getAsString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(EditProfileCalls.activity); // the closed screen is not kept
     }
 
     @Test

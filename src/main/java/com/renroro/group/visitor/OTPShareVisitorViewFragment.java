@@ -50,6 +50,11 @@ public class OTPShareVisitorViewFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog rebuilt by the framework (the screen turned) has no visitor to show: it closes.
+        if (visitor == null) {
+            dismiss();
+            return;
+        }
         ((TextView) view.findViewById(R.id.tv_title)).setText(preferenceManager.getJSONKeyStringObject("invitation"));
         ((TextView) view.findViewById(R.id.tv32)).setText(preferenceManager.getJSONKeyStringObject("invite_to"));
         ((TextView) view.findViewById(R.id.tv_42)).setText(preferenceManager.getJSONKeyStringObject("invite_by"));

@@ -70,18 +70,33 @@ public class VisitorsMenuTest extends DashboardTestBase {
         TextView exit = visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.arrivedVisitorAdapterTv_visitor_time_out);
         assertEquals("", exit.getText().toString()); // still inside: no exit yet
 
-        AddDeliveryDialogFragment delivery = addForm(visitors, visitors.addVisitorFragmentRelativeDelivery, "addDeliveryVisitorFragment");
-        show(() -> delivery.etOnVisitorName != null);
-        delivery.tvOnCompanyName.setText("Courier");
-        delivery.etOnVisitorName.setText("Sunil");
-        delivery.etOnVisitorMobile.setText("9876500011");
-        delivery.addCabDialogBtnOk.performClick();
+        inviteSunilFromCourier(visitors);
 
         show(() -> server.store().row("visitors", "visitor_name", "Sunil") != null);
         JsonObject kept = server.store().row("visitors", "visitor_name", "Sunil");
         assertEquals("Courier", kept.get("visit_from").getAsString());
         assertEquals("3", kept.get("unit_id").getAsString());
         show(() -> visitors.arrivedVisitorFragmentRecy_arrived_list.getAdapter().getItemCount() == 2);
+    }
+
+    /** Invites Sunil from "Courier" as a delivery through the page's add form. */
+    private void inviteSunilFromCourier(ArrivedExpectedVisitorFragment visitors) {
+        AddDeliveryDialogFragment delivery = addForm(visitors, visitors.addVisitorFragmentRelativeDelivery, "addDeliveryVisitorFragment");
+        show(() -> delivery.etOnVisitorName != null);
+        delivery.tvOnCompanyName.setText("Courier");
+        delivery.etOnVisitorName.setText("Sunil");
+        delivery.etOnVisitorMobile.setText("9876500011");
+        delivery.addCabDialogBtnOk.performClick();
+    }
+
+    @Test
+    public void closesAnInvitesOtpRebuiltWithoutItsVisitorWhenTheScreenTurns() {
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        inviteSunilFromCourier(visitors);
+        show(() -> visitors.getChildFragmentManager().findFragmentByTag("OTPShareDialog") != null); // the invite's OTP to share
+
+        dashboard.recreate();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -865,11 +865,13 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
                     public void onError(Throwable e) {
                         // Every failure is reported as lost connection, whatever the actual error
                         // was.
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
                     }
 
                     @Override
                     public void onNext(CommonResponse userRegisteredResponse) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             if (userRegisteredResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getProfileData();
@@ -2098,11 +2100,13 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> Tools.toast(requireActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR));
                     }
 
                     @Override
                     public void onNext(CommonResponse userRegisteredResponse) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             if (userRegisteredResponse.getStatus().equalsIgnoreCase(VariableBag.SUCCESS_CODE)) {
                                 getProfileData();
@@ -2147,11 +2151,13 @@ if (preferenceManager.getKeyValueString(VariableBag.USER_TYPE).equalsIgnoreCase(
 
                         @Override
                         public void onError(Throwable e) {
+                            if (!isAdded()) return;
                             requireActivity().runOnUiThread(() -> tools.stopLoading());
                         }
 
                         @Override
                         public void onNext(CommonResponse userDetailResponse) {
+                            if (!isAdded()) return;
                             requireActivity().runOnUiThread(() -> {
                                 // On success the profile is reloaded, which rebuilds the tenant
                                 // list and reapplies the add-tenant visibility rules.

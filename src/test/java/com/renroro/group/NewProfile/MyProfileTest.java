@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.adapter.VehicleListAdapter;
 import com.renroro.group.NewProfile.businessCard.BusinessCardActivity;
 import com.renroro.group.familyProfile.VehicleAddEditDetailsActivity;
 import com.renroro.group.networkResponce.LoginResponse;
@@ -26,17 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
-
 
 /** The dashboard's profile menu (NewProfileFragment): about me with contact info, professional details, business card, the family and vehicles. */
 public class MyProfileTest extends ServerTestBase {
@@ -178,16 +174,35 @@ public class MyProfileTest extends ServerTestBase {
 
     @Test
     public void leavesTheProfileWhileItsDuesAreStillAskedFor() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.from(main::post)); // the answer is handled on a thread of its own, as on a device
-        List<Throwable> uncaught = new ArrayList<>(); // on a device, these end the app
-        RxJavaHooks.setOnError(uncaught::add);
+        List<Throwable> uncaught = answersHandledOnAThreadOfTheirOwn();
         openProfile();
         NewProfileFragment profile = (NewProfileFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
         show(() -> profile.viewLoad.getVisibility() == View.GONE); // the profile has come: its dues are asked for next
         host.getSupportFragmentManager().beginTransaction().remove(profile).commitNow();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the dues' answer comes to a profile no longer shown
+        assertEquals(List.of(), uncaught);
+    }
+
+    @Test
+    public void leavesTheProfileWhileAVehicleIsStillBeingDeleted() {
+        JsonObject swift = new JsonObject();
+        for (String[] kv : new String[][]{{"society_id", "1"}, {"unit_id", "3"}, {"user_id", "1"}, {"vehicle_name", "Swift"},
+                {"vehicle_number", "GJ01AB1234"}, {"vehicle_type", "0"}, {"vehicle_photo", ""}}) {
+            swift.addProperty(kv[0], kv[1]);
+        }
+        server.store().add("vehicles", "users_vehicle_id", swift);
+        List<Throwable> uncaught = answersHandledOnAThreadOfTheirOwn();
+        openProfile();
+        NewProfileFragment profile = (NewProfileFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        show(() -> profile.newProfileFragRecyVehicleNumbers.getChildCount() == 1);
+        profile.newProfileFragRecyVehicleNumbers.getChildAt(0).findViewById(R.id.ibEditProfile).performClick();
+        ((VehicleListAdapter) profile.newProfileFragRecyVehicleNumbers.getAdapter()).powerMenu.getMenuListView().performItemClick(null, 1, 1); // delete
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        host.getSupportFragmentManager().beginTransaction().remove(profile).commitNow();
+
+        show(() -> server.store().row("vehicles", "vehicle_number", "GJ01AB1234") == null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), uncaught);
     }
 

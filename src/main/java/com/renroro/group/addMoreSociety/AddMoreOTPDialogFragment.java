@@ -74,8 +74,8 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
     @BindView(R.id.OTPDialogFragDone_btn)
     public Button OTPDialogFragDone_btn;
     /**
-     * Validation checks this shown, read-only number for 8 to 10 characters before the OTP is
-     * looked at, so a prefilled value outside that range blocks every submit.
+     * The shown, read-only number keeps an 8 to 10 character rule, but the field is disabled and
+     * validation skips disabled views, so a prefilled email or longer number never blocks a submit.
      */
     @BindView(R.id.OTPDialogFragEt_mobile_register)
     @Length(min = 8, max = 10, message = "Enter valid mobile number")

@@ -50,7 +50,7 @@ public class ChatMessageKindsTest extends ServerTestBase {
         RecyclerView recent = recentChats.findViewById(R.id.recy_recent);
         idleUntil(() -> recent.getChildCount() == 1);
         recent.getChildAt(0).performClick();
-        return Robolectric.buildActivity(ChatViewActivity.class, shadowOf(recentChats).getNextStartedActivity()).setup().get();
+        return closedAfterTheCase(Robolectric.buildActivity(ChatViewActivity.class, shadowOf(recentChats).getNextStartedActivity()).setup());
     }
 
     @Test

@@ -102,7 +102,7 @@ public class ChatTest extends DashboardTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatViewActivity.class)
                 .putExtra("userType", "Resident").putExtra("userId", "2").putExtra("userName", "Rohan Mehta").putExtra("userProfile", "")
                 .putExtra("from", "1").putExtra("sentTo", "0").putExtra("block_name", "A-101").putExtra("recidentMobile", "9000000002").putExtra("publicMobile", "0");
-        return Robolectric.buildActivity(ChatViewActivity.class, intent).setup().get();
+        return closedAfterTheCase(Robolectric.buildActivity(ChatViewActivity.class, intent).setup());
     }
 
     @Test
@@ -186,7 +186,7 @@ public class ChatTest extends DashboardTestBase {
         main.viewPager.setCurrentItem(1);
         show(() -> main.findViewById(R.id.recy_recent) != null && groupRow(main) != null);
         groupRow(main).performClick();
-        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ChatViewGroupActivity chat = closedAfterTheCase(Robolectric.buildActivity(ChatViewGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup());
         show(() -> shows(chat.recy_chat_quotation, "Lift is fixed"));
 
         chat.et_msg_chat.setText("Thanks");
@@ -213,7 +213,7 @@ public class ChatTest extends DashboardTestBase {
         main.viewPager.setCurrentItem(1);
         show(() -> main.findViewById(R.id.recy_recent) != null && groupRow(main) != null);
         groupRow(main).performClick();
-        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ChatViewGroupActivity chat = closedAfterTheCase(Robolectric.buildActivity(ChatViewGroupActivity.class, shadowOf(main).getNextStartedActivity()).setup());
         assertEquals(View.VISIBLE, chat.lin_type_msg.getVisibility());
         assertEquals(View.GONE, chat.llNoChat.getVisibility());
     }
@@ -326,7 +326,7 @@ public class ChatTest extends DashboardTestBase {
         signIn();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatViewGroupActivity.class)
                 .putExtra("group_id", group).putExtra("group_name", "Block A").putExtra("group_icon", "").putExtra("member_count", "2").putExtra("userId", "2");
-        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        ChatViewGroupActivity chat = closedAfterTheCase(Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup());
         show(() -> images(chat.recy_chat_quotation) == 2);
     }
 
@@ -340,7 +340,7 @@ public class ChatTest extends DashboardTestBase {
         signIn();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatViewGroupActivity.class)
                 .putExtra("group_id", group).putExtra("group_name", "Block A").putExtra("group_icon", "").putExtra("member_count", "2").putExtra("userId", "2");
-        ChatViewGroupActivity chat = Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup().get();
+        ChatViewGroupActivity chat = closedAfterTheCase(Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup());
         show(() -> shows(chat.recy_chat_quotation, "On my way"));
         View reply = null;
         for (int i = 0; i < chat.recy_chat_quotation.getChildCount(); i++) {

@@ -2,6 +2,7 @@ package com.renroro.group.testutil;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,10 +18,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +40,7 @@ import server.SocietyServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
     protected SocietyServer server;
+    private final List<ActivityController<?>> closedAfterTheCase = new ArrayList<>();
 
     @Before
     public void startServer() throws IOException, ReflectiveOperationException {
@@ -74,10 +79,21 @@ public abstract class ServerTestBase {
         return preferences;
     }
 
+    /**
+     * The controller's screen, destroyed after the case as leaving it does. A chat screen's keyboard
+     * popup follows its layout until then, and a frame of it still pending would run while the
+     * next case's app is being set up, when there is no app to measure against.
+     */
+    protected <T extends Activity> T closedAfterTheCase(ActivityController<T> screen) {
+        closedAfterTheCase.add(screen);
+        return screen.get();
+    }
+
     @After
     public void stopServer() {
         // ButterKnife takes clicks again only once the main looper has run after the last one.
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> screen : closedAfterTheCase) screen.destroy();
         RxJavaHooks.reset();
         server.stop();
     }

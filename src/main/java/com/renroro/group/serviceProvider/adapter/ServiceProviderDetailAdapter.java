@@ -192,7 +192,7 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
         try {
             String charString = charSequence.toString();
             if (charString.isEmpty()) {
-                remapSelections(employeeTypes);
+                remapSelections(selected_items, hiddenSelected, employeeTypesSearch, employeeTypes);
                 employeeTypesSearch = employeeTypes;
                 rv.setVisibility(View.VISIBLE);
                 ll_nor_data_found.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
                     }
                 }
                 if (data) {
-                    remapSelections(filteredList);
+                    remapSelections(selected_items, hiddenSelected, employeeTypesSearch, filteredList);
                     employeeTypesSearch = filteredList;
                     rv.setVisibility(View.VISIBLE);
                     ll_nor_data_found.setVisibility(View.GONE);
@@ -278,18 +278,23 @@ public class ServiceProviderDetailAdapter extends RecyclerView.Adapter<RecyclerV
         current_selected_idx = -1;
     }
 
-    private void remapSelections(List<ServiceProviderDetailsResponse.LocalServiceProvider> newList) {
-        List<ServiceProviderDetailsResponse.LocalServiceProvider> selected = new ArrayList<>(hiddenSelected);
-        for (int i = 0; i < selected_items.size(); i++) {
-            int key = selected_items.keyAt(i);
-            if (key < employeeTypesSearch.size()) selected.add(employeeTypesSearch.get(key));
+    /**
+     * Moves each selection in {@code shown} to its provider's position in {@code newList}. A
+     * selected provider that newList lacks waits in {@code hidden} until a list shows it again.
+     */
+    static void remapSelections(SparseBooleanArray selectedItems, List<ServiceProviderDetailsResponse.LocalServiceProvider> hidden,
+                                List<ServiceProviderDetailsResponse.LocalServiceProvider> shown, List<ServiceProviderDetailsResponse.LocalServiceProvider> newList) {
+        List<ServiceProviderDetailsResponse.LocalServiceProvider> selected = new ArrayList<>(hidden);
+        for (int i = 0; i < selectedItems.size(); i++) {
+            int key = selectedItems.keyAt(i);
+            if (key < shown.size()) selected.add(shown.get(key));
         }
-        selected_items.clear();
-        hiddenSelected.clear();
+        selectedItems.clear();
+        hidden.clear();
         for (ServiceProviderDetailsResponse.LocalServiceProvider provider : selected) {
             int idx = newList.indexOf(provider);
-            if (idx >= 0) selected_items.put(idx, true);
-            else hiddenSelected.add(provider);
+            if (idx >= 0) selectedItems.put(idx, true);
+            else hidden.add(provider);
         }
     }
 

@@ -196,7 +196,7 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
 
             if (strtext == null || strtext.isEmpty()) {
 
-                remapSelections(employeeTypes);
+                ServiceProviderDetailAdapter.remapSelections(selected_items, hiddenSelected, employeeTypesSearch, employeeTypes);
                 employeeTypesSearch = employeeTypes;
                 employeeRecycle.setVisibility(View.VISIBLE);
                 NodataLayout.setVisibility(View.GONE);
@@ -217,7 +217,7 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
                 }
 
                 if (hasData) {
-                    remapSelections(filteredList);
+                    ServiceProviderDetailAdapter.remapSelections(selected_items, hiddenSelected, employeeTypesSearch, filteredList);
                     employeeTypesSearch = filteredList;
                     employeeRecycle.setVisibility(View.VISIBLE);
                     NodataLayout.setVisibility(View.GONE);
@@ -299,21 +299,6 @@ public class ServiceProviderSearchDetailAdapter extends RecyclerView.Adapter<Rec
 
     private void resetCurrentIndex() {
         current_selected_idx = -1;
-    }
-
-    private void remapSelections(List<LocalServiceProvider> newList) {
-        List<LocalServiceProvider> selected = new ArrayList<>(hiddenSelected);
-        for (int i = 0; i < selected_items.size(); i++) {
-            int key = selected_items.keyAt(i);
-            if (key < employeeTypesSearch.size()) selected.add(employeeTypesSearch.get(key));
-        }
-        selected_items.clear();
-        hiddenSelected.clear();
-        for (LocalServiceProvider provider : selected) {
-            int idx = newList.indexOf(provider);
-            if (idx >= 0) selected_items.put(idx, true);
-            else hiddenSelected.add(provider);
-        }
     }
 
     public interface SelectStaffClickInterFace {

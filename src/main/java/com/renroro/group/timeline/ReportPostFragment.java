@@ -173,6 +173,7 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             tools.stopLoading();
                             // Every failure shows the same no-connection text, whatever the cause.
@@ -182,6 +183,7 @@ public class ReportPostFragment extends BottomSheetDialogFragment {
 
                     @Override
                     public void onNext(CommonResponse response) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             // The server's message is shown and the sheet closes whatever the
                             // response content.

@@ -2,6 +2,9 @@ package com.renroro.group.timeline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+import java.util.List;
 
 /** Signed-in Asha reports Rohan's post from the timeline: the reasons list, one picked, the report sent. */
 public class ReportPostTest extends DashboardTestBase {
@@ -39,6 +45,21 @@ public class ReportPostTest extends DashboardTestBase {
 
         screen.recreate();
         show(() -> screen.get().timelineUserFragment.getChildFragmentManager().findFragmentByTag("reportDialog") == null);
+    }
+
+    @Test
+    public void sendsTheReportOfASheetClosedByTheScreenTurningBeforeTheAnswer() {
+        String id = rohansPost();
+        ActivityController<NewsFeedActivity> screen = openReportSheet();
+        ReportPostFragment report = (ReportPostFragment) screen.get().timelineUserFragment.getChildFragmentManager().findFragmentByTag("reportDialog");
+        report.recyView.getChildAt(0).performClick(); // "Spam"
+        List<Throwable> thrown = answersHandledOnAThreadOfTheirOwn();
+
+        report.tvSubmit.performClick();
+        screen.recreate();
+        show(() -> server.store().row("reports", "common_id", id) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), thrown);
     }
 
     /** Rohan's post on the timeline; returns its id. */

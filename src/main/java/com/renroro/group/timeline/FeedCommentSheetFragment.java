@@ -339,6 +339,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             Tools.log("###", "onError: "+e.getLocalizedMessage());
                         });
@@ -346,6 +347,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
 
                     @Override
                     public void onNext(EmojiResponse resp) {
+                        if (!isAdded()) return;
                         requireActivity().runOnUiThread(() -> {
                             List<EmojiHelper> emojiHelperArrayList = new ArrayList<>();
                             // Categories are grouped by getGroup, and each group becomes one tab,

@@ -173,6 +173,22 @@ public class TimelineTest extends ServerTestBase {
     }
 
     @Test
+    public void closingTheCommentsBeforeTheEmojisComeThrowsNothing() {
+        post("Lift is fixed");
+        RecyclerView list = openTimeline(1);
+        List<Throwable> thrown = answersHandledOnAThreadOfTheirOwn();
+        list.getChildAt(0).findViewById(R.id.lin_comment_post).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedCommentSheetFragment sheet = (FeedCommentSheetFragment) feed.timelineUserFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FeedCommentSheetFragment).findFirst().get();
+
+        sheet.imgBack();
+        // The emoji list is asked for, and comes, after the comments are closed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(new ArrayList<>(), thrown);
+    }
+
+    @Test
     public void postsText() {
         openTimeline(0);
         feed.timelineUserFragment.fab_add.performClick();

@@ -523,9 +523,10 @@ public class FeedCommentSheetFragment extends DialogFragment {
             tools.showLoading();
 
             // Optimistic insert: the new item is placed at index 0 before the server answers, and
-            // the server's list replaces it on success. With no adapter yet, nothing is shown
-            // until the response arrives.
-            if (adapter != null) {
+            // the server's list replaces it on success; a failed post takes it out again. With no
+            // adapter yet, nothing is shown until the response arrives.
+            boolean shownBeforeAnswer = adapter != null;
+            if (shownBeforeAnswer) {
                 if (isReply) {
                     NewsFeedResponse.SubComment comment = new NewsFeedResponse.SubComment();
                     comment.setUser_profile_pic(preferenceManager.getKeyValueString("userProfile"));
@@ -576,6 +577,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                     Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                                     Tools.log("error", "onError: " + e.getLocalizedMessage());
                                     lin_com.setVisibility(View.VISIBLE);
+                                    if (shownBeforeAnswer) adapter.deleteComment(commentPos, 0, true);
                                     // The failed reply still clears reply mode, so a retry is
                                     // posted as a top-level comment unless Reply is tapped again.
                                     isReply = false;
@@ -633,6 +635,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                         feId.setTotalComments(totalCom + "");
                                         sheetDismissInterface.dismiss(true,"1");
                                     } else {
+                                        if (shownBeforeAnswer) adapter.deleteComment(commentPos, 0, true);
                                         if (response != null)
                                             Tools.toast(requireActivity(), response.getMessage() + "", VariableBag.ERROR);
                                     }
@@ -664,6 +667,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                             Tools.toast(requireActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
                             Tools.log("error", "onError: " + e.getLocalizedMessage());
                             lin_com.setVisibility(View.VISIBLE);
+                            if (shownBeforeAnswer) adapter.deleteComment(0, -1, false);
                             imm.hideSoftInputFromWindow(et_comment.getWindowToken(), 0);
                             rel_emojikey.setVisibility(View.GONE);
                         }
@@ -703,6 +707,7 @@ public class FeedCommentSheetFragment extends DialogFragment {
                                 feId.setTotalComments(totalCom + "");
                                 sheetDismissInterface.dismiss(true,"1");
                             } else {
+                                if (shownBeforeAnswer) adapter.deleteComment(0, -1, false);
                                 if (response != null)
                                     Tools.toast(requireActivity(), response.getMessage() + "", VariableBag.ERROR);
                             }

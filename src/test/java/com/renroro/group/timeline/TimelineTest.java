@@ -173,6 +173,24 @@ public class TimelineTest extends ServerTestBase {
     }
 
     @Test
+    public void aCommentThatCannotBeSentIsNotLeftInTheList() {
+        String id = post("Whose car is at gate 3?");
+        server.store().add("feed_comments", "comments_id", props("feed_id", id, "parent_comments_id", "0", "user_id", "2",
+                "user_name", "Rohan Mehta", "block_name", "A-101", "msg", "Anyone?", "modify_date", "2026-01-05 10:05:00"));
+        openTimeline(1).getChildAt(0).findViewById(R.id.lin_comment_post).performClick();
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedCommentSheetFragment));
+        FeedCommentSheetFragment sheet = (FeedCommentSheetFragment) feed.timelineUserFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FeedCommentSheetFragment).findFirst().get();
+        show(() -> sheet.recy_comment != null && sheet.recy_comment.getChildCount() == 1);
+
+        server.stop();
+        sheet.et_comment.setText("Mine, moving it");
+        sheet.btnAdd.performClick();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, sheet.recy_comment.getAdapter().getItemCount());
+    }
+
+    @Test
     public void closingTheCommentsBeforeTheEmojisComeThrowsNothing() {
         post("Lift is fixed");
         RecyclerView list = openTimeline(1);

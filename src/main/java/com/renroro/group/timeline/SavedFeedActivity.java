@@ -736,7 +736,8 @@ public class SavedFeedActivity extends BaseActivityClass {
                     }
                 }
 
-                // existing images kept while editing are sent by file name
+                // existing images kept while editing are sent by file name, and none when none is kept
+                oldPic = null;
                 if (!addType) {
                     try {
                         if (!oldPics.toString().isEmpty() && oldPics.toString().length() > 0) {

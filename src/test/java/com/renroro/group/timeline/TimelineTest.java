@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -241,17 +242,22 @@ public class TimelineTest extends ServerTestBase {
 
     /** Edits Asha's post in the given row of the feed to the text given, as the post's menu does. */
     private void edit(RecyclerView list, int row, String text) {
+        edit(list, feed.timelineUserFragment.getChildFragmentManager(), row, text);
+    }
+
+    /** Edits Asha's post in the given row of the list to the text given, in the edit dialog that the post's menu opens in dialogs. */
+    private static void edit(RecyclerView list, FragmentManager dialogs, int row, String text) {
         list.getChildAt(row).findViewById(R.id.iv_more).performClick();
         ((NewsFeedAdaptorNew) list.getAdapter()).powerMenu.getListView().performItemClick(null, 0, 0); // Edit
-        show(() -> feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog") != null);
-        UploadFeedDialogFragment dialog = (UploadFeedDialogFragment) feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog");
+        show(() -> dialogs.findFragmentByTag("dialog") != null);
+        UploadFeedDialogFragment dialog = (UploadFeedDialogFragment) dialogs.findFragmentByTag("dialog");
         show(() -> dialog.et_post != null);
         dialog.et_post.setText(text);
         dialog.bt_submit.performClick();
     }
 
-    @Test
-    public void editingATextPostAfterAPhotoPostAddsNoPhotoToIt() {
+    /** Asha's post "Garden party" with the photo party.jpg, then her text post "Yoga at 6"; returns their ids. */
+    private String[] ashasPhotoPostAndTextPost() {
         String photoPost = post("Garden party");
         JsonArray photos = new JsonArray();
         photos.add("party.jpg");
@@ -260,12 +266,41 @@ public class TimelineTest extends ServerTestBase {
         server.store().update("feeds", withPhoto, "feed_id", photoPost);
         String textPost = post("Yoga at 6");
         server.store().update("feeds", props("user_id", "1", "user_name", "Asha Mehta"), "feed_id", textPost);
+        return new String[]{photoPost, textPost};
+    }
+
+    @Test
+    public void editingATextPostAfterAPhotoPostAddsNoPhotoToIt() {
+        String[] posts = ashasPhotoPostAndTextPost();
+        String photoPost = posts[0];
+        String textPost = posts[1];
         RecyclerView list = openTimeline(2); // the newest first: the text post, then the photo post
 
         edit(list, 1, "Garden party, more photos soon");
         show(() -> "Garden party, more photos soon".equals(server.store().row("feeds", "feed_id", photoPost).get("feed_msg").getAsString()));
         show(() -> feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog") == null && list.getChildCount() == 2);
         edit(list, 0, "Yoga at 7");
+        show(() -> "Yoga at 7".equals(server.store().row("feeds", "feed_id", textPost).get("feed_msg").getAsString()));
+        assertEquals(0, server.store().row("feeds", "feed_id", textPost).getAsJsonArray("photos").size());
+        assertEquals(1, server.store().row("feeds", "feed_id", photoPost).getAsJsonArray("photos").size());
+    }
+
+    @Test
+    public void editingASavedTextPostAfterASavedPhotoPostAddsNoPhotoToIt() {
+        String[] posts = ashasPhotoPostAndTextPost();
+        String photoPost = posts[0];
+        String textPost = posts[1];
+        for (String id : posts) server.store().add("feed_saves", "save_id", props("feed_id", id, "user_id", "1"));
+        openTimeline(2);
+        feed.findViewById(R.id.iv_save_post).performClick();
+        SavedFeedActivity savedPosts = Robolectric.buildActivity(SavedFeedActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        RecyclerView list = savedPosts.recy_feed;
+        show(() -> list.getAdapter() != null && list.getChildCount() == 2); // the newest first: the text post, then the photo post
+
+        edit(list, savedPosts.getSupportFragmentManager(), 1, "Garden party, more photos soon");
+        show(() -> "Garden party, more photos soon".equals(server.store().row("feeds", "feed_id", photoPost).get("feed_msg").getAsString()));
+        show(() -> savedPosts.getSupportFragmentManager().findFragmentByTag("dialog") == null && list.getChildCount() == 2);
+        edit(list, savedPosts.getSupportFragmentManager(), 0, "Yoga at 7");
         show(() -> "Yoga at 7".equals(server.store().row("feeds", "feed_id", textPost).get("feed_msg").getAsString()));
         assertEquals(0, server.store().row("feeds", "feed_id", textPost).getAsJsonArray("photos").size());
         assertEquals(1, server.store().row("feeds", "feed_id", photoPost).getAsJsonArray("photos").size());

@@ -557,14 +557,14 @@ public class SingleFeedActivity extends BaseActivityClass {
                     }
                 }
 
-                // Existing pictures kept while editing, joined by "~"
+                // Existing pictures kept while editing, joined by "~"; none when none is kept
+                this.oldPic = null;
                 if (!isNew) {
                     try {
                         if (!oldPic.toString().isEmpty()) {
                             if (oldPic.toString().length() > 0) {
                                 // The local StringBuilder shadows the field, hence "this.". The
-                                // trailing "~" is cut: "a.jpg~b.jpg~" becomes "a.jpg~b.jpg". When
-                                // nothing is kept, the field keeps its earlier value.
+                                // trailing "~" is cut: "a.jpg~b.jpg~" becomes "a.jpg~b.jpg".
                                 this.oldPic = Tools.getRequestBodyTextPain(oldPic.substring(0, oldPic.length() - 1));
                                 Tools.log("%%", "oldPic2: " + oldPic.substring(0, oldPic.length() - 1));
                             }

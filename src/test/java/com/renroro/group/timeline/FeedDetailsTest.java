@@ -3,6 +3,7 @@ package com.renroro.group.timeline;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,13 +11,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.timeline.adapter.NewsFeedAdaptorNew;
 import com.renroro.group.testutil.DashboardTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The timeline, opened from the home menu: who liked a post, a reply to a comment, one post, my posts. */
 public class FeedDetailsTest extends DashboardTestBase {
@@ -96,6 +100,42 @@ public class FeedDetailsTest extends DashboardTestBase {
         SingleFeedActivity one = Robolectric.buildActivity(SingleFeedActivity.class, shadowOf(notes).getNextStartedActivity()).setup().get();
         show(() -> one.rvFeed.getAdapter() != null && one.rvFeed.getChildCount() == 1);
         assertEquals("Lost keys near gate 2", text(one.rvFeed.getChildAt(0), R.id.tv_msg_contain));
+    }
+
+    @Test
+    public void aPhotoRemovedFromOnePostInASecondEditStaysRemoved() {
+        String mine = add("feeds", "feed_id", "society_id", "1", "user_id", "1", "unit_id", "3", "user_name", "Asha Mehta",
+                "block_name", "A-101", "feed_type", "1", "feed_msg", "Garden party", "modify_date", "2026-01-06 10:00:00");
+        JsonObject withPhoto = new JsonObject();
+        withPhoto.add("photos", new JsonArray());
+        withPhoto.getAsJsonArray("photos").add("party.jpg");
+        server.store().update("feeds", withPhoto, "feed_id", mine);
+        SingleFeedActivity one = Robolectric.buildActivity(SingleFeedActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SingleFeedActivity.class).putExtra("feedId", mine)).setup().get();
+        show(() -> one.rvFeed.getAdapter() != null && one.rvFeed.getChildCount() == 1);
+
+        UploadFeedDialogFragment dialog = editDialog(one);
+        dialog.et_post.setText("Garden party, more photos soon");
+        dialog.bt_submit.performClick();
+        show(() -> "Garden party, more photos soon".equals(server.store().row("feeds", "feed_id", mine).get("feed_msg").getAsString()));
+        show(() -> one.getSupportFragmentManager().findFragmentByTag("dialog") == null && one.rvFeed.getChildCount() == 1);
+        UploadFeedDialogFragment again = editDialog(one);
+        show(() -> again.recyclerView.getChildCount() == 1);
+        again.recyclerView.getChildAt(0).findViewById(R.id.iv_delete).performClick(); // party.jpg
+        again.et_post.setText("Garden party is over");
+        again.bt_submit.performClick();
+        show(() -> "Garden party is over".equals(server.store().row("feeds", "feed_id", mine).get("feed_msg").getAsString()));
+        assertEquals(0, server.store().row("feeds", "feed_id", mine).getAsJsonArray("photos").size());
+    }
+
+    /** Opens the edit dialog of the one post shown, as its menu does. */
+    private static UploadFeedDialogFragment editDialog(SingleFeedActivity one) {
+        one.rvFeed.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        ((NewsFeedAdaptorNew) one.rvFeed.getAdapter()).powerMenu.getListView().performItemClick(null, 0, 0); // Edit
+        show(() -> one.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        UploadFeedDialogFragment dialog = (UploadFeedDialogFragment) one.getSupportFragmentManager().findFragmentByTag("dialog");
+        show(() -> dialog.et_post != null);
+        return dialog;
     }
 
     @Test

@@ -110,6 +110,7 @@ public class SavedFeedActivity extends BaseActivityClass {
 
     private NotificationManager mNotifyManager;
     private NotificationCompat.Builder mBuilder;
+    private NotificationReceiver nReceiver;
     private boolean check;
 
     @Override
@@ -179,7 +180,7 @@ public class SavedFeedActivity extends BaseActivityClass {
         }
 
 
-        NotificationReceiver nReceiver = new NotificationReceiver();
+        nReceiver = new NotificationReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.sampleassociates.utils");
         // Listens only for broadcasts with this action string.
@@ -215,6 +216,15 @@ public class SavedFeedActivity extends BaseActivityClass {
             // class clears it once set.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (nReceiver != null) {
+            unregisterReceiver(nReceiver);
+            nReceiver = null;
+        }
+        super.onDestroy();
     }
 
 

@@ -105,6 +105,18 @@ public class TimelineTest extends ServerTestBase {
     }
 
     @Test
+    public void leavingSavedPostsLetsGoOfItsNotificationReceiver() {
+        openTimeline(0);
+        feed.findViewById(R.id.iv_save_post).performClick();
+        ActivityController<SavedFeedActivity> saved = Robolectric.buildActivity(SavedFeedActivity.class, shadowOf(feed).getNextStartedActivity()).setup();
+        show(() -> saved.get().myTmelinePostFragmentTv_nodata.getVisibility() == View.VISIBLE);
+
+        saved.pause().stop().destroy();
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.getBroadcastReceiver() instanceof SavedFeedActivity.NotificationReceiver).count());
+    }
+
+    @Test
     public void commentsOnAPost() {
         String id = post("Lost keys near gate 2");
         RecyclerView list = openTimeline(1);

@@ -448,10 +448,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         String id = server.store().add("daily_visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1",
                 "visitor_name", "Lata Bai", "country_code", "+91", "visitor_mobile", "9876500022", "visit_from", "Maid", "in_time", "08:00",
                 "out_time", "10:30", "week_days", "Mon", "visitor_sub_type_id", "4", "visitor_type", "1", "active_status", "0"));
-        DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.recy_visitro_list.getChildCount() > 0);
-        daily.recy_visitro_list.getChildAt(0).findViewById(R.id.ivDailyVisitorEdit).performClick();
-        EditDailyVisitorFragment form = form(daily, "addDailyVisitorFragment");
-        show(() -> form.et_visitor_name != null);
+        EditDailyVisitorFragment form = editTheDailyVisitor();
         assertEquals("Maid", form.et_selectCompany.getText().toString());
         form.et_visitor_name.setText("Lata Devi");
         form.et_end_time.setText("11:00");
@@ -462,6 +459,26 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals("11:00", kept.get("out_time").getAsString());
         assertEquals("Maid", kept.get("visit_from").getAsString());
         assertEquals(1, server.store().rows("daily_visitors", "user_id", "1").size());
+    }
+
+    /** Taps the edit of the daily page's first visitor; returns its edit form once it is filled. */
+    private EditDailyVisitorFragment editTheDailyVisitor() {
+        DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.recy_visitro_list.getChildCount() > 0);
+        daily.recy_visitro_list.getChildAt(0).findViewById(R.id.ivDailyVisitorEdit).performClick();
+        EditDailyVisitorFragment form = form(daily, "addDailyVisitorFragment");
+        show(() -> form.et_visitor_name != null);
+        return form;
+    }
+
+    @Test
+    public void closesADailyVisitorsEditFormRebuiltWithoutItsVisitorWhenTheScreenTurns() {
+        server.store().add("daily_visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1",
+                "visitor_name", "Lata Bai", "country_code", "+91", "visitor_mobile", "9876500022", "visit_from", "Maid", "in_time", "08:00",
+                "out_time", "10:30", "week_days", "Mon", "visitor_sub_type_id", "4", "visitor_type", "1", "active_status", "0"));
+        editTheDailyVisitor();
+
+        dashboard.recreate();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -522,10 +539,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         String id = server.store().add("daily_visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1",
                 "visitor_name", "Lata Bai", "country_code", "+91", "visitor_mobile", "9876500022", "visit_from", "Maid", "in_time", "08:00",
                 "out_time", "10:30", "week_days", "Mon", "visitor_type", "1", "active_status", "0"));
-        DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.recy_visitro_list.getChildCount() > 0);
-        daily.recy_visitro_list.getChildAt(0).findViewById(R.id.ivDailyVisitorEdit).performClick();
-        EditDailyVisitorFragment form = form(daily, "addDailyVisitorFragment");
-        show(() -> form.et_visitor_name != null);
+        EditDailyVisitorFragment form = editTheDailyVisitor();
         form.et_visitor_name.setText("Lata Devi");
         form.btn_ok.performClick();
 

@@ -231,6 +231,10 @@ public class EditDailyVisitorFragment extends DialogFragment {
 
     private final DailyVisitorResponse.Visitor visitor;
 
+    public EditDailyVisitorFragment() {
+        this(null, null);
+    }
+
     // onViewCreated reads the visitor throughout, so it must not be null.
     public EditDailyVisitorFragment(List<VisitorTypeResponse.VisitorMainType> visitorTypes, DailyVisitorResponse.Visitor visitor) {
         this.visitorTypes = visitorTypes;
@@ -257,6 +261,11 @@ public class EditDailyVisitorFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A form rebuilt by the framework (the screen turned) has no visitor to edit: it closes.
+        if (visitor == null) {
+            dismiss();
+            return;
+        }
 
         tools = new Tools(requireActivity());
 

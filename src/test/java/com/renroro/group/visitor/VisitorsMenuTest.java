@@ -127,6 +127,19 @@ public class VisitorsMenuTest extends DashboardTestBase {
     }
 
     @Test
+    public void showsTheDailyVisitorsAddFormAgainAfterTheScreenTurns() {
+        DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.ps_bar.getVisibility() != View.VISIBLE);
+        daily.fabAddDailyVisitor.performClick();
+        AddDailyVisitorFragment form = form(daily, "addDailyVisitorFragment");
+        show(() -> form.et_visitor_name != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        dashboard.recreate();
+        show(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_visitor_name) != null);
+    }
+
+    @Test
     public void invitesAFrequentDeliveryForTheChosenValidity() {
         ArrivedExpectedVisitorFragment visitors = expectedPage();
         AddDeliveryDialogFragment delivery = addForm(visitors, visitors.addVisitorFragmentRelativeDelivery, "addDeliveryVisitorFragment");

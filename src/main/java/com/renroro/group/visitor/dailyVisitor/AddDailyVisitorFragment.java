@@ -175,6 +175,11 @@ public class AddDailyVisitorFragment extends DialogFragment {
     private final List<String> filePathstemp = new ArrayList<>();
     private DailyVisitorResponse.Visitor visitor;
 
+    // A form rebuilt by the framework (the screen turned) keeps the empty list of visitor types,
+    // so its company picker shows its no-data view.
+    public AddDailyVisitorFragment() {
+    }
+
     /**
      * Only the entry whose visitor type is "4" is read from this list, in onViewCreated.
      */

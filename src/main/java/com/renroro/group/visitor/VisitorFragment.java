@@ -108,8 +108,11 @@ public class VisitorFragment extends Fragment {
 
     private void initCode() {
         // These instances are the ones the adapters return, so reFreshFcm reaches the page the
-        // pager actually shows.
-        arrivedExpectedVisitorFragment = new ArrivedExpectedVisitorFragment();
+        // pager actually shows. A pager rebuilt by the framework (the screen turned) shows the
+        // pages it saved instead, tagged "f" and their position, so the expected-visitor page is
+        // then taken from there.
+        Fragment shownExpected = getChildFragmentManager().findFragmentByTag("f0");
+        arrivedExpectedVisitorFragment = shownExpected != null ? (ArrivedExpectedVisitorFragment) shownExpected : new ArrivedExpectedVisitorFragment();
         dailyVisitorsFragment = new DailyVisitorsFragment();
         // Members whose status is not "0", or anyone with commonFamilyVisitor set, get the
         // two-page layout (expected, daily) under visitorFragmentHeader. Everyone else gets three

@@ -16,6 +16,7 @@ import org.junit.Before;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** The dashboard's elections menu: nominating oneself, voting, and a declared result. */
@@ -72,6 +73,17 @@ public class ElectionFragmentTest extends ServerTestBase {
         form.BtnVote.performClick();
 
         show(() -> server.store().row("election_nominees", "election_id", "1", "user_id", "1") != null);
+    }
+
+    @Test
+    public void aNominationWhoseStatusCannotBeHadStopsLoading() {
+        server.on("get_election_controller.php", "ApplyStatus", c -> {
+            throw new IllegalStateException("the server is down");
+        });
+        UpcomingElectionFragment upcoming = openElections(UpcomingElectionFragment.class);
+        ApplyElectionForm form = openElection(upcoming, upcoming.ReVoting, "Committee Secretary 2026");
+        show(() -> form.loading.getVisibility() == View.GONE);
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -57,7 +57,7 @@ import java.util.Objects;
 
 /**
  * Full-screen dialog that shows the result of one payment and can share a screenshot of it. Its
- * data comes only from the constructor arguments.
+ * data comes from the constructor arguments, and back from the saved state when it is rebuilt.
  */
 public class PaymentInfoFragment extends DialogFragment {
 
@@ -125,6 +125,32 @@ public class PaymentInfoFragment extends DialogFragment {
         this.paymentStatus = paymentStatus;
         this.paymentGatewayName = paymentGatewayName;
         this.commonResponse = commonResponse;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            paymentPayload = (PaymentPayload) savedInstanceState.getSerializable("paymentPayload");
+            transactionAmount = savedInstanceState.getString("transactionAmount");
+            transactionId = savedInstanceState.getString("transactionId");
+            paymentGateway = savedInstanceState.getString("paymentGateway");
+            paymentStatus = savedInstanceState.getString("paymentStatus");
+            paymentGatewayName = savedInstanceState.getString("paymentGatewayName");
+            commonResponse = (CommonResponse) savedInstanceState.getSerializable("commonResponse");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("paymentPayload", paymentPayload);
+        outState.putString("transactionAmount", transactionAmount);
+        outState.putString("transactionId", transactionId);
+        outState.putString("paymentGateway", paymentGateway);
+        outState.putString("paymentStatus", paymentStatus);
+        outState.putString("paymentGatewayName", paymentGatewayName);
+        outState.putSerializable("commonResponse", commonResponse);
     }
 
     @Override

@@ -255,6 +255,20 @@ public class BillsTest extends DashboardTestBase {
     }
 
     @Test
+    public void anMPesaSheetKeepsItsAmountWhenTheScreenTurns() {
+        bill("Water", "2", "480");
+        PayWithDarajaActivity mPesa = payWith(R.id.paymentFetchDataActivityLLDaraja, PayWithDarajaActivity.class);
+        show(() -> mPesa.getSupportFragmentManager().findFragmentByTag("payInfo") != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        String amount = text(sheet.findViewById(android.R.id.content), R.id.payment_info_amount);
+        assertTrue(amount.endsWith(" 480"));
+
+        mPesa.recreate();
+        show(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(amount, text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.payment_info_amount));
+    }
+
+    @Test
     public void payUmoneyGetsItsHashFromTheSocietysServer() {
         bill("Water", "2", "480");
         PayWithPayUMoneyActivity payU = payWith(R.id.paymentFetchDataActivityLLPayUMoney, PayWithPayUMoneyActivity.class);

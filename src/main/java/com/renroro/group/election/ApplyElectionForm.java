@@ -122,8 +122,8 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
     private String que;
 
     // No-argument constructor used when the framework recreates the fragment. id, desc, que and
-    // status are kept only in fields, so they are null on that path, and a null status takes the
-    // else branch in onViewCreated.
+    // status are kept only in fields, so they are null on that path, and onViewCreated closes the
+    // sheet (there is no election to show).
     public ApplyElectionForm() {
     }
 
@@ -207,6 +207,11 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A sheet rebuilt by the framework (the screen turned) has no election to show: it closes.
+        if (id == null) {
+            dismiss();
+            return;
+        }
 
         preferenceManager = new PreferenceManager(requireActivity());
         // The client is built per sheet from stored base URL, API key, user id and a password

@@ -16,6 +16,7 @@ import org.junit.Before;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -73,6 +74,16 @@ public class ElectionFragmentTest extends ServerTestBase {
         form.BtnVote.performClick();
 
         show(() -> server.store().row("election_nominees", "election_id", "1", "user_id", "1") != null);
+    }
+
+    @Test
+    public void closesASheetRebuiltWithoutItsElectionWhenTheScreenTurns() {
+        UpcomingElectionFragment upcoming = openElections(UpcomingElectionFragment.class);
+        ApplyElectionForm form = openElection(upcoming, upcoming.ReVoting, "Committee Secretary 2026");
+        show(() -> form.lyt_open.getVisibility() == View.VISIBLE);
+
+        activity.recreate();
+        show(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

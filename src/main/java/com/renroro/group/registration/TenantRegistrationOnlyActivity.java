@@ -608,7 +608,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
         builder1.setTitle( getLangData("select_option"));
         builder1.setItems(options, (dialog, which) -> {
             // Choices are matched by label text, not by index, so the labels must be distinct.
-            if (options[which].equals(preferenceManager.getJSONKeyStringObject("take_photo"))) {
+            if (options[which].equals(getLangData("take_photo"))) {
                 Permissions.check(this/*context*/, Manifest.permission.CAMERA, null,
                         new PermissionHandler() {
                             @Override
@@ -622,7 +622,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                             }
 
                         });
-            } else if (options[which].equals(preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+            } else if (options[which].equals(getLangData("choose_from_gallery"))) {
                 Permissions.check(this/*context*/, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         null, null,
                         new PermissionHandler() {
@@ -639,7 +639,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                         });
 
 
-            } else if (options[which].equals(preferenceManager.getJSONKeyStringObject("cancel"))) {
+            } else if (options[which].equals(getLangData("cancel"))) {
                 dialog.dismiss();
             }
         });
@@ -720,7 +720,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
             // Any choice clears the shared picked part first, so a part left from an earlier file
             // pick cannot be attached to this one.
             VariableBag.partsFilePick = null;
-            if (options[which].equals(preferenceManager.getJSONKeyStringObject("take_photo"))) {
+            if (options[which].equals(getLangData("take_photo"))) {
 
                 // The camera path asks for the camera permission, then for storage, and launches
                 // only when both are granted.
@@ -756,7 +756,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                             }
 
                         });
-            } else if (options[which].equals(preferenceManager.getJSONKeyStringObject("choose_from_gallery"))) {
+            } else if (options[which].equals(getLangData("choose_from_gallery"))) {
                 Permissions.check(this/*context*/, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         null, null,
                         new PermissionHandler() {
@@ -786,7 +786,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                         });
 
 
-            } else if (options[which].equals(preferenceManager.getJSONKeyStringObject("choose_from_file"))) {
+            } else if (options[which].equals(getLangData("choose_from_file"))) {
                 Permissions.check(this/*context*/, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         null, null,
                         new PermissionHandler() {
@@ -816,7 +816,7 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                         });
 
 
-            } else if (options[which].equals(preferenceManager.getJSONKeyStringObject("cancel"))) {
+            } else if (options[which].equals(getLangData("cancel"))) {
                 dialog.dismiss();
             }
         });

@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.renroro.group.activity.ClickImageActivity;
+import com.renroro.group.addMoreSociety.AddMoreLoginActivity;
+import com.renroro.group.addMoreSociety.AddMorePreferenceManager;
 import com.renroro.group.login.LoginActivity;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.LanguagePreferenceManager;
@@ -62,7 +66,12 @@ public class RegistrationTest extends DashboardTestBase {
         preferences.setApikey("green-park-key");
         preferences.setIsSociety(true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginActivityTxt_register.performClick();
+        return chooseTypeAfterRegister(login, login.loginActivityTxt_register, owner);
+    }
+
+    /** Taps a login screen's "register", chooses owner (or tenant), and goes on to the blocks. */
+    private static SelectBlockRegistrationActivity chooseTypeAfterRegister(Activity login, View register, boolean owner) {
+        register.performClick();
 
         RegistrationChooseUserTypeActivity type = next(login, RegistrationChooseUserTypeActivity.class);
         (owner ? type.chooseUserActivityOwner : type.chooseUserActivityRented).performClick();
@@ -284,6 +293,28 @@ public class RegistrationTest extends DashboardTestBase {
 
         form.findViewById(com.renroro.group.R.id.addTenantActivityImgContact).performClick();
         assertEquals(Intent.ACTION_PICK, shadowOf(form).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void aTenantOfAnotherSocietyAttachesTheAgreementFromTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The society being added has its own language pack; the current one has none yet.
+        AddMorePreferenceManager more = new AddMorePreferenceManager(RuntimeEnvironment.getApplication());
+        more.setSocietyId("1");
+        more.setBaseUrl(server.url(SocietyServer.SOCIETY));
+        more.setApikey("green-park-key");
+        more.setJSONPref(VariableBag.LANGUAGE_ADD_MORE, server.store().object("language_values").get("1").toString());
+        AddMoreLoginActivity login = Robolectric.buildActivity(AddMoreLoginActivity.class,
+                new Intent().putExtra("loginVia", "0").putExtra("countryCode", "91").putExtra("isSociety", true)).setup().get();
+        SelectBlockRegistrationActivity blocks = chooseTypeAfterRegister(login, login.loginActivityTxt_register, false);
+        pickUnit(blocks, 0, 1, 0); // A-101, where its owner lives
+        ShadowDialog.getLatestDialog().findViewById(com.renroro.group.R.id.fincasysDialogConfirm).performClick();
+        TenantRegistrationOnlyActivity form = next(blocks, TenantRegistrationOnlyActivity.class);
+
+        form.addTenantActivityLin_text_agree();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // the gallery
+        show(() -> true);
+        assertEquals(ClickImageActivity.class.getName(), shadowOf(form).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     /** Opens the attach dialog of a slot (0: rent agreement, 1: police verification) and takes one of its items. */

@@ -134,17 +134,27 @@ public class ParkingFragment extends DialogFragment {
     }
 
     // Kept public and argument-free because the framework re-creates fragments through this
-    // constructor on restore. Fields set by the other constructor are not carried over that way.
+    // constructor on restore. Fields set by the other constructor are not carried over that way;
+    // the parking id comes back from the saved state in onCreate.
     public ParkingFragment() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            societyParkingId = savedInstanceState.getString("societyParkingId");
+        }
         // Must run in onCreate, before onCreateDialog, or the full-screen style is not applied to
         // the dialog.
         setStyle(DialogFragment.STYLE_NORMAL,
                 R.style.FullScreenDialogStyleTimeLine);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("societyParkingId", societyParkingId);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.renroro.group.R;
 import com.renroro.group.parking.MyVehiclesFragment;
@@ -21,6 +22,7 @@ import com.renroro.group.utils.PreferenceManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -66,6 +68,30 @@ public class RequestParkingActivityTest extends ServerTestBase {
         show(() -> "0".equals(server.store().row("parking_slots", "parking_name", "B-01").get("parking_status").getAsString()));
     }
 
+    @Test
+    public void keepsTheAreasSlotsWhenTheScreenTurns() {
+        openSlots();
+        // The society has a second area, Terrace, with a car slot of its own.
+        JsonObject terrace = new JsonObject();
+        terrace.addProperty("society_id", "1");
+        terrace.addProperty("socieaty_parking_name", "Terrace");
+        terrace.addProperty("society_parking_status", "0");
+        String area = server.store().add("parking_areas", "society_parking_id", terrace);
+        JsonObject slot = server.store().row("parking_slots", "parking_name", "C-03");
+        slot.addProperty("society_parking_id", area);
+        slot.addProperty("socieaty_parking_name", "Terrace");
+        slot.addProperty("parking_name", "T-01");
+        server.store().add("parking_slots", "parking_id", slot);
+
+        areasScreen.recreate();
+        ParkingFragment slots = (ParkingFragment) areasScreen.get().getSupportFragmentManager().findFragmentByTag("parkingFrag");
+        show(() -> slots.Re_CarParking != null && slots.Re_CarParking.getChildCount() == 3 && slots.Re_BikeParking.getChildCount() == 2);
+        assertEquals("C-02", slotName(slots, 1));
+    }
+
+    /** The parking request's areas, as the last openSlots left them. */
+    private ActivityController<RequestParkingActivity> areasScreen;
+
     /** From my parking's add button, the parking request's areas, then the slots of the only area, Basement. */
     private ParkingFragment openSlots() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -79,7 +105,8 @@ public class RequestParkingActivityTest extends ServerTestBase {
         mine.addVisitorFragmentFab_add_vehicle.performClick();
         mine.addVisitorFragmentFabParking.performClick();
         Intent request = shadowOf(host).getNextStartedActivity();
-        RequestParkingActivity areas = Robolectric.buildActivity(RequestParkingActivity.class, request).setup().visible().get();
+        areasScreen = Robolectric.buildActivity(RequestParkingActivity.class, request).setup().visible();
+        RequestParkingActivity areas = areasScreen.get();
         show(() -> areas.recyData.getChildCount() == 1);
         assertEquals("Basement", ((TextView) areas.recyData.getChildAt(0).findViewById(R.id.blockname)).getText().toString());
 

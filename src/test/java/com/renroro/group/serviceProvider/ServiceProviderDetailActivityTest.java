@@ -99,16 +99,9 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
     }
 
     @Test
-    @Config(shadows = {LocationOn.class, Map.class, Pin.class, PinIcon.class})
+    @Config(shadows = {LocationOn.class, Map.class, Pin.class, PinIcon.class, MapSettings.class, Camera.class})
     public void theMapShowsACategorysProvidersWhereTheyAreAndATappedOnesDetails() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(23.0225); // at the society
-        here.setLongitude(72.5714);
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        NearByServiceProviderActivity map = openPlumbersMap().get();
+        NearByServiceProviderActivity map = openPlumbersMapAtTheSociety();
         // Play services, which the map fragment loads the map from, are not on this machine: the test hands the screen its map.
         map.onMapReady(Shadow.newInstanceOf(GoogleMap.class));
         show(() -> Map.pins.size() == 1);
@@ -154,6 +147,32 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
 
         map.pause().stop().destroy();
         assertEquals(0, (long) mapListeners.get());
+    }
+
+    @Test
+    @Config(shadows = {LocationOn.class, Map.class, Pin.class, PinIcon.class, MapSettings.class, Camera.class})
+    public void aMapThatComesAfterTheLocationIsCentredOnItAndShowsTheProviders() {
+        Map.pins.clear();
+        Camera.centre = null;
+        NearByServiceProviderActivity map = openPlumbersMapAtTheSociety();
+        show(() -> map.currentLocation != null);
+
+        map.onMapReady(Shadow.newInstanceOf(GoogleMap.class));
+        show(() -> Map.pins.size() == 1);
+        assertEquals(new LatLng(23.03, 72.58), Map.pins.get(0).getPosition());
+        assertEquals(new LatLng(23.0225, 72.5714), Camera.centre);
+    }
+
+    /** With the phone's last known location at the society, opens the Plumber category's map. */
+    private NearByServiceProviderActivity openPlumbersMapAtTheSociety() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(23.0225); // at the society
+        here.setLongitude(72.5714);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        return openPlumbersMap().get();
     }
 
     /** Opens the Plumber category's providers from the dashboard and, from them, their map. */

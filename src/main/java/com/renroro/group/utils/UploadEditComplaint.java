@@ -111,11 +111,9 @@ public class UploadEditComplaint extends AsyncTaskCoroutine<Void, String> {
                                 .setDefaults(Notification.DEFAULT_VIBRATE)
                                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                                 .setSmallIcon(R.drawable.logo_trans);
-                        // cancel runs immediately after notify with the same id. The failure
-                        // notification is removed as soon as it is posted, along with anything
-                        // else shown under id 1.
+                        // The failure stays in the shade until the user clears or taps it, as the
+                        // edit screen has already closed.
                         MNotifyManager.notify(id, MBuilder.build());
-                        MNotifyManager.cancel(id);
                     }
 
                     @Override
@@ -145,7 +143,7 @@ public class UploadEditComplaint extends AsyncTaskCoroutine<Void, String> {
                                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                                 .setSmallIcon(R.drawable.logo_trans);
                         MNotifyManager.notify(id, MBuilder.build());
-                        // As on failure, the notification is cancelled right after it is posted.
+                        // The notification is cancelled right after it is posted.
                         MNotifyManager.cancel(id);
 
                     }

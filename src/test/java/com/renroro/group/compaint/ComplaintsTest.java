@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -181,15 +183,32 @@ public class ComplaintsTest extends DashboardTestBase {
     @Test
     public void savesAnEditOpenedWithoutStatuses() {
         String id = complaint("Broken light", "0");
+        EditComplainActivity editor = editorOfBrokenLightWithoutStatuses(id);
+        editor.saveComplan.performClick();
+
+        show(() -> "Still broken on the stairs".equals(
+                server.store().row("complaints", "complain_id", id).get("complain_description").getAsString()));
+    }
+
+    /** The edit screen of complaint id ("Broken light"), opened as a push message opens it, without statuses, its text changed. */
+    private EditComplainActivity editorOfBrokenLightWithoutStatuses(String id) {
         AppCompatActivity app = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         signIn(app);
         Intent edit = new Intent(app, EditComplainActivity.class).putExtra("CId", id).putExtra("CName", "Broken light")
                 .putExtra("CDesc", "Since Monday").putExtra("CCatId", "1").putExtra("CNo", "CMP9");
         EditComplainActivity editor = Robolectric.buildActivity(EditComplainActivity.class, edit).setup().get();
         editor.et_reply_msg.setText("Still broken on the stairs");
+        return editor;
+    }
+
+    @Test
+    public void anEditThatFailsIsToldInTheNotifications() {
+        EditComplainActivity editor = editorOfBrokenLightWithoutStatuses(complaint("Broken light", "0"));
+        server.stop(); // no network
         editor.saveComplan.performClick();
 
-        show(() -> "Still broken on the stairs".equals(
-                server.store().row("complaints", "complain_id", id).get("complain_description").getAsString()));
+        NotificationManager notifications = (NotificationManager) editor.getSystemService(Context.NOTIFICATION_SERVICE);
+        show(() -> shadowOf(notifications).getNotification(1) != null);
+        assertEquals("Failed to edit complaint.", shadowOf(shadowOf(notifications).getNotification(1)).getContentTitle());
     }
 }

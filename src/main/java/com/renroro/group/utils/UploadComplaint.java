@@ -98,10 +98,9 @@ public class UploadComplaint extends AsyncTaskCoroutine<Void, String> {
                                 .setDefaults(Notification.DEFAULT_VIBRATE)
                                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                                 .setSmallIcon(R.drawable.logo_trans);
+                        // The failure stays in the shade until the user clears or taps it, as the
+                        // complaint screen has already closed.
                         MNotifyManager.notify(id, MBuilder.build());
-                        // The notification is removed right after it is posted, so the title set
-                        // above does not stay in the shade.
-                        MNotifyManager.cancel(id);
 
                         // Delegate.dashBoardActivity can be null, so the refresh is skipped when
                         // no dashboard is registered.

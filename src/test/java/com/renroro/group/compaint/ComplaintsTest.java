@@ -91,6 +91,18 @@ public class ComplaintsTest extends DashboardTestBase {
 
     @Test
     public void raisesAComplaint() {
+        AddComplain add = noWaterComplaintForm();
+        add.addComplainBtnComlainSave.performClick();
+
+        show(() -> server.store().row("complaints", "compalain_title", "No water") != null);
+        JsonObject kept = server.store().row("complaints", "compalain_title", "No water");
+        assertEquals("Plumbing", kept.get("complaint_category_view").getAsString());
+        assertEquals("3", kept.get("unit_id").getAsString());
+        assertEquals("0", kept.get("complain_status").getAsString());
+    }
+
+    /** From the complaints menu's add button, the form filled for "No water" under Plumbing. */
+    private AddComplain noWaterComplaintForm() {
         ComplainFragment fragment = openComplaints(0);
         show(() -> fragment.complainFragFabAdd.getVisibility() == View.VISIBLE);
         fragment.complainFragFabAdd.performClick();
@@ -102,13 +114,18 @@ public class ComplaintsTest extends DashboardTestBase {
         add.addComplainEtcomplaindescription.setText("Third floor since morning");
         add.addComplainLinaSpinnerComplaintCategory.setSelection(1);
         show(() -> "1".equals(add.getSelectCatId()));
+        return add;
+    }
+
+    @Test
+    public void aComplaintThatFailsToGoIsToldInTheNotifications() {
+        AddComplain add = noWaterComplaintForm();
+        server.stop(); // no network
         add.addComplainBtnComlainSave.performClick();
 
-        show(() -> server.store().row("complaints", "compalain_title", "No water") != null);
-        JsonObject kept = server.store().row("complaints", "compalain_title", "No water");
-        assertEquals("Plumbing", kept.get("complaint_category_view").getAsString());
-        assertEquals("3", kept.get("unit_id").getAsString());
-        assertEquals("0", kept.get("complain_status").getAsString());
+        NotificationManager notifications = (NotificationManager) add.getSystemService(Context.NOTIFICATION_SERVICE);
+        show(() -> shadowOf(notifications).getNotification(1) != null);
+        assertEquals("Failed to create complaint.", shadowOf(shadowOf(notifications).getNotification(1)).getContentTitle());
     }
 
     @Test

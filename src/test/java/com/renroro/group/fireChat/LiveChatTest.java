@@ -24,6 +24,7 @@ import com.renroro.group.activity.ClickImageActivity;
 import com.renroro.group.fireChat.createGroup.CreateGroupSelectMemberActivity;
 import com.renroro.group.fireChat.fragment.AttachmentPickFragment;
 import com.renroro.group.fireChat.fragment.ChatImagesPrevFragment;
+import com.renroro.group.fireChat.fragment.StartChatWithResidentFragment;
 import com.renroro.group.fireChat.model.MembersData;
 import com.renroro.group.fireChat.model.RecentChat;
 import com.renroro.group.fireChat.model.UnReadData;
@@ -149,6 +150,18 @@ public class LiveChatTest extends DashboardTestBase {
 
         RecyclerView members = picker.requireView().findViewById(R.id.recyclermember);
         idleUntil(() -> members.getAdapter() != null && members.getChildCount() == 2);
+    }
+
+    /** With the resident list failing and none kept from before, the resident picker stops loading and says so. */
+    @Test
+    public void aFailedResidentListStopsLoading() {
+        server.on("chat_list_controller.php", "getMemberList", c -> {
+            throw new IllegalStateException("down");
+        });
+        home.findViewById(R.id.tvChatResident).performClick();
+        StartChatWithResidentFragment picker = (StartChatWithResidentFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameStartChat);
+        idleUntil(() -> picker.tv_no_data.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, picker.progress_bar.getVisibility());
     }
 
     @Test

@@ -109,8 +109,8 @@ public class StartChatWithResidentFragment extends Fragment {
         });
 
 
-        // The spinner stays up until a usable cached list or a successful network reply arrives.
-        // After a network error with no usable cache, nothing hides it.
+        // The spinner stays up until a usable cached list or a network reply arrives. After a
+        // network error with no usable cache, the no-data text and a toast take its place.
         progress_bar.setVisibility(View.VISIBLE);
         recyclerview.setVisibility(View.GONE);
         tv_no_data.setVisibility(View.GONE);
@@ -273,8 +273,17 @@ public class StartChatWithResidentFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged; the UI keeps whatever state it already shows.
+                // A list already shown stays; a spinner still up gives way to the no-data text and
+                // a toast.
                 Tools.logNetwork("retrofitCall", "onError: " + e.getLocalizedMessage());
+                if (!isAdded()) return;
+                requireActivity().runOnUiThread(() -> {
+                    if (progress_bar.getVisibility() == View.VISIBLE) {
+                        progress_bar.setVisibility(View.GONE);
+                        tv_no_data.setVisibility(View.VISIBLE);
+                        Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                    }
+                });
             }
 
             @Override

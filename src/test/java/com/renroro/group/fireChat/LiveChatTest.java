@@ -24,7 +24,6 @@ import com.renroro.group.activity.ClickImageActivity;
 import com.renroro.group.fireChat.createGroup.CreateGroupSelectMemberActivity;
 import com.renroro.group.fireChat.fragment.AttachmentPickFragment;
 import com.renroro.group.fireChat.fragment.ChatImagesPrevFragment;
-import com.renroro.group.fireChat.fragment.StartChatWithResidentFragment;
 import com.renroro.group.fireChat.model.MembersData;
 import com.renroro.group.fireChat.model.RecentChat;
 import com.renroro.group.fireChat.model.UnReadData;
@@ -155,13 +154,24 @@ public class LiveChatTest extends DashboardTestBase {
     /** With the resident list failing and none kept from before, the resident picker stops loading and says so. */
     @Test
     public void aFailedResidentListStopsLoading() {
-        server.on("chat_list_controller.php", "getMemberList", c -> {
+        aFailedPickerListStopsLoading("getMemberList", R.id.tvChatResident);
+    }
+
+    /** With the gatekeeper list failing and no list kept from before, the gatekeeper picker stops loading and says so. */
+    @Test
+    public void aFailedGatekeeperListStopsLoading() {
+        aFailedPickerListStopsLoading("getekeeperListNew", R.id.tvChatGatekeeper);
+    }
+
+    /** Fails the list that the picker opened by button asks for under action, opens the picker and waits for its no-data text in place of the spinner. */
+    private void aFailedPickerListStopsLoading(String action, int button) {
+        server.on("chat_list_controller.php", action, c -> {
             throw new IllegalStateException("down");
         });
-        home.findViewById(R.id.tvChatResident).performClick();
-        StartChatWithResidentFragment picker = (StartChatWithResidentFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameStartChat);
-        idleUntil(() -> picker.tv_no_data.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, picker.progress_bar.getVisibility());
+        home.findViewById(button).performClick();
+        View picker = home.getSupportFragmentManager().findFragmentById(R.id.frameStartChat).requireView();
+        idleUntil(() -> picker.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, picker.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test

@@ -281,9 +281,17 @@ public class StartChatWithGatekeeperFragment extends Fragment {
                 .subscribe(new Observer<MemberListResponse>() {
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. The progress bar stays visible unless the cached
-                        // list was already shown.
+                        // A list already shown stays; a spinner still up gives way to the no-data
+                        // text and a toast.
                         Tools.log("##", e.getMessage());
+                        if (!isAdded()) return;
+                        requireActivity().runOnUiThread(() -> {
+                            if (progress_bar.getVisibility() == View.VISIBLE) {
+                                progress_bar.setVisibility(View.GONE);
+                                tv_no_data.setVisibility(View.VISIBLE);
+                                Tools.toast(getActivity(), preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                            }
+                        });
                     }
 
                     @Override

@@ -428,9 +428,10 @@ public class AddCommentFragment extends DialogFragment {
                                     });
 
                             // Caching lets later dialogs skip the network. The recursive
-                            // initEmojiView call then finds a filled list.
+                            // initEmojiView call then finds a filled list; with no emojis it is
+                            // not made, as it would only ask again.
                             preferenceManager.setArrayListModelEmojiHelper("emojiHelperList", arrayListModelEmojiHelper);
-                            initEmojiView();
+                            if (!arrayListModelEmojiHelper.isEmpty()) initEmojiView();
 
                         });
                     }

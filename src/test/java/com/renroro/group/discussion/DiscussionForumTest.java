@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.renroro.group.R;
@@ -26,6 +28,11 @@ import com.renroro.group.utils.VariableBag;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import server.Call;
 
 
 
@@ -108,11 +115,7 @@ public class DiscussionForumTest extends DashboardTestBase {
 
     @Test
     public void refreshesTheCommentsWhenTheFormIsClosedBeforeTheCommentIsSaved() {
-        openForum();
-        list.getChildAt(0).performClick();
-        DiscussionDetailsActivity details = Robolectric.buildActivity(DiscussionDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        TextView by = details.findViewById(R.id.tv_res_name);
-        show(() -> by.getText().length() > 0);
+        DiscussionDetailsActivity details = openDiscussion();
 
         AddCommentFragment comment = sendAComment(details);
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,12 +125,43 @@ public class DiscussionForumTest extends DashboardTestBase {
         show(() -> details.recy_comment.getAdapter() != null && details.recy_comment.getAdapter().getItemCount() == 1);
     }
 
-    /** Opens the discussion's comment form, types a comment and sends it. */
-    private static AddCommentFragment sendAComment(DiscussionDetailsActivity details) {
+    @Test
+    public void asksForTheEmojisOnceWhenTheServerHasNone() {
+        AtomicInteger asked = new AtomicInteger();
+        server.on("emoji_response.json", "getEmoji", c -> {
+            asked.incrementAndGet();
+            JsonObject none = Call.fail("No data found");
+            none.add("emoji_category", new JsonArray());
+            return none;
+        });
+        openCommentForm(openDiscussion());
+
+        show(() -> asked.get() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, asked.get());
+    }
+
+    /** Opens the forum's first discussion and waits for its details. */
+    private DiscussionDetailsActivity openDiscussion() {
+        openForum();
+        list.getChildAt(0).performClick();
+        DiscussionDetailsActivity details = Robolectric.buildActivity(DiscussionDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView by = details.findViewById(R.id.tv_res_name);
+        show(() -> by.getText().length() > 0);
+        return details;
+    }
+
+    /** Opens the discussion's comment form. */
+    private static AddCommentFragment openCommentForm(DiscussionDetailsActivity details) {
         shadowOf(Looper.getMainLooper()).idle();
         details.findViewById(R.id.relativeAddDiscussion).performClick();
         show(() -> details.getSupportFragmentManager().findFragmentByTag("commentDialog") != null);
-        AddCommentFragment comment = (AddCommentFragment) details.getSupportFragmentManager().findFragmentByTag("commentDialog");
+        return (AddCommentFragment) details.getSupportFragmentManager().findFragmentByTag("commentDialog");
+    }
+
+    /** Opens the discussion's comment form, types a comment and sends it. */
+    private static AddCommentFragment sendAComment(DiscussionDetailsActivity details) {
+        AddCommentFragment comment = openCommentForm(details);
         ((EditText) comment.requireView().findViewById(R.id.et_comment)).setText("Agreed, add a sign");
         comment.requireView().findViewById(R.id.bt_submit).performClick();
         return comment;

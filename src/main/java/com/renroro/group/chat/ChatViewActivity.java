@@ -1144,8 +1144,8 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                                     });
                             preferenceManager.setArrayListModelEmojiHelper("emojiHelperList", helpers);
                             // With a non-empty response, this call finds the cached list and
-                            // builds the tabs.
-                            initEmojiView();
+                            // builds the tabs; with an empty one it would only ask again.
+                            if (!helpers.isEmpty()) initEmojiView();
                         });
                     }
                 });

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.networkResponce.EmojiResponse;
@@ -22,6 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import server.Call;
 import server.SocietyServer;
 
 /** A one-to-one chat: the contacts, locations and videos that either side sent, and the emoji keyboard. */
@@ -88,6 +94,23 @@ public class ChatMessageKindsTest extends ServerTestBase {
         idleUntil(() -> emojis(chat) != null && emojis(chat).getAdapter() != null);
         row(emojis(chat), 0).performClick();
         assertEquals("\uD83D\uDE00", chat.et_msg_chat.getText().toString());
+    }
+
+    @Test
+    public void asksForTheEmojisOnceWhenTheServerHasNone() {
+        message("2", "1", "0", "Hi", "", "", "");
+        AtomicInteger asked = new AtomicInteger();
+        server.on("emoji_response.json", "getEmoji", c -> {
+            asked.incrementAndGet();
+            JsonObject none = Call.fail("No data found");
+            none.add("emoji_category", new JsonArray());
+            return none;
+        });
+        openChatWithRohan();
+
+        show(() -> asked.get() > 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, asked.get()); // the recent chats ask once, the chat once
     }
 
     /** The emoji keyboard's shown page, once made. */

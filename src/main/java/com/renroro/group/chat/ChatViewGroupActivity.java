@@ -1146,7 +1146,8 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                                         list.add(new EmojiHelper(groupedObservable.getKey(), emojiCategoryList));
                                     });
                             preferenceManager.setArrayListModelEmojiHelper("emojiHelperList", list);
-                            initEmojiView();
+                            // With no emojis, initEmojiView would only ask again.
+                            if (!list.isEmpty()) initEmojiView();
                         });
                     }
                 });

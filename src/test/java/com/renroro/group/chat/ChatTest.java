@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
@@ -37,7 +38,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import server.Call;
 import server.SocietyServer;
 
 
@@ -323,10 +326,7 @@ public class ChatTest extends DashboardTestBase {
             image.add("msg_data", JsonNull.INSTANCE);
             server.store().update("group_chats", image, "chat_id", message("group_chats", by, "Rohan", ""));
         }
-        signIn();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatViewGroupActivity.class)
-                .putExtra("group_id", group).putExtra("group_name", "Block A").putExtra("group_icon", "").putExtra("member_count", "2").putExtra("userId", "2");
-        ChatViewGroupActivity chat = closedAfterTheCase(Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup());
+        ChatViewGroupActivity chat = openGroupChat(group);
         show(() -> images(chat.recy_chat_quotation) == 2);
     }
 
@@ -337,10 +337,7 @@ public class ChatTest extends DashboardTestBase {
         String gate = message("group_chats", "2", "Rohan", "Gate 2");
         server.store().update("group_chats", props("msg_type", "4", "location_lat_long", "23.0300,72.5800", "user_name", "Rohan"), "chat_id", gate);
         server.store().update("group_chats", props("chat_id_reply", gate), "chat_id", message("group_chats", "1", "Rohan", "On my way"));
-        signIn();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatViewGroupActivity.class)
-                .putExtra("group_id", group).putExtra("group_name", "Block A").putExtra("group_icon", "").putExtra("member_count", "2").putExtra("userId", "2");
-        ChatViewGroupActivity chat = closedAfterTheCase(Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup());
+        ChatViewGroupActivity chat = openGroupChat(group);
         show(() -> shows(chat.recy_chat_quotation, "On my way"));
         View reply = null;
         for (int i = 0; i < chat.recy_chat_quotation.getChildCount(); i++) {
@@ -348,6 +345,32 @@ public class ChatTest extends DashboardTestBase {
             if (text instanceof TextView && "On my way".equals(((TextView) text).getText().toString())) reply = chat.recy_chat_quotation.getChildAt(i);
         }
         assertEquals("Rohan\nGate 2", text(reply, R.id.tvRplyImgName));
+    }
+
+    @Test
+    public void aGroupChatAsksForTheEmojisOnceWhenTheServerHasNone() {
+        AtomicInteger asked = new AtomicInteger();
+        server.on("emoji_response.json", "getEmoji", c -> {
+            asked.incrementAndGet();
+            JsonObject none = Call.fail("No data found");
+            none.add("emoji_category", new JsonArray());
+            return none;
+        });
+        String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));
+        for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
+        openGroupChat(group);
+
+        show(() -> asked.get() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, asked.get());
+    }
+
+    /** Signs in and opens the chat of the group (Block A, two members). */
+    private ChatViewGroupActivity openGroupChat(String group) {
+        signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatViewGroupActivity.class)
+                .putExtra("group_id", group).putExtra("group_name", "Block A").putExtra("group_icon", "").putExtra("member_count", "2").putExtra("userId", "2");
+        return closedAfterTheCase(Robolectric.buildActivity(ChatViewGroupActivity.class, open).setup());
     }
 
     @Test

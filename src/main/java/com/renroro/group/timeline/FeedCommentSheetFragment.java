@@ -365,8 +365,8 @@ public class FeedCommentSheetFragment extends DialogFragment {
                             preferenceManager.setObject("emojiHelperList", emojiHelperArrayList);
 
                             // Re-entering initEmojiView now reads the freshly saved list from
-                            // preferences.
-                            initEmojiView();
+                            // preferences; with no emojis it would only ask again.
+                            if (!emojiHelperArrayList.isEmpty()) initEmojiView();
                         });
                     }
                 });

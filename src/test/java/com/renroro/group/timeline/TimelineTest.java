@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import rx.plugins.RxJavaHooks;
+import server.Call;
 
 
 
@@ -217,6 +219,24 @@ public class TimelineTest extends ServerTestBase {
         // The emoji list is asked for, and comes, after the comments are closed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(new ArrayList<>(), thrown);
+    }
+
+    @Test
+    public void theCommentsAskForTheEmojisOnceWhenTheServerHasNone() {
+        AtomicInteger asked = new AtomicInteger();
+        server.on("emoji_response.json", "getEmoji", c -> {
+            asked.incrementAndGet();
+            JsonObject none = Call.fail("No data found");
+            none.add("emoji_category", new JsonArray());
+            return none;
+        });
+        post("Lift is fixed");
+        openTimeline(1).getChildAt(0).findViewById(R.id.lin_comment_post).performClick();
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedCommentSheetFragment));
+
+        show(() -> asked.get() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, asked.get());
     }
 
     @Test

@@ -620,7 +620,8 @@ public class UploadFeedDialogFragment extends DialogFragment {
                                         });
 
                                 preferenceManager.setObject("emojiHelperList", emojiHelperList);
-                                initEmojiView();
+                                // With no emojis, initEmojiView would only ask again.
+                                if (!emojiHelperList.isEmpty()) initEmojiView();
                             });
                         }
 

@@ -221,8 +221,8 @@ public class TimelineTest extends ServerTestBase {
         assertEquals(new ArrayList<>(), thrown);
     }
 
-    @Test
-    public void theCommentsAskForTheEmojisOnceWhenTheServerHasNone() {
+    /** Has the stand-in answer the emoji requests with no emojis, as it does with none stored; returns how many came. */
+    private AtomicInteger emojiRequestsAnsweredWithNone() {
         AtomicInteger asked = new AtomicInteger();
         server.on("emoji_response.json", "getEmoji", c -> {
             asked.incrementAndGet();
@@ -230,6 +230,12 @@ public class TimelineTest extends ServerTestBase {
             none.add("emoji_category", new JsonArray());
             return none;
         });
+        return asked;
+    }
+
+    @Test
+    public void theCommentsAskForTheEmojisOnceWhenTheServerHasNone() {
+        AtomicInteger asked = emojiRequestsAnsweredWithNone();
         post("Lift is fixed");
         openTimeline(1).getChildAt(0).findViewById(R.id.lin_comment_post).performClick();
         show(() -> feed.timelineUserFragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedCommentSheetFragment));
@@ -252,6 +258,18 @@ public class TimelineTest extends ServerTestBase {
         assertEquals("Yoga in the garden at 7", server.store().row("feeds", "user_id", "1").get("feed_msg").getAsString());
         RecyclerView list = feed.timelineUserFragment.recy_feed;
         show(() -> list.getAdapter() != null && list.getChildCount() == 1);
+    }
+
+    @Test
+    public void theNewPostAsksForTheEmojisOnceWhenTheServerHasNone() {
+        AtomicInteger asked = emojiRequestsAnsweredWithNone();
+        openTimeline(0);
+        feed.timelineUserFragment.fab_add.performClick();
+        show(() -> feed.timelineUserFragment.getChildFragmentManager().findFragmentByTag("dialog") != null);
+
+        show(() -> asked.get() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, asked.get());
     }
 
     @Test

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.networkResponce.EmojiResponse;
@@ -27,7 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import server.Call;
 import server.SocietyServer;
 
 /** A one-to-one chat: the contacts, locations and videos that either side sent, and the emoji keyboard. */
@@ -99,13 +97,7 @@ public class ChatMessageKindsTest extends ServerTestBase {
     @Test
     public void asksForTheEmojisOnceWhenTheServerHasNone() {
         message("2", "1", "0", "Hi", "", "", "");
-        AtomicInteger asked = new AtomicInteger();
-        server.on("emoji_response.json", "getEmoji", c -> {
-            asked.incrementAndGet();
-            JsonObject none = Call.fail("No data found");
-            none.add("emoji_category", new JsonArray());
-            return none;
-        });
+        AtomicInteger asked = emojiRequestsAnsweredWithNone();
         openChatWithRohan();
 
         show(() -> asked.get() > 1);

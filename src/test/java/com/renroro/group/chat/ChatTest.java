@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
@@ -40,7 +39,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import server.Call;
 import server.SocietyServer;
 
 
@@ -349,13 +347,7 @@ public class ChatTest extends DashboardTestBase {
 
     @Test
     public void aGroupChatAsksForTheEmojisOnceWhenTheServerHasNone() {
-        AtomicInteger asked = new AtomicInteger();
-        server.on("emoji_response.json", "getEmoji", c -> {
-            asked.incrementAndGet();
-            JsonObject none = Call.fail("No data found");
-            none.add("emoji_category", new JsonArray());
-            return none;
-        });
+        AtomicInteger asked = emojiRequestsAnsweredWithNone();
         String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));
         for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
         openGroupChat(group);

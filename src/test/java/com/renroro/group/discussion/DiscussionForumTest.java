@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.renroro.group.R;
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import server.Call;
 
 
 
@@ -127,13 +124,7 @@ public class DiscussionForumTest extends DashboardTestBase {
 
     @Test
     public void asksForTheEmojisOnceWhenTheServerHasNone() {
-        AtomicInteger asked = new AtomicInteger();
-        server.on("emoji_response.json", "getEmoji", c -> {
-            asked.incrementAndGet();
-            JsonObject none = Call.fail("No data found");
-            none.add("emoji_category", new JsonArray());
-            return none;
-        });
+        AtomicInteger asked = emojiRequestsAnsweredWithNone();
         openCommentForm(openDiscussion());
 
         show(() -> asked.get() > 0);

@@ -10,6 +10,8 @@ import android.os.Looper;
 import androidx.core.content.FileProvider;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
 
@@ -26,10 +28,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
+import server.Call;
 import server.SocietyServer;
 
 /**
@@ -111,6 +115,18 @@ public abstract class ServerTestBase {
         List<Throwable> uncaught = new ArrayList<>();
         RxJavaHooks.setOnError(uncaught::add);
         return uncaught;
+    }
+
+    /** Has the stand-in answer the emoji requests with no emojis, as it does with none stored; returns how many came. */
+    protected AtomicInteger emojiRequestsAnsweredWithNone() {
+        AtomicInteger asked = new AtomicInteger();
+        server.on("emoji_response.json", "getEmoji", c -> {
+            asked.incrementAndGet();
+            JsonObject none = Call.fail("No data found");
+            none.add("emoji_category", new JsonArray());
+            return none;
+        });
+        return asked;
     }
 
     /** Runs the main loop frame by frame until the condition holds. */

@@ -33,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import rx.plugins.RxJavaHooks;
-import server.Call;
 
 
 
@@ -219,18 +218,6 @@ public class TimelineTest extends ServerTestBase {
         // The emoji list is asked for, and comes, after the comments are closed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(new ArrayList<>(), thrown);
-    }
-
-    /** Has the stand-in answer the emoji requests with no emojis, as it does with none stored; returns how many came. */
-    private AtomicInteger emojiRequestsAnsweredWithNone() {
-        AtomicInteger asked = new AtomicInteger();
-        server.on("emoji_response.json", "getEmoji", c -> {
-            asked.incrementAndGet();
-            JsonObject none = Call.fail("No data found");
-            none.add("emoji_category", new JsonArray());
-            return none;
-        });
-        return asked;
     }
 
     @Test

@@ -538,7 +538,10 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
                     @Override
                     public void onError(Throwable e) {
                         if (isVisible()) {
-                            requireActivity().runOnUiThread(() -> loading.setVisibility(View.GONE));
+                            requireActivity().runOnUiThread(() -> {
+                                loading.setVisibility(View.GONE);
+                                Tools.toast(getActivity(), "" + preferenceManager.getJSONKeyStringObject("no_internet_connection"), VariableBag.ERROR);
+                            });
                         }
                     }
 

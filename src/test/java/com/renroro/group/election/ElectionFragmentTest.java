@@ -98,6 +98,17 @@ public class ElectionFragmentTest extends ServerTestBase {
     }
 
     @Test
+    public void votingOptionsThatCannotBeHadStopLoading() {
+        server.on("get_election_controller.php", "getElectionOptionList", c -> {
+            throw new IllegalStateException("the server is down");
+        });
+        UpcomingElectionFragment upcoming = openElections(UpcomingElectionFragment.class);
+        ApplyElectionForm form = openElection(upcoming, upcoming.ReVoting, "Treasurer 2026");
+        show(() -> form.loading.getVisibility() == View.GONE);
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void votesForACandidate() {
         UpcomingElectionFragment upcoming = openElections(UpcomingElectionFragment.class);
         ApplyElectionForm form = openElection(upcoming, upcoming.ReVoting, "Treasurer 2026");

@@ -385,11 +385,14 @@ public class ApplyElectionForm extends BottomSheetDialogFragment {
 
                                 } else {
 
-
+                                    loading.setVisibility(View.GONE);
                                     if (status.equalsIgnoreCase("3")) {
                                         lyt_result_wait.setVisibility(View.VISIBLE);
                                         lyt_nom_text.setVisibility(View.VISIBLE);
                                         tv_no_status.setText(preferenceManager.getJSONKeyStringObject("election_close"));
+                                    } else {
+                                        lyt_nom_text.setVisibility(View.VISIBLE);
+                                        tv_no_status.setText(electionResultResponse.getMessage());
                                     }
                                 }
 

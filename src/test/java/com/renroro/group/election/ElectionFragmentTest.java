@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Call;
+
 
 /** The dashboard's elections menu: nominating oneself, voting, and a declared result. */
 public class ElectionFragmentTest extends ServerTestBase {
@@ -137,5 +139,15 @@ public class ElectionFragmentTest extends ServerTestBase {
         ApplyElectionForm form = openElection(completed, completed.ReVoting, "Chairman 2025");
         show(() -> form.ElectionResult.getChildCount() == 1);
         assertEquals("1", form.total_votes.getText().toString());
+    }
+
+    @Test
+    public void aResultTheServerWillNotGiveSaysWhy() {
+        server.on("get_election_controller.php", "getElectionResult", c -> Call.fail("Result is not declared yet"));
+        CompletedElectionFragment completed = openElections(CompletedElectionFragment.class);
+        activity.findViewById(R.id.my_members).performClick(); // the "completed" tab
+        ApplyElectionForm form = openElection(completed, completed.ReVoting, "Chairman 2025");
+        show(() -> form.loading.getVisibility() == View.GONE);
+        assertEquals("Result is not declared yet", form.tv_no_status.getText().toString());
     }
 }

@@ -30,6 +30,7 @@ import com.renroro.group.utils.VariableBag;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -38,9 +39,9 @@ import rx.schedulers.Schedulers;
 /**
  * The player's housie ticket in one game room (extra "room_id"): joining the room ("joinRoom")
  * hands out the ticket's twenty answers; tapping one marks or unmarks it, and the marks are kept
- * (SaveDataBackground). The claim button shows who has won the rules so far ("getRules"). While it
- * is open, Delegate.ticketViewActivity lets game notifications (game over, a rule claimed, a player
- * joined) reach it.
+ * (SaveDataBackground) and shown again when the same ticket is opened. The claim button shows who
+ * has won the rules so far ("getRules"). While it is open, Delegate.ticketViewActivity lets game
+ * notifications (game over, a rule claimed, a player joined) reach it.
  */
 @SuppressLint("NonConstantResourceId")
 public class TicketViewActivity extends NormalBaseActivityClass {
@@ -172,14 +173,23 @@ public class TicketViewActivity extends NormalBaseActivityClass {
                 });
     }
 
-    /** Fills the cells row by row; a cell without an answer stays empty and can't be marked. */
+    /**
+     * Fills the cells row by row; a cell without an answer stays empty and can't be marked. The
+     * marks kept for this same ticket (the same answers in the same cells) are shown again.
+     */
     private void showTicket(List<String> ticket) {
+        SaveTicketDetails[] kept = preferenceManager.getObject("saveTicketDetails", SaveTicketDetails[].class);
+        boolean same = kept != null && kept.length == cells.length;
+        for (int i = 0; same && i < cells.length; i++) {
+            same = Objects.equals(kept[i].ans, i < ticket.size() ? ticket.get(i) : null);
+        }
         marks.clear();
         for (int i = 0; i < cells.length; i++) {
             String answer = i < ticket.size() ? ticket.get(i) : null;
             boolean empty = answer == null || answer.isEmpty();
             cells[i].setText(empty ? "" : answer);
-            SaveTicketDetails mark = new SaveTicketDetails(cells[i].getId(), false, i, answer, empty);
+            SaveTicketDetails mark = new SaveTicketDetails(cells[i].getId(), same && !empty && kept[i].aBoolean, i, answer, empty);
+            cells[i].setSelected(mark.aBoolean);
             marks.add(mark);
             cells[i].setOnClickListener(empty ? null : v -> {
                 mark.aBoolean = !mark.aBoolean;

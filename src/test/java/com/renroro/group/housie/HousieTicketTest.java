@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.SocietyServer;
 
-/** Housie: the list shows the open game (without its empty-list text), which opens its ticket; joining keeps the player, the claim button lists the rule winners, and a tapped cell is marked. */
+/** Housie: the list shows the open game (without its empty-list text), which opens its ticket; joining keeps the player, the claim button lists the rule winners, and a tapped cell is marked and still marked when the room is reopened. */
 public class HousieTicketTest extends ServerTestBase {
 
     private PreferenceManager preferences;
@@ -74,6 +74,21 @@ public class HousieTicketTest extends ServerTestBase {
         assertFalse(ticket.OneOfOne.isSelected());
         assertEquals(colour(ticket.OneOfTwo), colour(ticket.OneOfOne));
         idleUntil(() -> !preferences.getKeyValueString("saveTicketDetails").contains("\"aBoolean\":true"));
+    }
+
+    @Test
+    public void theMarksAreShownAgainWhenTheRoomIsReopened() {
+        TicketViewActivity ticket = openTicket();
+        ticket.OneOfOne.performClick();
+        idleUntil(() -> preferences.getKeyValueString("saveTicketDetails").contains("\"aBoolean\":true,\"count\":0,"));
+        ticket.finish();
+
+        TicketViewActivity again = Robolectric.buildActivity(TicketViewActivity.class, opened).setup().get();
+        idleUntil(() -> "Delhi".contentEquals(again.OneOfOne.getText()));
+        assertTrue("a kept mark is gone on reopening", again.OneOfOne.isSelected());
+        again.ThreeOfOne.performClick();
+        idleUntil(() -> preferences.getKeyValueString("saveTicketDetails").contains("\"aBoolean\":true,\"count\":8,"));
+        assertTrue(preferences.getKeyValueString("saveTicketDetails").contains("\"aBoolean\":true,\"count\":0,"));
     }
 
     private static int colour(View cell) {

@@ -131,10 +131,11 @@ public class UploadEditComplaint extends AsyncTaskCoroutine<Void, String> {
                         // dashboard is checked for null only.
                         if(complainDetailsActivity!=null &&  !complainDetailsActivity.isDestroyed())Delegate.complainDetailsActivity.getComplainDetails();
 
-                        // The response status is never checked: every response that reaches onNext
-                        // is reported as "Complaint Edited" with the server's message.
+                        // A status other than SUCCESS_CODE is a refusal: it is reported as a failed
+                        // edit with the server's message, and that notification stays posted.
+                        boolean edited = VariableBag.SUCCESS_CODE.equalsIgnoreCase(responce.getStatus());
                         MBuilder
-                                .setContentTitle("Complaint Edited")
+                                .setContentTitle(edited ? "Complaint Edited" : "Failed to edit complaint.")
                                 .setContentText(responce.getMessage())
                                 .setAutoCancel(true)
                                 .setProgress(0,0,false)
@@ -143,8 +144,9 @@ public class UploadEditComplaint extends AsyncTaskCoroutine<Void, String> {
                                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                                 .setSmallIcon(R.drawable.logo_trans);
                         MNotifyManager.notify(id, MBuilder.build());
-                        // The notification is cancelled right after it is posted.
-                        MNotifyManager.cancel(id);
+                        // An edit's notification is cancelled right after it is posted.
+                        if (edited)
+                            MNotifyManager.cancel(id);
 
                     }
                 });

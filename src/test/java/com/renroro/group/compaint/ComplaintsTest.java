@@ -228,4 +228,15 @@ public class ComplaintsTest extends DashboardTestBase {
         show(() -> shadowOf(notifications).getNotification(1) != null);
         assertEquals("Failed to edit complaint.", shadowOf(shadowOf(notifications).getNotification(1)).getContentTitle());
     }
+
+    @Test
+    public void anEditTheServerRefusesIsToldInTheNotifications() {
+        EditComplainActivity editor = editorOfBrokenLightWithoutStatuses("99"); // deleted since
+        editor.saveComplan.performClick();
+
+        NotificationManager notifications = (NotificationManager) editor.getSystemService(Context.NOTIFICATION_SERVICE);
+        show(() -> shadowOf(notifications).getNotification(1) != null);
+        assertEquals("Failed to edit complaint.", shadowOf(shadowOf(notifications).getNotification(1)).getContentTitle());
+        assertEquals("No such complaint", shadowOf(shadowOf(notifications).getNotification(1)).getContentText());
+    }
 }

@@ -110,11 +110,12 @@ public class UploadComplaint extends AsyncTaskCoroutine<Void, String> {
                         }
                     }
 
-                    // The status is not checked here. Every response that arrives is shown as
-                    // "Complaint Added" with the server's message, and the dashboard is refreshed.
+                    // A status other than SUCCESS_CODE is a refusal, shown as a failed complaint
+                    // with the server's message, which stays posted. The dashboard is refreshed.
                     @Override
                     public void onNext(ComplainResponse commonResponse) {
-                        MBuilder.setContentTitle("Complaint Added")
+                        boolean added = VariableBag.SUCCESS_CODE.equalsIgnoreCase(commonResponse.getStatus());
+                        MBuilder.setContentTitle(added ? "Complaint Added" : "Failed to create complaint.")
                                 .setContentText(commonResponse.getMessage())
                                 .setAutoCancel(true)
                                 .setProgress(0, 0, false)
@@ -124,7 +125,8 @@ public class UploadComplaint extends AsyncTaskCoroutine<Void, String> {
                                 .setSmallIcon(R.drawable.logo_trans);
                         MNotifyManager.notify(id, MBuilder.build());
 
-                        MNotifyManager.cancel(id);
+                        if (added)
+                            MNotifyManager.cancel(id);
                         DashBoardActivity dashBoardActivity = Delegate.dashBoardActivity;
                         if (dashBoardActivity != null) {
                             dashBoardActivity.refreshComplaint(false);

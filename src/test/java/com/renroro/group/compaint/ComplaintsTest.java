@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.Call;
+
 /**
  * The dashboard's complaints menu (ComplainFragment): the unit's complaints, delete, rate; raise one
  * (AddComplain), edit one (ComplainDetailsActivity, EditComplainActivity), and answer the
@@ -126,6 +128,18 @@ public class ComplaintsTest extends DashboardTestBase {
         NotificationManager notifications = (NotificationManager) add.getSystemService(Context.NOTIFICATION_SERVICE);
         show(() -> shadowOf(notifications).getNotification(1) != null);
         assertEquals("Failed to create complaint.", shadowOf(shadowOf(notifications).getNotification(1)).getContentTitle());
+    }
+
+    @Test
+    public void aComplaintTheServerRefusesIsToldInTheNotifications() {
+        server.on("resident_complain_controller.php", "addComplainNew", c -> Call.fail("Complaints are closed today"));
+        AddComplain add = noWaterComplaintForm();
+        add.addComplainBtnComlainSave.performClick();
+
+        NotificationManager notifications = (NotificationManager) add.getSystemService(Context.NOTIFICATION_SERVICE);
+        show(() -> shadowOf(notifications).getNotification(1) != null);
+        assertEquals("Failed to create complaint.", shadowOf(shadowOf(notifications).getNotification(1)).getContentTitle());
+        assertEquals("Complaints are closed today", shadowOf(shadowOf(notifications).getNotification(1)).getContentText());
     }
 
     @Test

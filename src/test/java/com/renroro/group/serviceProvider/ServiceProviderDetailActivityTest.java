@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,8 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -163,16 +168,40 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         assertEquals(new LatLng(23.0225, 72.5714), Camera.centre);
     }
 
+    @Test
+    @Config(shadows = {LocationAsSet.class, Map.class, Pin.class, PinIcon.class, MapSettings.class, Camera.class})
+    public void locationTurnedOnInTheDialogOfATurnedMapCentresItAndShowsTheProviders() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        ActivityController<NearByServiceProviderActivity> map = openPlumbersMap();
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false); // location off, then the screen turns
+        map.recreate();
+        map.get().onMapReady(Shadow.newInstanceOf(GoogleMap.class));
+        Map.pins.clear();
+        show(() -> shadowOf(map.get()).getLastIntentSenderRequest() != null); // the system's dialog to turn location on
+
+        phoneAtTheSociety();
+        shadowOf(map.get()).callOnActivityResult(shadowOf(map.get()).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        show(() -> Map.pins.size() == 1);
+        assertEquals(new LatLng(23.03, 72.58), Map.pins.get(0).getPosition());
+    }
+
     /** With the phone's last known location at the society, opens the Plumber category's map. */
     private NearByServiceProviderActivity openPlumbersMapAtTheSociety() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        phoneAtTheSociety();
+        return openPlumbersMap().get();
+    }
+
+    /** The phone's location is on, and its last known location at the society. */
+    private void phoneAtTheSociety() {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(23.0225); // at the society
         here.setLongitude(72.5714);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        return openPlumbersMap().get();
     }
 
     /** Opens the Plumber category's providers from the dashboard and, from them, their map. */
@@ -194,6 +223,19 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         @Implementation
         public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
             return Tasks.forResult(new LocationSettingsResponse());
+        }
+    }
+
+    /** The device's location settings are on while the phone's network location is, else the system offers to turn them on. */
+    @Implements(SettingsClient.class)
+    public static class LocationAsSet {
+        @Implementation
+        public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+            Context app = RuntimeEnvironment.getApplication();
+            if (((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.NETWORK_PROVIDER))
+                return Tasks.forResult(new LocationSettingsResponse());
+            PendingIntent dialog = PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+            return Tasks.forException(new ResolvableApiException(new Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null, dialog)));
         }
     }
 

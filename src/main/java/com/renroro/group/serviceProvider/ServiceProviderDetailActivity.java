@@ -225,6 +225,14 @@ public class ServiceProviderDetailActivity extends BaseActivityClass {
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Location turned on in the system dialog: the settings pass now, and the map opens.
+        if (requestCode == 356 && resultCode == RESULT_OK)
+            EnableGPSAutoManually();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume, so each return to this screen restarts location updates and

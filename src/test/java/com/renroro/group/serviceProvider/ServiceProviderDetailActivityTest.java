@@ -187,11 +187,35 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
         assertEquals(new LatLng(23.03, 72.58), Map.pins.get(0).getPosition());
     }
 
+    @Test
+    @Config(shadows = {LocationAsSet.class})
+    public void locationTurnedOnInTheDialogOfTheMapButtonOpensTheMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ServiceProviderDetailActivity providers = openPlumbers(); // with location off
+        providers.fabMap.performClick();
+        show(() -> shadowOf(providers).getNextStartedActivity() != null); // the system's dialog to turn location on
+
+        phoneAtTheSociety();
+        shadowOf(providers).callOnActivityResult(shadowOf(providers).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        Intent[] opened = new Intent[1];
+        show(() -> (opened[0] = shadowOf(providers).getNextStartedActivity()) != null);
+        assertEquals(NearByServiceProviderActivity.class.getName(), opened[0].getComponent().getClassName());
+    }
+
     /** With the phone's last known location at the society, opens the Plumber category's map. */
     private NearByServiceProviderActivity openPlumbersMapAtTheSociety() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         phoneAtTheSociety();
         return openPlumbersMap().get();
+    }
+
+    /** Opens the Plumber category's providers from the dashboard. */
+    private ServiceProviderDetailActivity openPlumbers() {
+        openDashboard();
+        RecyclerView categories = tapMenu("Service Providers").requireView().findViewById(R.id.ServiceProviderFragmentRecycler);
+        show(() -> categories.getChildCount() == 2);
+        categories.getChildAt(0).performClick(); // Plumber
+        return Robolectric.buildActivity(ServiceProviderDetailActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
     }
 
     /** The phone's location is on, and its last known location at the society. */
@@ -206,11 +230,7 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
 
     /** Opens the Plumber category's providers from the dashboard and, from them, their map. */
     private ActivityController<NearByServiceProviderActivity> openPlumbersMap() {
-        openDashboard();
-        RecyclerView categories = tapMenu("Service Providers").requireView().findViewById(R.id.ServiceProviderFragmentRecycler);
-        show(() -> categories.getChildCount() == 2);
-        categories.getChildAt(0).performClick(); // Plumber
-        ServiceProviderDetailActivity providers = Robolectric.buildActivity(ServiceProviderDetailActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        ServiceProviderDetailActivity providers = openPlumbers();
         providers.fabMap.performClick();
         Intent[] opened = new Intent[1];
         show(() -> (opened[0] = shadowOf(providers).getNextStartedActivity()) != null);

@@ -174,14 +174,21 @@ public class ServiceProviderCategoryFragment extends BottomSheetDialogFragment {
                 if (e.getStatusCode() == 6) {
                     try {
                         ResolvableApiException resolvableApiException = (ResolvableApiException) e;
-                        // The activity receives the outcome under request code 356, not this
-                        // fragment.
-                        resolvableApiException.startResolutionForResult(getActivity(), 356);
+                        // This fragment receives the outcome under request code 356.
+                        startIntentSenderForResult(resolvableApiException.getResolution().getIntentSender(), 356, null, 0, 0, 0, null);
                     } catch (IntentSender.SendIntentException | ClassCastException ex) {
                     }
                 }
             }
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Location turned on in the system dialog: the settings pass now, and the map opens.
+        if (requestCode == 356 && resultCode == android.app.Activity.RESULT_OK)
+            EnableGPSAutoManually();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -3,7 +3,11 @@ package com.renroro.group.serviceProvider;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +27,7 @@ import com.renroro.group.utils.VariableBag;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +76,23 @@ public class ServiceProviderFragmentTest extends ServerTestBase {
         assertEquals("Home Repair Category", sheet.tvCat.getText().toString());
         RecyclerView subCategories = sheet.requireView().findViewById(R.id.ServiceProviderCategoryFragmentrecyclerServiceProviderCategory);
         assertEquals(1, subCategories.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(shadows = {ServiceProviderDetailActivityTest.LocationAsSet.class})
+    public void locationTurnedOnInTheDialogOfASubCategorysMapButtonOpensTheMap() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        openCategories().getChildAt(1).performClick(); // Home Repair, with location off
+        FragmentManager sheets = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        show(() -> sheets.findFragmentByTag("Service Provider Category") != null);
+        sheets.findFragmentByTag("Service Provider Category").requireView().findViewById(R.id.ServiceProviderCategoryFragmentfabMap).performClick();
+        show(() -> shadowOf(activity).getNextStartedActivity() != null); // the system's dialog to turn location on
+
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        Intent[] opened = new Intent[1];
+        show(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(NearByServiceProviderActivity.class.getName(), opened[0].getComponent().getClassName());
     }
 
     @Test

@@ -106,6 +106,7 @@ public class ServiceProviderDetailActivityTest extends DashboardTestBase {
     @Test
     @Config(shadows = {LocationOn.class, Map.class, Pin.class, PinIcon.class, MapSettings.class, Camera.class})
     public void theMapShowsACategorysProvidersWhereTheyAreAndATappedOnesDetails() {
+        Map.pins.clear(); // none left by an earlier case
         NearByServiceProviderActivity map = openPlumbersMapAtTheSociety();
         // Play services, which the map fragment loads the map from, are not on this machine: the test hands the screen its map.
         map.onMapReady(Shadow.newInstanceOf(GoogleMap.class));

@@ -17,7 +17,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1757,7 +1756,7 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
         mNotifyManager.notify(id, mBuilder.build());
         // This passes reply_message in addition to the bodies postImagesToServer sends. The
         // constructor that receives them depends on this exact order and count.
-        AsyncTask task = new UploadGroupChatFile(id,
+        UploadGroupChatFile task = new UploadGroupChatFile(id,
                 mBuilder, mNotifyManager,
                 CHAT_SENDER_PIC,
                 CHAT_DURATION,

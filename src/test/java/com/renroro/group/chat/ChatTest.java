@@ -26,6 +26,7 @@ import com.renroro.group.chat.groupSelector.ChatGroupDetailsActivity;
 import com.renroro.group.chat.groupSelector.SelectMemberActivity;
 import com.renroro.group.registration.RegistrationTest;
 import com.renroro.group.testutil.DashboardTestBase;
+import com.renroro.group.utils.chatmenu.SoftKeyBoardPopup;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -240,20 +241,26 @@ public class ChatTest extends DashboardTestBase {
         assertEquals(3, server.store().rows("chat_group_members", "group_id", group).size());
     }
 
-    @Test
-    public void sendsAFileFromTheAttachmentMenu() throws Exception {
+    /** Sends, from the chat's attachment menu, a new document rules*.pdf; returns it. */
+    private static File sendFile(Activity chat, SoftKeyBoardPopup menuKeyboard) throws Exception {
         File rules = File.createTempFile("rules", ".pdf");
         Files.write(rules.toPath(), "Quiet after 10 pm".getBytes());
-        message("chats", "2", "1", "Hi");
-        signIn();
-        ChatViewActivity chat = openChatWithRohan();
-        show(() -> chat.recy_chat_quotation.getChildCount() == 1);
-        chat.imgAttachment.performClick();
-        RecyclerView menu = chat.menuKeyboard.getContentView().findViewById(R.id.rvMenu);
+        chat.findViewById(R.id.imgAttachment).performClick();
+        RecyclerView menu = menuKeyboard.getContentView().findViewById(R.id.rvMenu);
         show(() -> menu.getChildCount() > 2);
         menu.getChildAt(2).performClick(); // Document
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("filePath", rules.getPath()));
+        return rules;
+    }
+
+    @Test
+    public void sendsAFileFromTheAttachmentMenu() throws Exception {
+        message("chats", "2", "1", "Hi");
+        signIn();
+        ChatViewActivity chat = openChatWithRohan();
+        show(() -> chat.recy_chat_quotation.getChildCount() == 1);
+        File rules = sendFile(chat, chat.menuKeyboard);
         show(() -> server.store().row("chats", "msg_by", "1") != null);
         JsonObject sent = server.store().row("chats", "msg_by", "1");
         assertEquals("2", sent.get("msg_type").getAsString());
@@ -343,6 +350,18 @@ public class ChatTest extends DashboardTestBase {
             if (text instanceof TextView && "On my way".equals(((TextView) text).getText().toString())) reply = chat.recy_chat_quotation.getChildAt(i);
         }
         assertEquals("Rohan\nGate 2", text(reply, R.id.tvRplyImgName));
+    }
+
+    @Test
+    public void sendsAFileToAGroup() throws Exception {
+        String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));
+        for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
+        message("group_chats", "2", "Rohan", "Hi");
+        ChatViewGroupActivity chat = openGroupChat(group);
+        show(() -> shows(chat.recy_chat_quotation, "Hi"));
+        File rules = sendFile(chat, chat.menuKeyboard);
+        show(() -> server.store().row("group_chats", "msg_by", "1") != null);
+        assertEquals(rules.getName(), server.store().row("group_chats", "msg_by", "1").get("file_original_name").getAsString());
     }
 
     @Test

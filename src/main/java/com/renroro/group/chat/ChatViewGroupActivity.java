@@ -1604,12 +1604,11 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
 
 
 
-    // Requires a loaded chat list and adapter; a placeholder row is added before the request is
-    // sent.
+    // With a chat list and adapter loaded, a placeholder row is added before the request is sent;
+    // without them (no message yet, or the load failed) only the request goes.
     private void addLocationChat(double lat, double longi,String address) {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        List<ChatResponse.Chat> chatsList = this.chatRespData.getChat();
         ChatResponse.Chat chat1 = new ChatResponse.Chat();
         chat1.setChatId("0");
         chat1.setDate(false);
@@ -1625,9 +1624,11 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
         // Stored as "lat,long" and sent in the same form as the extra field of addChatMsgGroup;
         // locationDiration builds its map query from that string.
         chat1.setLocation_lat_long(lat + "," + longi);
-        chatsList.add(chat1);
-        chatViewAdapter.UpdateData(chatRespData);
-        recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
+        if (chatRespData != null && chatViewAdapter != null) {
+            chatRespData.getChat().add(chat1);
+            chatViewAdapter.UpdateData(chatRespData);
+            recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
+        }
 
         call.addChatMsgGroup("addChatNew",
                 preferenceManager.getSocietyId(),
@@ -1689,7 +1690,9 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
         // send "00:00".
         RequestBody CHAT_DURATION = Tools.getRequestBodyTextPain(msgType.equalsIgnoreCase(VariableBag.MSG_TYPE_AUDIO) || msgType.equalsIgnoreCase(VariableBag.MSG_TYPE_VIDEO) ? Tools.getDuration(new File(imgForSend.get(0))) : "00:00");
 
-        List<ChatResponse.Chat> chatsList = this.chatRespData.getChat();
+        // Placeholder rows go to the loaded chat list; without one (no message yet, or the load
+        // failed) they go nowhere, and only the upload runs.
+        List<ChatResponse.Chat> chatsList = chatRespData != null && chatViewAdapter != null ? chatRespData.getChat() : new ArrayList<>();
         List<MultipartBody.Part> parts = new ArrayList<>();
         List<RequestBody> chatFor = new ArrayList<>();
         StringBuilder message = new StringBuilder();
@@ -1726,8 +1729,10 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
             message.append(getFileName(img)).append("\n");
         }
 
-        chatViewAdapter.UpdateData(chatRespData);
-        recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
+        if (chatRespData != null && chatViewAdapter != null) {
+            chatViewAdapter.UpdateData(chatRespData);
+            recy_chat_quotation.scrollToPosition(chatRespData.getChat().size() - 1);
+        }
 
         RequestBody METHOD = Tools.getRequestBodyTextPain("addChatWithDoc");
         RequestBody SOCIETY_ID = Tools.getRequestBodyTextPain(preferenceManager.getSocietyId());

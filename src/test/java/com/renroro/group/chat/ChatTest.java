@@ -365,6 +365,17 @@ public class ChatTest extends DashboardTestBase {
     }
 
     @Test
+    public void aFileIsTheFirstMessageOfAGroup() throws Exception {
+        String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));
+        for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
+        ChatViewGroupActivity chat = openGroupChat(group);
+        show(() -> chat.tv_stat_chat.getVisibility() == View.VISIBLE); // no message yet
+        File rules = sendFile(chat, chat.menuKeyboard);
+        show(() -> server.store().row("group_chats", "msg_by", "1") != null);
+        assertEquals(rules.getName(), server.store().row("group_chats", "msg_by", "1").get("file_original_name").getAsString());
+    }
+
+    @Test
     public void aGroupChatAsksForTheEmojisOnceWhenTheServerHasNone() {
         AtomicInteger asked = emojiRequestsAnsweredWithNone();
         String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));

@@ -107,8 +107,8 @@ public class AddCommentFragment extends DialogFragment {
     }
 
     /**
-     * With this constructor both ids stay null and isComment stays false, so a submit takes the
-     * reply path.
+     * The framework rebuilds the dialog (the screen turned) with this constructor; onCreate then
+     * takes both ids and isComment back from the saved state.
      */
     public AddCommentFragment() {
     }
@@ -116,8 +116,21 @@ public class AddCommentFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            discussionForumId = savedInstanceState.getString("discussionForumId");
+            isComment = savedInstanceState.getBoolean("isComment");
+            commentId = savedInstanceState.getString("commentId");
+        }
         // Full-screen style works together with the MATCH_PARENT layout set in onStart.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("discussionForumId", discussionForumId);
+        outState.putBoolean("isComment", isComment);
+        outState.putString("commentId", commentId);
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.renroro.group.utils.VariableBag;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -123,6 +124,20 @@ public class DiscussionForumTest extends DashboardTestBase {
     }
 
     @Test
+    public void aCommentFormRebuiltWhenTheScreenTurnsStillAddsAComment() {
+        ActivityController<DiscussionDetailsActivity> screen = openDiscussionScreen();
+        openCommentForm(screen.get());
+        screen.recreate();
+        show(() -> screen.get().getSupportFragmentManager().findFragmentByTag("commentDialog") != null);
+        AddCommentFragment comment = (AddCommentFragment) screen.get().getSupportFragmentManager().findFragmentByTag("commentDialog");
+        ((EditText) comment.requireView().findViewById(R.id.et_comment)).setText("Agreed, add a sign");
+        comment.requireView().findViewById(R.id.bt_submit).performClick();
+
+        show(() -> server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign") != null);
+        assertEquals("0", server.store().row("discussion_comments", "comment_messaage", "Agreed, add a sign").get("parent_id").getAsString());
+    }
+
+    @Test
     public void asksForTheEmojisOnceWhenTheServerHasNone() {
         AtomicInteger asked = emojiRequestsAnsweredWithNone();
         openCommentForm(openDiscussion());
@@ -134,12 +149,16 @@ public class DiscussionForumTest extends DashboardTestBase {
 
     /** Opens the forum's first discussion and waits for its details. */
     private DiscussionDetailsActivity openDiscussion() {
+        return openDiscussionScreen().get();
+    }
+
+    private ActivityController<DiscussionDetailsActivity> openDiscussionScreen() {
         openForum();
         list.getChildAt(0).performClick();
-        DiscussionDetailsActivity details = Robolectric.buildActivity(DiscussionDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        TextView by = details.findViewById(R.id.tv_res_name);
+        ActivityController<DiscussionDetailsActivity> screen = Robolectric.buildActivity(DiscussionDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        TextView by = screen.get().findViewById(R.id.tv_res_name);
         show(() -> by.getText().length() > 0);
-        return details;
+        return screen;
     }
 
     /** Opens the discussion's comment form. */

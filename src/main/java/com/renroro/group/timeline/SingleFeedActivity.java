@@ -312,6 +312,7 @@ public class SingleFeedActivity extends BaseActivityClass {
                     @Override
                     public void onError(Throwable e) {
                         progressBar.setVisibility(View.GONE);
+                        Tools.toast(SingleFeedActivity.this, preferenceManager.getJSONKeyStringObject("no_internet_connection")+"", VariableBag.ERROR);
                     }
 
                     @Override

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The timeline, opened from the home menu: who liked a post, a reply to a comment, one post, my posts. */
 public class FeedDetailsTest extends DashboardTestBase {
@@ -100,6 +101,17 @@ public class FeedDetailsTest extends DashboardTestBase {
         SingleFeedActivity one = Robolectric.buildActivity(SingleFeedActivity.class, shadowOf(notes).getNextStartedActivity()).setup().get();
         show(() -> one.rvFeed.getAdapter() != null && one.rvFeed.getChildCount() == 1);
         assertEquals("Lost keys near gate 2", text(one.rvFeed.getChildAt(0), R.id.tv_msg_contain));
+    }
+
+    @Test
+    public void saysSoWhenOnePostCannotLoad() {
+        server.on("news_feed_controller.php", "getNotificationFeed", c -> {
+            throw new IllegalStateException("database down");
+        });
+        SingleFeedActivity one = Robolectric.buildActivity(SingleFeedActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SingleFeedActivity.class).putExtra("feedId", feedId)).setup().get();
+        show(() -> one.progressBar.getVisibility() == View.GONE);
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -42,6 +42,10 @@ public class ReminderDialog extends DialogFragment {
     private ReminderDialogInterface listener;
     private DialogPopupReminderBinding binding;
 
+    public ReminderDialog() {
+        this(0, null);
+    }
+
     public ReminderDialog(int position, ReminderResponse.Reminder reminder) {
         this.position = position;
         this.reminder = reminder;
@@ -61,6 +65,11 @@ public class ReminderDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog rebuilt by the framework (the screen turned) has no reminder to show: it closes.
+        if (reminder == null) {
+            dismiss();
+            return;
+        }
         PreferenceManager preferenceManager = new PreferenceManager(requireContext());
         binding.tvTitle.setText(reminder.getReminderText());
         binding.tvDate.setText(reminder.getReminderDateView());

@@ -14,9 +14,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.fragment.TimeSelectDialogFragment;
+import com.renroro.group.networkResponce.ReminderResponse;
 import com.renroro.group.testutil.ServerTestBase;
 
 import org.junit.Before;
@@ -90,5 +92,16 @@ public class ReminderTest extends ServerTestBase {
         at.setTimeInMillis(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().getTriggerAtMs());
         assertEquals(hour, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
+    }
+
+    @Test
+    public void closesADueReminderRebuiltWhenTheScreenTurns() {
+        ActivityController<ReminderActivity> controller = Robolectric.buildActivity(ReminderActivity.class).setup();
+        ReminderResponse.Reminder due = new Gson().fromJson("{reminder_id: '1', reminder_text: 'Pay the water bill'}", ReminderResponse.Reminder.class);
+        new ReminderDialog(0, due).show(controller.get().getSupportFragmentManager(), "Reminder Dialog"); // as the dashboard shows it
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("Reminder Dialog") != null);
+
+        controller.recreate();
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("Reminder Dialog") == null);
     }
 }

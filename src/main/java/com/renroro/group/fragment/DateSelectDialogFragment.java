@@ -62,6 +62,11 @@ public class DateSelectDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentDateSelectDialogBinding.inflate(inflater, container, false);
+        // A picker rebuilt by the framework (the screen turned) has no one to hand its date to: it closes.
+        if (listener == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         CalendarDay today = CalendarDay.today();
         CalendarDay min = futureOnly ? today : CalendarDay.from(today.getYear() - YEARS_SPAN, 0, 1);
         CalendarDay max = isBirthDate || pastOnly ? today : CalendarDay.from(today.getYear() + YEARS_SPAN, 11, 31);

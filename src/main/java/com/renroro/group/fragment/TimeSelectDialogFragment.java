@@ -49,6 +49,11 @@ public class TimeSelectDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentTimeSelectDialogBinding binding = FragmentTimeSelectDialogBinding.inflate(inflater, container, false);
+        // A picker rebuilt by the framework (the screen turned) has no one to hand its time to: it closes.
+        if (listener == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         Calendar now = Calendar.getInstance();
         binding.timePickerView.setHour(hour >= 0 && hour < 24 ? hour : now.get(Calendar.HOUR_OF_DAY));
         binding.timePickerView.setMinute(minute >= 0 && minute < 60 ? minute : now.get(Calendar.MINUTE));

@@ -105,6 +105,16 @@ public class ReminderTest extends ServerTestBase {
     }
 
     @Test
+    public void closesTheTimePickerRebuiltWhenTheScreenTurns() {
+        ActivityController<AddReminderActivity> controller = Robolectric.buildActivity(AddReminderActivity.class).setup();
+        controller.get().findViewById(R.id.llTime).performClick();
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("dialogTime") != null);
+
+        controller.recreate();
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("dialogTime") == null);
+    }
+
+    @Test
     public void closesADueReminderRebuiltWhenTheScreenTurns() {
         ActivityController<ReminderActivity> controller = Robolectric.buildActivity(ReminderActivity.class).setup();
         ReminderResponse.Reminder due = new Gson().fromJson("{reminder_id: '1', reminder_text: 'Pay the water bill'}", ReminderResponse.Reminder.class);

@@ -325,7 +325,10 @@ public class AddFamilyRegistrationDialogFragment extends DialogFragment {
                                                     phones.moveToFirst();
                                                 }
                                                 if (phones != null) {
-                                                    ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                                    // A contact can report a number yet give no
+                                                    // phone row; then ContactNumber stays empty.
+                                                    if (phones.getCount() > 0)
+                                                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                                     phones.close();
                                                 }
                                                 Log.i("phoneNUmber", "The phone number is " + ContactNumber);

@@ -218,7 +218,7 @@ public class RegistrationTest extends DashboardTestBase {
         assertEquals("3", server.store().row("users", "user_mobile", "9000000001").get("unit_id").getAsString());
     }
 
-    /** The phone's contacts: contact 1 (Anil) has a number, contact 2 (Bina) has none. */
+    /** The phone's contacts: contact 1 (Anil) has a number, contact 2 (Bina) has none, contact 3 (Chetan) says it has one but gives no phone row. */
     public static class PickedContacts extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -234,7 +234,7 @@ public class RegistrationTest extends DashboardTestBase {
             }
             String id = uri.getLastPathSegment();
             MatrixCursor contact = new MatrixCursor(new String[]{"_id", "display_name", "has_phone_number"});
-            contact.addRow(new Object[]{id, "1".equals(id) ? "Anil" : "Bina", "1".equals(id) ? "1" : "0"});
+            contact.addRow(new Object[]{id, "1".equals(id) ? "Anil" : "2".equals(id) ? "Bina" : "Chetan", "2".equals(id) ? "0" : "1"});
             return contact;
         }
 
@@ -281,6 +281,26 @@ public class RegistrationTest extends DashboardTestBase {
         pickOwnerContact(form, "2");
         assertEquals("Bina", form.registrationActivityEt_owner_name_first.getText().toString());
         assertEquals("", form.registrationActivityEt_owner_mobile.getText().toString());
+    }
+
+    @Test
+    public void aFamilyMemberPickedFromAContactWithNoPhoneRowGetsNoNumber() {
+        Robolectric.setupContentProvider(PickedContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        SelectBlockRegistrationActivity blocks = registerAs(true);
+        pickUnit(blocks, 0, 0, 0); // A-001, empty
+        UserRegistrationActivity form = next(blocks, UserRegistrationActivity.class);
+        form.iv_add_family.performClick();
+        show(() -> form.getSupportFragmentManager().findFragmentByTag("dialogAddFamily") != null);
+        AddFamilyRegistrationDialogFragment family = (AddFamilyRegistrationDialogFragment) form.getSupportFragmentManager().findFragmentByTag("dialogAddFamily");
+
+        family.addImgContact.performClick();
+        show(() -> true);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "3")));
+        show(() -> true);
+        assertEquals("Chetan", family.addEtMemberFirstName.getText().toString());
+        assertEquals("", family.addEtMemberMobile.getText().toString());
     }
 
     @Test

@@ -452,8 +452,10 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                                 if (hasPhone.equalsIgnoreCase("1")) {
                                     Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI
                                             , null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
-                                    phones.moveToFirst();
-                                    ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                    // A contact can report a number yet give no phone row;
+                                    // then ContactNumber stays empty.
+                                    if (phones.moveToFirst())
+                                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                     phones.close();
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
 

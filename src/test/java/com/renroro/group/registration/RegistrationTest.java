@@ -229,7 +229,9 @@ public class RegistrationTest extends DashboardTestBase {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             if (uri.getPath().startsWith("/data/phones")) {
                 MatrixCursor phones = new MatrixCursor(new String[]{"data1"});
-                if ("1".equals(args[0])) phones.addRow(new Object[]{"+91 90000 00021"});
+                // The contact's id comes as an argument, or written into the selection.
+                String contact = args != null ? args[0] : selection.substring(selection.lastIndexOf(' ') + 1);
+                if ("1".equals(contact)) phones.addRow(new Object[]{"+91 90000 00021"});
                 return phones;
             }
             String id = uri.getLastPathSegment();
@@ -313,6 +315,19 @@ public class RegistrationTest extends DashboardTestBase {
 
         form.findViewById(com.renroro.group.R.id.addTenantActivityImgContact).performClick();
         assertEquals(Intent.ACTION_PICK, shadowOf(form).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void aTenantPickedFromAContactWithNoPhoneRowGetsNoNumber() {
+        Robolectric.setupContentProvider(PickedContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        TenantRegistrationOnlyActivity form = nehaRaosTenantFormForA101();
+
+        form.findViewById(com.renroro.group.R.id.addTenantActivityImgContact).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "3")));
+        show(() -> true);
+        assertEquals("", form.addTenantActivityEtMobile.getText().toString());
     }
 
     @Test

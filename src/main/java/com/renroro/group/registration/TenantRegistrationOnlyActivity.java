@@ -1076,11 +1076,13 @@ public class TenantRegistrationOnlyActivity extends BaseActivityClass implements
                 addTenantActivityNest.setVisibility(View.VISIBLE);
                 addTenantActivityRel_create.setVisibility(View.GONE);
                 Tools.toast(this, msg, VariableBag.ERROR);
-                // On failure the original images are restored, not the PDF. A retry merges them
-                // again into a new timestamped PDF, so the form can be resubmitted unchanged.
-                fileDocAgreePath.clear();
+                // On failure after a merge the original images are restored, not the PDF, and
+                // are kept no longer; with no merge the list is left as it was. A retry merges
+                // them again into a new timestamped PDF, so the form can be resubmitted unchanged.
                 if (fileDocAgreePathTemp.size() > 0) {
+                    fileDocAgreePath.clear();
                     fileDocAgreePath.addAll(fileDocAgreePathTemp);
+                    fileDocAgreePathTemp.clear();
                 }
                 if (agreementAdapter != null && agreementAdapter.getItemCount() > 0)
                     agreementAdapter.upDateData(fileDocAgreePath);

@@ -40,9 +40,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import server.Call;
 import server.SocietyServer;
 
 /**
@@ -155,6 +159,27 @@ public class RegistrationTest extends DashboardTestBase {
 
         show(() -> "Please select rent agreement end date".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.store().row("users", "user_mobile", "9000000010"));
+    }
+
+    @Test
+    public void aTenantWhoseRegistrationFailsKeepsTheOneAttachedAgreement() throws IOException {
+        File scan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "agreement.jpg");
+        Files.write(scan.toPath(), new byte[]{1});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The society's language pack, which names the attach dialog's items.
+        new LanguagePreferenceManager(RuntimeEnvironment.getApplication()).setJSONPref(VariableBag.LANGUAGE + "1",
+                server.store().object("language_values").get("1").toString());
+        server.on("resident_register_controller.php", "addTenantOnly", c -> Call.fail("Unit not open to tenants"));
+        TenantRegistrationOnlyActivity form = nehaRaosTenantFormForA101();
+        form.addTenantActivityLin_text_agree();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // the gallery
+        show(() -> true);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("listPic", new ArrayList<>(Arrays.asList(scan.getPath()))));
+
+        form.addTenantActivityBtnAddSave.performClick();
+        show(() -> "Unit not open to tenants".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList(scan.getPath()), form.fileDocAgreePath);
     }
 
     /** Puts the focus on a date box of the tenant form and picks this day (month from 0) in the calendar it opens. */

@@ -747,8 +747,9 @@ public class UserRegistrationActivity extends BaseActivityClass {
                                     if (phones != null) {
                                         // "data1" is the column behind
                                         // CommonDataKinds.Phone.NUMBER. Only the first phone row
-                                        // is used.
-                                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                        // is used; with none, ContactNumber stays empty.
+                                        if (phones.getCount() > 0)
+                                            ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                         phones.close();
                                     }
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);

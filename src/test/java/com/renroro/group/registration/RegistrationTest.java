@@ -286,6 +286,15 @@ public class RegistrationTest extends DashboardTestBase {
         }
     }
 
+    /** The registration form for A-001, empty, on a phone with PickedContacts whose reading is allowed. */
+    private UserRegistrationActivity formForA001WithContacts() {
+        Robolectric.setupContentProvider(PickedContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        SelectBlockRegistrationActivity blocks = registerAs(false);
+        pickUnit(blocks, 0, 0, 0); // A-001, empty
+        return next(blocks, UserRegistrationActivity.class);
+    }
+
     private static void pickOwnerContact(UserRegistrationActivity form, String id) {
         form.registrationActivityImgContact();
         ShadowDialog.getLatestDialog().findViewById(com.renroro.group.R.id.fincasysDialogConfirm).performClick();
@@ -297,11 +306,7 @@ public class RegistrationTest extends DashboardTestBase {
 
     @Test
     public void anOwnerPickedFromContactsWithoutANumberGetsNoEarlierNumber() {
-        Robolectric.setupContentProvider(PickedContacts.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        SelectBlockRegistrationActivity blocks = registerAs(false);
-        pickUnit(blocks, 0, 0, 0); // A-001, empty
-        UserRegistrationActivity form = next(blocks, UserRegistrationActivity.class);
+        UserRegistrationActivity form = formForA001WithContacts();
 
         pickOwnerContact(form, "1");
         assertEquals("919000000021", form.registrationActivityEt_owner_mobile.getText().toString());
@@ -311,12 +316,17 @@ public class RegistrationTest extends DashboardTestBase {
     }
 
     @Test
+    public void anOwnerPickedFromAContactWithNoPhoneRowGetsNoNumber() {
+        UserRegistrationActivity form = formForA001WithContacts();
+
+        pickOwnerContact(form, "3");
+        assertEquals("Chetan", form.registrationActivityEt_owner_name_first.getText().toString());
+        assertEquals("", form.registrationActivityEt_owner_mobile.getText().toString());
+    }
+
+    @Test
     public void aFamilyMemberPickedFromAContactWithNoPhoneRowGetsNoNumber() {
-        Robolectric.setupContentProvider(PickedContacts.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        SelectBlockRegistrationActivity blocks = registerAs(true);
-        pickUnit(blocks, 0, 0, 0); // A-001, empty
-        UserRegistrationActivity form = next(blocks, UserRegistrationActivity.class);
+        UserRegistrationActivity form = formForA001WithContacts();
         form.iv_add_family.performClick();
         show(() -> form.getSupportFragmentManager().findFragmentByTag("dialogAddFamily") != null);
         AddFamilyRegistrationDialogFragment family = (AddFamilyRegistrationDialogFragment) form.getSupportFragmentManager().findFragmentByTag("dialogAddFamily");

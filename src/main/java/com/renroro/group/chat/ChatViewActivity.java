@@ -598,10 +598,10 @@ public class ChatViewActivity extends NormalBaseActivityClass implements ActionM
                     if (hasPhone.equalsIgnoreCase("1")) {
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
 
-                        phones.moveToFirst();
                         // "data1" is the Phone.NUMBER column, and only the first phone row of the
-                        // contact is used.
-                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                        // contact is used; with none, ContactNumber stays null.
+                        if (phones.moveToFirst())
+                            ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                         phones.close();
                     }

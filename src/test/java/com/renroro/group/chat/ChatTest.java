@@ -280,7 +280,7 @@ public class ChatTest extends DashboardTestBase {
         assertTrue(chat.menuKeyboard.isShowing());
     }
 
-    /** Sends, from the attachment menu, the contact with this id of RegistrationTest's contacts (1: Anil, 9000000021; 2: Bina, no number). */
+    /** Sends, from the attachment menu, the contact with this id of RegistrationTest's contacts (1: Anil, 9000000021; 2: Bina, no number; 3: Chetan, a number but no phone row). */
     private static void sendContact(ChatViewActivity chat, String id) {
         chat.imgAttachment.performClick();
         RecyclerView menu = chat.menuKeyboard.getContentView().findViewById(R.id.rvMenu);
@@ -290,14 +290,28 @@ public class ChatTest extends DashboardTestBase {
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, id)));
     }
 
-    @Test
-    public void aContactWithoutANumberIsNotSentWithTheEarlierContactsNumber() {
+    /** The chat with Rohan, who said "Hi", on a phone with RegistrationTest's contacts whose reading is allowed. */
+    private ChatViewActivity chatWithRohanWhereContactsMayBeRead() {
         Robolectric.setupContentProvider(RegistrationTest.PickedContacts.class, ContactsContract.AUTHORITY);
         message("chats", "2", "1", "Hi");
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ChatViewActivity chat = openChatWithRohan();
         show(() -> chat.recy_chat_quotation.getChildCount() == 1);
+        return chat;
+    }
+
+    @Test
+    public void aContactWithoutAPhoneRowIsSentWithNoNumber() {
+        ChatViewActivity chat = chatWithRohanWhereContactsMayBeRead();
+        sendContact(chat, "3");
+        show(() -> server.store().row("chats", "msg_by", "1") != null);
+        assertEquals("Chetan@", server.store().row("chats", "msg_by", "1").get("msg_data").getAsString());
+    }
+
+    @Test
+    public void aContactWithoutANumberIsNotSentWithTheEarlierContactsNumber() {
+        ChatViewActivity chat = chatWithRohanWhereContactsMayBeRead();
         sendContact(chat, "1");
         show(() -> server.store().row("chats", "msg_by", "1") != null);
         sendContact(chat, "2");

@@ -224,9 +224,9 @@ public class AddMyResourceEmployeeActivity extends BaseActivityClass {
                                 , null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
 
                         // Only the first phone row is used. "data1" is the column that holds the
-                        // number for phone rows.
-                        phones.moveToFirst();
-                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                        // number for phone rows. With no row, ContactNumber stays null.
+                        if (phones.moveToFirst())
+                            ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                         phones.close();
                     }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.networkResponce.MyResourcesResponse;
+import com.renroro.group.registration.RegistrationTest;
 import com.renroro.group.resouceEmployee.fragment.AllResourcesCategoryFragment;
 import com.renroro.group.resouceEmployee.fragment.MyResourcesFragment;
 import com.renroro.group.testutil.ServerTestBase;
@@ -142,6 +146,18 @@ public class MyResourcesTest extends ServerTestBase {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         idleUntil(() -> !swipe.isRefreshing());
         assertEquals(View.VISIBLE, noData.getVisibility());
+    }
+
+    @Test
+    public void aContactWithoutAPhoneRowFillsNoNumber() {
+        Robolectric.setupContentProvider(RegistrationTest.PickedContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        AddMyResourceEmployeeActivity add = Robolectric.buildActivity(AddMyResourceEmployeeActivity.class).setup().get();
+        add.findViewById(R.id.addEditMyResourcesDialogFragImgContact).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "3"))); // Chetan
+        idleUntil(() -> true);
+        assertEquals("", ((EditText) add.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpMobile)).getText().toString());
     }
 
     @Test

@@ -265,10 +265,10 @@ public class EditMyResourceEmployeeActivity extends BaseActivityClass {
                                     Cursor phones = getContentResolver()
                                             .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
-                                    phones.moveToFirst();
                                     // "data1" is the phone-number column of a phone row. Only the
-                                    // first number of the contact is used.
-                                    ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                    // first number of the contact is used; with none it stays null.
+                                    if (phones.moveToFirst())
+                                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                     phones.close();
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                 }

@@ -205,6 +205,21 @@ public class MyResourcesTest extends ServerTestBase {
         idleUntil(() -> "Sunita Devi".equals(server.store().row("employees", "emp_id", "1").get("emp_name").getAsString()));
     }
 
+    @Test
+    public void editKeepsTheNumberWhenTheContactPickedGivesNoPhoneRow() {
+        Robolectric.setupContentProvider(RegistrationTest.PickedContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditMyResourceEmployeeActivity.class);
+        intent.putExtra("employee", employee("1"));
+        EditMyResourceEmployeeActivity edit = Robolectric.buildActivity(EditMyResourceEmployeeActivity.class, intent).setup().get();
+        idleUntil(() -> true);
+        edit.findViewById(R.id.addEditMyResourcesDialogFragImgContact).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "3"))); // Chetan
+        idleUntil(() -> true);
+        assertEquals(employee("1").getEmpMobile(), ((EditText) edit.findViewById(R.id.addEditMyResourcesDialogFragEdtEmpMobile)).getText().toString());
+    }
+
     /** Sunita's type is switched to Driver and cancelled; Done on the reopened list, with nothing picked, keeps her a Maid. */
     @Test
     public void aCancelledTypeIsNotSavedByALaterDone() throws ReflectiveOperationException {

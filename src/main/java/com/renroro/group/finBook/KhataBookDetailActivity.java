@@ -331,10 +331,10 @@ public class KhataBookDetailActivity extends BaseActivityClass {
                                     if (hasPhone.equalsIgnoreCase("1")) {
                                         // The phone number comes from the first phone row of the
                                         // picked contact. It is looked up only when
-                                        // HAS_PHONE_NUMBER is "1".
+                                        // HAS_PHONE_NUMBER is "1"; with no phone row it stays null.
                                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
-                                        phones.moveToFirst();
-                                        ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                        if (phones.moveToFirst())
+                                            ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                         phones.close();
                                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
 

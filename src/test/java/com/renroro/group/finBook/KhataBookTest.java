@@ -8,8 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.registration.RegistrationTest;
 import com.renroro.group.testutil.DashboardTestBase;
 
 import org.junit.Test;
@@ -177,6 +180,23 @@ public class KhataBookTest extends DashboardTestBase {
         ledger.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ledger.get().getSupportFragmentManager().findFragmentByTag("Dialog") instanceof PaymentRemiderDialogFragment);
+    }
+
+    @Test
+    public void aContactWithoutAPhoneRowKeepsTheCustomersNumber() {
+        Robolectric.setupContentProvider(RegistrationTest.PickedContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        entry(false);
+        KhataBookDetailActivity ledger = openLedger().get();
+        ledger.imgPlay.performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.browsecall).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fincasysDialogConfirm).performClick();
+        shadowOf(ledger).receiveResult(shadowOf(ledger).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "3")));
+        show(() -> true);
+        assertEquals("Chetan", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("9876543210", ((EditText) edit.findViewById(R.id.et_number)).getText().toString());
     }
 
     /** An entry's reminder card does not crash the entry's screen when it is rebuilt (the screen turned). */

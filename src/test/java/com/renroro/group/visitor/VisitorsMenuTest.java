@@ -3,9 +3,12 @@ package com.renroro.group.visitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
 import com.renroro.group.fragment.TimeSelectDialogFragment;
+import com.renroro.group.registration.RegistrationTest;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.utils.Delegate;
 import com.renroro.group.utils.PreferenceManager;
@@ -154,6 +158,20 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
         show(() -> server.store().row("visitors", "visitor_name", "Raju") != null);
         assertEquals("30", server.store().row("visitors", "visitor_name", "Raju").get("visit_validity").getAsString());
+    }
+
+    @Test
+    public void aDeliveryPickedFromAContactWithoutAPhoneRowFillsNoNumber() {
+        Robolectric.setupContentProvider(RegistrationTest.PickedContacts.class, ContactsContract.AUTHORITY);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        AddDeliveryDialogFragment delivery = addForm(visitors, visitors.addVisitorFragmentRelativeDelivery, "addDeliveryVisitorFragment");
+        show(() -> delivery.etOnVisitorName != null);
+        delivery.ivPickOnContact.performClick();
+        Shadows.shadowOf(dashboard).receiveResult(Shadows.shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "3"))); // Chetan
+        show(() -> true);
+        assertEquals("", delivery.etOnVisitorMobile.getText().toString());
     }
 
     @Test

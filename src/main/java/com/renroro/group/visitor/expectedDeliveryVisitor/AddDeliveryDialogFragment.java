@@ -573,9 +573,9 @@ public class AddDeliveryDialogFragment extends DialogFragment {
                                     Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
                                     // Only the first phone row of the contact is used when it has
-                                    // several numbers.
-                                    phones.moveToFirst();
-                                    ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    // several numbers; with none, ContactNumber stays null.
+                                    if (phones.moveToFirst())
+                                        ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                     phones.close();
 

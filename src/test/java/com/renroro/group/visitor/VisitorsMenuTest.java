@@ -160,18 +160,32 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals("30", server.store().row("visitors", "visitor_name", "Raju").get("visit_validity").getAsString());
     }
 
-    @Test
-    public void aDeliveryPickedFromAContactWithoutAPhoneRowFillsNoNumber() {
+    /** With reading contacts allowed, taps a form's contact icon and picks RegistrationTest's contact 3, Chetan, who says he has a number but gives no phone row. */
+    private void pickAContactWithoutAPhoneRow(View contactIcon) {
         Robolectric.setupContentProvider(RegistrationTest.PickedContacts.class, ContactsContract.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        contactIcon.performClick();
+        Shadows.shadowOf(dashboard).receiveResult(Shadows.shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "3")));
+        show(() -> true);
+    }
+
+    @Test
+    public void aDeliveryPickedFromAContactWithoutAPhoneRowFillsNoNumber() {
         ArrivedExpectedVisitorFragment visitors = expectedPage();
         AddDeliveryDialogFragment delivery = addForm(visitors, visitors.addVisitorFragmentRelativeDelivery, "addDeliveryVisitorFragment");
         show(() -> delivery.etOnVisitorName != null);
-        delivery.ivPickOnContact.performClick();
-        Shadows.shadowOf(dashboard).receiveResult(Shadows.shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "3"))); // Chetan
-        show(() -> true);
+        pickAContactWithoutAPhoneRow(delivery.ivPickOnContact);
         assertEquals("", delivery.etOnVisitorMobile.getText().toString());
+    }
+
+    @Test
+    public void aVendorPickedFromAContactWithoutAPhoneRowFillsNoNumber() {
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        AddEditVendorFragment vendor = addForm(visitors, visitors.addVisitorFragmentRelativeVendor, "addExpectedVisitorFragment");
+        show(() -> vendor.etOnVisitorName != null);
+        pickAContactWithoutAPhoneRow(vendor.ivPickOnContact);
+        assertEquals("", vendor.etOnVisitorMobile.getText().toString());
     }
 
     @Test

@@ -394,10 +394,11 @@ public class AddEditVendorFragment extends DialogFragment {
                             // returned row is used, so a contact with several numbers yields
                             // whichever comes first.
                             Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
-                            phones.moveToFirst();
                             // "data1" is the column behind
-                            // ContactsContract.CommonDataKinds.Phone.NUMBER.
-                            ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                            // ContactsContract.CommonDataKinds.Phone.NUMBER. With no row,
+                            // ContactNumber stays null.
+                            if (phones.moveToFirst())
+                                ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                             phones.close();
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                         }

@@ -180,6 +180,16 @@ public class VisitorsMenuTest extends DashboardTestBase {
     }
 
     @Test
+    public void aDailyVisitorPickedFromAContactWithoutAPhoneRowFillsNoNumber() {
+        DailyVisitorsFragment daily = openPage(DailyVisitorsFragment.class, p -> p.ps_bar.getVisibility() != View.VISIBLE);
+        daily.fabAddDailyVisitor.performClick();
+        AddDailyVisitorFragment form = form(daily, "addDailyVisitorFragment");
+        show(() -> form.et_visitor_name != null);
+        pickAContactWithoutAPhoneRow(form.imgContact);
+        assertEquals("", form.et_visitor_mobile.getText().toString());
+    }
+
+    @Test
     public void aVendorPickedFromAContactWithoutAPhoneRowFillsNoNumber() {
         ArrivedExpectedVisitorFragment visitors = expectedPage();
         AddEditVendorFragment vendor = addForm(visitors, visitors.addVisitorFragmentRelativeVendor, "addExpectedVisitorFragment");

@@ -555,9 +555,9 @@ public class AddDailyVisitorFragment extends DialogFragment {
                                 Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
                                 // When a contact has several numbers, the first row returned is
-                                // used.
-                                phones.moveToFirst();
-                                ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                // used; with none, ContactNumber stays null.
+                                if (phones.moveToFirst())
+                                    ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                 phones.close();
                                 Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                             }

@@ -667,4 +667,14 @@ public class VisitorsMenuTest extends DashboardTestBase {
         assertEquals(VendorDetailsActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(VendorDetailsActivity.class, next).setup();
     }
+
+    @Test
+    public void aDailyVisitorsEditWithAContactWithoutAPhoneRowKeepsTheNumber() {
+        server.store().add("daily_visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1",
+                "visitor_name", "Lata Bai", "country_code", "+91", "visitor_mobile", "9876500022", "visit_from", "Maid", "in_time", "08:00",
+                "out_time", "10:30", "week_days", "Mon", "visitor_sub_type_id", "4", "visitor_type", "1", "active_status", "0"));
+        EditDailyVisitorFragment form = editTheDailyVisitor();
+        pickAContactWithoutAPhoneRow(form.imgContact);
+        assertEquals("9876500022", form.et_visitor_mobile.getText().toString());
+    }
 }

@@ -735,11 +735,11 @@ public class EditDailyVisitorFragment extends DialogFragment {
                         String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                         String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                         // The phone table is queried only for contacts flagged as having a number,
-                        // and the first number row is used.
+                        // and the first number row is used; with none, ContactNumber stays null.
                         if (hasPhone.equalsIgnoreCase("1")) {
                             Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
-                            phones.moveToFirst();
-                            ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                            if (phones.moveToFirst())
+                                ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                             phones.close();
                         }

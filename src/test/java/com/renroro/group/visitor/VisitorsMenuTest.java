@@ -29,6 +29,7 @@ import com.renroro.group.visitor.expectedCabTaxiVisitor.AddCabDialogFragment;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
 import com.renroro.group.visitor.dailyVisitor.EditDailyVisitorFragment;
 import com.renroro.group.visitor.expectedDeliveryVisitor.AddDeliveryDialogFragment;
+import com.renroro.group.visitor.expectedDeliveryVisitor.ReInviteDeliveryVisitorFragment;
 import com.renroro.group.visitor.expectedGuestVisitor.AddGuestDialogFragment;
 import com.renroro.group.visitor.expectedGuestVisitor.EditExpectedVisitorFragment;
 import com.renroro.group.visitor.expectedGuestVisitor.ReInviteExpectedVisitorFragment;
@@ -676,5 +677,18 @@ public class VisitorsMenuTest extends DashboardTestBase {
         EditDailyVisitorFragment form = editTheDailyVisitor();
         pickAContactWithoutAPhoneRow(form.imgContact);
         assertEquals("9876500022", form.et_visitor_mobile.getText().toString());
+    }
+
+    @Test
+    public void aDeliveryReInvitedWithAContactWithoutAPhoneRowFillsNoNumber() {
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Sunil",
+                "visitor_mobile", "9876500011", "country_code", "+91", "visit_from", "Courier", "visitor_type", "1", "expected_type", VariableBag.DELIVERY_BOY,
+                "visitor_status", "3", "vistor_number", "1", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM"));
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.llReInReInvite).performClick();
+        ReInviteDeliveryVisitorFragment again = form(visitors, "reInviteDeliveryVisitorFragment");
+        show(() -> again.etOnVisitorMobile != null);
+        pickAContactWithoutAPhoneRow(again.ivPickFrContact);
+        assertEquals("", again.etOnVisitorMobile.getText().toString());
     }
 }

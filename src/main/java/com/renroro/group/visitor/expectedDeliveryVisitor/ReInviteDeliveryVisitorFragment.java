@@ -571,12 +571,12 @@ public class ReInviteDeliveryVisitorFragment extends DialogFragment {
                     String contactId = cursor.getString(id);
                     String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                     // The number needs a second query on the phone table by contact id, and only
-                    // the first number found is used.
+                    // the first number found is used; with none, ContactNumber stays null.
                     if (hasPhone.equalsIgnoreCase("1")) {
 
                         Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
-                        phones.moveToFirst();
-                        ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        if (phones.moveToFirst())
+                            ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         phones.close();
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                     }

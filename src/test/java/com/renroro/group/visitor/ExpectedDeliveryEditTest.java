@@ -2,16 +2,25 @@ package com.renroro.group.visitor;
 
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.renroro.group.R;
+import com.renroro.group.registration.RegistrationTest;
 import com.renroro.group.testutil.DashboardTestBase;
 import com.renroro.group.visitor.expectedDeliveryVisitor.EditDeliveryVisitorFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Editing an expected delivery from the visitors menu: the parcel count is asked for only when the parcel is left at the gate. */
@@ -38,6 +47,19 @@ public class ExpectedDeliveryEditTest extends DashboardTestBase {
         Dialog turned = ShadowDialog.getLatestDialog();
         turned.findViewById(R.id.addDeliveryDialogEt_visitor_time).performClick();
         show(() -> ShadowDialog.getLatestDialog() != turned); // the time picker
+    }
+
+    @Test
+    public void aContactWithoutAPhoneRowKeepsTheDeliverysNumber() {
+        EditDeliveryVisitorFragment edit = openEditForm(visitorsWithADelivery());
+        show(() -> edit.etOnVisitorMobile != null);
+        Robolectric.setupContentProvider(RegistrationTest.PickedContacts.class, ContactsContract.AUTHORITY);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        edit.ivPickFrContact.performClick();
+        Shadows.shadowOf(dashboard).receiveResult(Shadows.shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "3"))); // Chetan: a number but no phone row
+        show(() -> true);
+        assertEquals("9876500011", edit.etOnVisitorMobile.getText().toString());
     }
 
     /** Taps the listed delivery's edit button and returns the edit form once it is added. */

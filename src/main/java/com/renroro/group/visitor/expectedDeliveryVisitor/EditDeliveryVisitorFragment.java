@@ -544,9 +544,10 @@ public class EditDeliveryVisitorFragment extends DialogFragment {
                                     Cursor cursorPhone = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID
                                             + " = ?", new String[]{id}, null);
 
-                                    // Only the first phone row of the contact is used.
-                                    cursorPhone.moveToFirst();
-                                    ContactNumber = cursorPhone.getString(cursorPhone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    // Only the first phone row of the contact is used; with
+                                    // none, ContactNumber stays null.
+                                    if (cursorPhone.moveToFirst())
+                                        ContactNumber = cursorPhone.getString(cursorPhone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                     cursorPhone.close();
 
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);

@@ -578,15 +578,16 @@ public class ChatViewGroupActivity extends NormalBaseActivityClass implements Ac
                         if (result.getData() != null) {
                             Uri uri = result.getData().getData();
                             Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-                            // Only the first phone row of the contact is read.
+                            // Only the first phone row of the contact is read; with none,
+                            // ContactNumber stays null.
                             if (cursor.moveToFirst()) {
                                 String id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
                                 String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                                 ContactNumber = null;
                                 if (hasPhone.equalsIgnoreCase("1")) {
                                     Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
-                                    phones.moveToFirst();
-                                    ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                    if (phones.moveToFirst())
+                                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                     Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                     phones.close();
                                 }

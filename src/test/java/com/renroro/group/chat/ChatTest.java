@@ -281,9 +281,9 @@ public class ChatTest extends DashboardTestBase {
     }
 
     /** Sends, from the attachment menu, the contact with this id of RegistrationTest's contacts (1: Anil, 9000000021; 2: Bina, no number; 3: Chetan, a number but no phone row). */
-    private static void sendContact(ChatViewActivity chat, String id) {
-        chat.imgAttachment.performClick();
-        RecyclerView menu = chat.menuKeyboard.getContentView().findViewById(R.id.rvMenu);
+    private static void sendContact(Activity chat, SoftKeyBoardPopup menuKeyboard, String id) {
+        chat.findViewById(R.id.imgAttachment).performClick();
+        RecyclerView menu = menuKeyboard.getContentView().findViewById(R.id.rvMenu);
         show(() -> menu.getChildCount() > 4);
         menu.getChildAt(4).performClick(); // Contact
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
@@ -304,7 +304,7 @@ public class ChatTest extends DashboardTestBase {
     @Test
     public void aContactWithoutAPhoneRowIsSentWithNoNumber() {
         ChatViewActivity chat = chatWithRohanWhereContactsMayBeRead();
-        sendContact(chat, "3");
+        sendContact(chat, chat.menuKeyboard, "3");
         show(() -> server.store().row("chats", "msg_by", "1") != null);
         assertEquals("Chetan@", server.store().row("chats", "msg_by", "1").get("msg_data").getAsString());
     }
@@ -312,9 +312,9 @@ public class ChatTest extends DashboardTestBase {
     @Test
     public void aContactWithoutANumberIsNotSentWithTheEarlierContactsNumber() {
         ChatViewActivity chat = chatWithRohanWhereContactsMayBeRead();
-        sendContact(chat, "1");
+        sendContact(chat, chat.menuKeyboard, "1");
         show(() -> server.store().row("chats", "msg_by", "1") != null);
-        sendContact(chat, "2");
+        sendContact(chat, chat.menuKeyboard, "2");
         show(() -> server.store().rows("chats", "msg_by", "1").size() == 2);
         assertEquals("Anil@919000000021", server.store().rows("chats", "msg_by", "1").get(0).get("msg_data").getAsString());
         assertEquals("Bina@", server.store().rows("chats", "msg_by", "1").get(1).get("msg_data").getAsString());
@@ -399,6 +399,20 @@ public class ChatTest extends DashboardTestBase {
         show(() -> asked.get() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, asked.get());
+    }
+
+    @Test
+    public void aContactWithoutAPhoneRowIsSentToAGroupWithNoNumber() {
+        Robolectric.setupContentProvider(RegistrationTest.PickedContacts.class, ContactsContract.AUTHORITY);
+        String group = server.store().add("chat_groups", "group_id", props("society_id", "1", "group_name", "Block A", "group_admin_id", "2", "group_icon", ""));
+        for (String user : new String[]{"1", "2"}) server.store().add("chat_group_members", "member_id", props("group_id", group, "user_id", user));
+        message("group_chats", "2", "Rohan", "Hi");
+        ChatViewGroupActivity chat = openGroupChat(group);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        show(() -> shows(chat.recy_chat_quotation, "Hi"));
+        sendContact(chat, chat.menuKeyboard, "3");
+        show(() -> server.store().row("group_chats", "msg_by", "1") != null);
+        assertEquals("Chetan@", server.store().row("group_chats", "msg_by", "1").get("msg_data").getAsString());
     }
 
     /** Signs in and opens the chat of the group (Block A, two members). */

@@ -590,7 +590,8 @@ public class AddDailyVisitorActivity extends BaseActivityClass
         });
 
         // The picker returns a contact row. Only the first phone row found for that contact is
-        // used, and "data1" is the column holding the phone number.
+        // used (with none, ContactNumber stays null), and "data1" is the column holding the phone
+        // number.
         waitResultForContact = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null)
             {
@@ -613,8 +614,8 @@ public class AddDailyVisitorActivity extends BaseActivityClass
                     if (hasPhone.equalsIgnoreCase("1"))
                     {
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
-                        phones.moveToFirst();
-                        ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                        if (phones.moveToFirst())
+                            ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                         phones.close();
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                     }

@@ -627,13 +627,13 @@ public class EditDailyVisitorActivity extends BaseActivityClass {
                             String hasPhone = c.getString(c.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                             // Only when HAS_PHONE_NUMBER is "1" are the phone rows for that
                             // contact id read. The first row's "data1" column is the phone number
-                            // column.
+                            // column; with no row, ContactNumber stays null.
                             if (hasPhone.equalsIgnoreCase("1")) {
                                 Cursor phones = getContentResolver().query(
                                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                                         new String[]{id}, null);
-                                phones.moveToFirst();
-                                ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                if (phones.moveToFirst())
+                                    ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                 Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                 phones.close();
                             }

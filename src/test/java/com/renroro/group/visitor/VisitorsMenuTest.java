@@ -691,4 +691,13 @@ public class VisitorsMenuTest extends DashboardTestBase {
         pickAContactWithoutAPhoneRow(again.ivPickFrContact);
         assertEquals("", again.etOnVisitorMobile.getText().toString());
     }
+
+    @Test
+    public void aGuestPickedFromAContactWithoutAPhoneRowFillsNoNumber() {
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        AddGuestDialogFragment guest = addForm(visitors, visitors.addVisitorFragmentRelativeGuest, "addExpectedVisitorFragment");
+        show(() -> guest.etOnVisitorName != null);
+        pickAContactWithoutAPhoneRow(guest.ivPickOnContact);
+        assertEquals("", guest.etVisitorOnMobile.getText().toString());
+    }
 }

@@ -312,11 +312,11 @@ public class AddGuestDialogFragment extends DialogFragment {
                     // toast.
                     if (hasPhone.equalsIgnoreCase("1")) {
                         // Looks up phone rows by the contact's _ID taken from the picked row, and
-                        // uses only the first number returned.
+                        // uses only the first number returned; with none, ContactNumber stays null.
                         Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
-                        phones.moveToFirst();
-                        ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        if (phones.moveToFirst())
+                            ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                         phones.close();
                     }

@@ -700,4 +700,13 @@ public class VisitorsMenuTest extends DashboardTestBase {
         pickAContactWithoutAPhoneRow(guest.ivPickOnContact);
         assertEquals("", guest.etVisitorOnMobile.getText().toString());
     }
+
+    @Test
+    public void aCabPickedFromAContactWithoutAPhoneRowFillsNoNumber() {
+        ArrivedExpectedVisitorFragment visitors = expectedPage();
+        AddCabDialogFragment cab = addForm(visitors, visitors.addVisitorFragmentRelativeCab, "addCabTaxiVisitorFragment");
+        show(() -> cab.etOnVisitorName != null);
+        pickAContactWithoutAPhoneRow(cab.ivPickOnContact);
+        assertEquals("", cab.etOnVisitorMobile.getText().toString());
+    }
 }

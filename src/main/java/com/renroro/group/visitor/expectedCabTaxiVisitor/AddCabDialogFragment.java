@@ -646,10 +646,11 @@ public class AddCabDialogFragment extends DialogFragment {
                                 Cursor phones = requireActivity().getContentResolver().query(
                                         CommonDataKinds.Phone.CONTENT_URI, null,
                                         CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
-                                phones.moveToFirst();
                                 // "data1" is the column that holds Phone.NUMBER. Only the first
-                                // phone row of the contact is used.
-                                ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                                // phone row of the contact is used; with none, ContactNumber
+                                // stays null.
+                                if (phones.moveToFirst())
+                                    ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                                 Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                                 phones.close();
                             }

@@ -26,6 +26,7 @@ import com.renroro.group.utils.PreferenceManager;
 import com.renroro.group.utils.VariableBag;
 import com.renroro.group.visitor.dailyVisitor.AddDailyVisitorFragment;
 import com.renroro.group.visitor.expectedCabTaxiVisitor.AddCabDialogFragment;
+import com.renroro.group.visitor.expectedCabTaxiVisitor.EditCabTaxiVisitorFragment;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
 import com.renroro.group.visitor.dailyVisitor.EditDailyVisitorFragment;
 import com.renroro.group.visitor.expectedDeliveryVisitor.AddDeliveryDialogFragment;
@@ -488,11 +489,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     @Test
     public void closesACabReInviteRebuiltWithoutItsVisitorWhenTheScreenTurns() {
-        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Raju",
-                "visitor_mobile", "9876500033", "country_code", "+91", "visitor_type", "1", "expected_type", VariableBag.CAB_VISITOR, "visitor_status", "3",
-                "vistor_number", "1", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM"));
-        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
-        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.llReInReInvite).performClick();
+        ArrivedExpectedVisitorFragment visitors = tapRajusCab("3", R.id.llReInReInvite); // left: re-invite
         show(() -> visitors.getChildFragmentManager().findFragmentByTag("editCabTaxiVisitorFragment") != null);
 
         dashboard.recreate();
@@ -669,6 +666,16 @@ public class VisitorsMenuTest extends DashboardTestBase {
         return Robolectric.buildActivity(VendorDetailsActivity.class, next).setup();
     }
 
+    /** Keeps Raju, a cab visitor with this status, and taps this button of his row; returns the visitors page. */
+    private ArrivedExpectedVisitorFragment tapRajusCab(String status, int button) {
+        server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Raju",
+                "visitor_mobile", "9876500033", "country_code", "+91", "visitor_type", "1", "expected_type", VariableBag.CAB_VISITOR, "visitor_status", status,
+                "vistor_number", "1", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM"));
+        ArrivedExpectedVisitorFragment visitors = openPage(ArrivedExpectedVisitorFragment.class, p -> p.arrivedVisitorFragmentRecy_arrived_list.getChildCount() > 0);
+        visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(button).performClick();
+        return visitors;
+    }
+
     @Test
     public void aDailyVisitorsEditWithAContactWithoutAPhoneRowKeepsTheNumber() {
         server.store().add("daily_visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1",
@@ -708,5 +715,13 @@ public class VisitorsMenuTest extends DashboardTestBase {
         show(() -> cab.etOnVisitorName != null);
         pickAContactWithoutAPhoneRow(cab.ivPickOnContact);
         assertEquals("", cab.etOnVisitorMobile.getText().toString());
+    }
+
+    @Test
+    public void aCabsEditKeepsItsNumberWhenPickedFromAContactWithoutAPhoneRow() {
+        EditCabTaxiVisitorFragment edit = form(tapRajusCab("0", R.id.iv_edit), "editCabTaxiVisitorFragment");
+        show(() -> edit.addCabDialogEt_visitor_mobile != null);
+        pickAContactWithoutAPhoneRow(edit.ivPickFrContact);
+        assertEquals("9876500033", edit.addCabDialogEt_visitor_mobile.getText().toString());
     }
 }

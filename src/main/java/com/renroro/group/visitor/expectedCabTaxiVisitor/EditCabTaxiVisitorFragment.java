@@ -511,10 +511,11 @@ public class EditCabTaxiVisitorFragment extends DialogFragment {
                         ContactNumber = null;
                         if (hasPhone.equalsIgnoreCase("1")) {
                             Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
-                            phones.moveToFirst();
                             // "data1" is the column that holds the number in a phone row. Only the
-                            // first phone row of the contact is read.
-                            ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                            // first phone row of the contact is read; with none, ContactNumber
+                            // stays null.
+                            if (phones.moveToFirst())
+                                ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                             phones.close();
                         }

@@ -27,6 +27,7 @@ import com.renroro.group.utils.VariableBag;
 import com.renroro.group.visitor.dailyVisitor.AddDailyVisitorFragment;
 import com.renroro.group.visitor.expectedCabTaxiVisitor.AddCabDialogFragment;
 import com.renroro.group.visitor.expectedCabTaxiVisitor.EditCabTaxiVisitorFragment;
+import com.renroro.group.visitor.expectedCabTaxiVisitor.ReInviteCabTaxiVisitorFragment;
 import com.renroro.group.visitor.dailyVisitor.DailyVisitorsFragment;
 import com.renroro.group.visitor.dailyVisitor.EditDailyVisitorFragment;
 import com.renroro.group.visitor.expectedDeliveryVisitor.AddDeliveryDialogFragment;
@@ -723,5 +724,13 @@ public class VisitorsMenuTest extends DashboardTestBase {
         show(() -> edit.addCabDialogEt_visitor_mobile != null);
         pickAContactWithoutAPhoneRow(edit.ivPickFrContact);
         assertEquals("9876500033", edit.addCabDialogEt_visitor_mobile.getText().toString());
+    }
+
+    @Test
+    public void aCabsReInviteKeepsItsNumberWhenPickedFromAContactWithoutAPhoneRow() {
+        ReInviteCabTaxiVisitorFragment again = form(tapRajusCab("3", R.id.llReInReInvite), "editCabTaxiVisitorFragment");
+        show(() -> again.addCabDialogEt_visitor_mobile != null);
+        pickAContactWithoutAPhoneRow(again.ivPickFrContact);
+        assertEquals("9876500033", again.addCabDialogEt_visitor_mobile.getText().toString());
     }
 }

@@ -476,8 +476,9 @@ public class ReInviteCabTaxiVisitorFragment extends DialogFragment {
 
                     if (hasPhone.equalsIgnoreCase("1")) {
                         Cursor phones = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
-                        phones.moveToFirst();
-                        ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        // With no phone row, ContactNumber stays null.
+                        if (phones.moveToFirst())
+                            ContactNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                         phones.close();
                     }

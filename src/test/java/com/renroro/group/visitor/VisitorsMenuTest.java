@@ -338,6 +338,13 @@ public class VisitorsMenuTest extends DashboardTestBase {
 
     /** Keeps an expected guest, Meena, and renames her to Meena Iyer through the edit form. */
     private void renameTheExpectedGuest() {
+        EditExpectedVisitorFragment edit = editTheExpectedGuest();
+        edit.addExpectedVisitorDialogEt_visitor_name.setText("Meena Iyer");
+        edit.addExpectedVisitorDialogBtn_ok.performClick();
+    }
+
+    /** Keeps an expected guest, Meena, and taps her row's edit; returns the edit form once it is filled. */
+    private EditExpectedVisitorFragment editTheExpectedGuest() {
         server.store().add("visitors", "visitor_id", visitor("society_id", "1", "unit_id", "3", "user_id", "1", "visitor_name", "Meena",
                 "visitor_mobile", "9876500055", "country_code", "+91", "visitor_type", "1", "expected_type", "1", "visitor_status", "0",
                 "vistor_number", "2", "visitDate", "2026-01-20", "visit_date_view", "2026-01-20", "visit_time_view", "10:00 AM", "only_otp", "123456"));
@@ -345,8 +352,7 @@ public class VisitorsMenuTest extends DashboardTestBase {
         visitors.arrivedVisitorFragmentRecy_arrived_list.getChildAt(0).findViewById(R.id.iv_edit).performClick();
         EditExpectedVisitorFragment edit = form(visitors, "addExpectedVisitorFragment");
         show(() -> edit.addExpectedVisitorDialogEt_visitor_name != null);
-        edit.addExpectedVisitorDialogEt_visitor_name.setText("Meena Iyer");
-        edit.addExpectedVisitorDialogBtn_ok.performClick();
+        return edit;
     }
 
     @Test
@@ -732,5 +738,12 @@ public class VisitorsMenuTest extends DashboardTestBase {
         show(() -> again.addCabDialogEt_visitor_mobile != null);
         pickAContactWithoutAPhoneRow(again.ivPickFrContact);
         assertEquals("9876500033", again.addCabDialogEt_visitor_mobile.getText().toString());
+    }
+
+    @Test
+    public void aGuestsEditKeepsItsNumberWhenPickedFromAContactWithoutAPhoneRow() {
+        EditExpectedVisitorFragment edit = editTheExpectedGuest();
+        pickAContactWithoutAPhoneRow(edit.requireView().findViewById(R.id.addExpectedVisitorDialogImgContact));
+        assertEquals("9876500055", edit.addExpectedVisitorDialogEt_visitor_mobile.getText().toString());
     }
 }

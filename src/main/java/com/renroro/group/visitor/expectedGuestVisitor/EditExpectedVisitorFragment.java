@@ -438,8 +438,9 @@ public class EditExpectedVisitorFragment extends DialogFragment {
                         // invalid-contact toast is shown.
                         if (hasNumber.equalsIgnoreCase("1")) {
                             Cursor phone = requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
-                            phone.moveToFirst();
-                            ContactNumber = phone.getString(phone.getColumnIndex("data1"));
+                            // With no phone row, ContactNumber stays null.
+                            if (phone.moveToFirst())
+                                ContactNumber = phone.getString(phone.getColumnIndex("data1"));
                             phone.close();
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                         }

@@ -746,4 +746,12 @@ public class VisitorsMenuTest extends DashboardTestBase {
         pickAContactWithoutAPhoneRow(edit.requireView().findViewById(R.id.addExpectedVisitorDialogImgContact));
         assertEquals("9876500055", edit.addExpectedVisitorDialogEt_visitor_mobile.getText().toString());
     }
+
+    @Test
+    public void aGuestsReInviteKeepsItsNumberWhenPickedFromAContactWithoutAPhoneRow() {
+        ReInviteExpectedVisitorFragment again = form(reInviteMeenaWhoLeft(), "addExpectedVisitorFragment");
+        show(() -> again.addExpectedVisitorDialogEt_visitor_name != null);
+        pickAContactWithoutAPhoneRow(again.requireView().findViewById(R.id.addExpectedVisitorDialogImgContact));
+        assertEquals("9876500055", again.addExpectedVisitorDialogEt_visitor_mobile.getText().toString());
+    }
 }

@@ -401,10 +401,11 @@ public class ReInviteExpectedVisitorFragment extends DialogFragment {
                                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                                     new String[]{contactId}, null);
-                            phones.moveToFirst();
                             // "data1" is the column behind CommonDataKinds.Phone.NUMBER; only the
-                            // first phone row of the contact is read.
-                            ContactNumber = phones.getString(phones.getColumnIndex("data1"));
+                            // first phone row of the contact is read, and with none,
+                            // ContactNumber stays null.
+                            if (phones.moveToFirst())
+                                ContactNumber = phones.getString(phones.getColumnIndex("data1"));
                             Log.i("phoneNUmber", "The phone number is " + ContactNumber);
                             phones.close();
                         }
